@@ -1,0 +1,25 @@
+package com.elridex.postcard.activity;
+
+import com.elridex.postcard.PostcardApp;
+import com.elridex.postcard.listener.ResultCallback;
+
+import org.json.JSONObject;
+
+final class AccountCheckResultCallback implements ResultCallback {
+	final AccountCheckCallback owner;
+
+	AccountCheckResultCallback(AccountCheckCallback owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public final void onResultCode(int code) {
+		owner.activity.goHome();
+	}
+
+	@Override
+	public final void onResultJson(JSONObject json) {
+		PostcardApp.app.settings.setLoginStatus("0");
+		owner.activity.goHome();
+	}
+}

@@ -1,0 +1,169 @@
+package com.elridex.postcard.activity;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.elridex.postcard.BaseActivity;
+import com.elridex.postcard.PostcardApp;
+import com.elridex.postcard.R;
+import com.elridex.postcard.net.HttpMethod;
+import com.elridex.postcard.net.HttpRequestTask2;
+import com.elridex.postcard.net.NetworkUtils;
+import com.elridex.postcard.util.RequestSigner;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+public class ActivityBlessing extends BaseActivity implements View.OnClickListener {
+
+	int selectedPosition = -1;
+	ArrayList blessings;
+
+	ListView listView;
+	LinearLayout loadingLayout;
+	TextView emptyView;
+
+	BlessingListAdapter adapter;
+
+	private Button addButton;
+	private Button backButton;
+	Context context;
+	boolean isLunar = false;
+	boolean needsRefresh = false;
+
+	final void loadBlessings() {
+		if (NetworkUtils.isNetworkAvailable(this.context)) {
+			listView.setVisibility(View.GONE);
+			emptyView.setVisibility(View.GONE);
+			loadingLayout.setVisibility(View.VISIBLE);
+
+			blessings = new ArrayList();
+			final BlessingCallback callback = new BlessingCallback(this);
+			final LinkedHashMap parameters = new LinkedHashMap();
+			parameters.put("code", PostcardApp.instance.user.getCode());
+			parameters.put("timestamp", PostcardApp.instance.user.getTimestamp());
+			parameters.put("appkey", "10001");
+			final String sign = RequestSigner.buildSignedUrl("blessings", parameters);
+			parameters.put("sign", sign);
+			final HttpRequestTask2 blessingTask = new HttpRequestTask2(callback, "http://");
+			blessingTask.execute(HttpMethod.GET, "blessings", parameters);
+		} else {
+			PostcardApp.showToast(R.string.toast5);
+		}
+	}
+
+	/**
+	 * Returns the first date of a list written as "[date1, date2, ...]".
+	 */
+	static String firstDate(final String dates) {
+		return (String) Arrays.asList(dates.replace("[", "").replace("]", "").replace(" ", "").split(",")).get(0);
+	}
+
+	static void showDeleteDialog(final ActivityBlessing blessing, final int position) {
+		final View dialogView = LayoutInflater.from(blessing.context).inflate(2130903080, null);
+		final AlertDialog dialog = new AlertDialog.Builder(blessing.context).create();
+		dialog.setCancelable(false);
+		dialog.show();
+		dialog.getWindow().setContentView(dialogView);
+		dialog.setCanceledOnTouchOutside(false);
+		final TextView titleView = (TextView) dialogView.findViewById(2131362093);
+		final TextView messageView = (TextView) dialogView.findViewById(2131362094);
+		final TextView confirmTextView = (TextView) dialogView.findViewById(2131362098);
+		final TextView cancelTextView = (TextView) dialogView.findViewById(2131362096);
+		final Button confirmButton = (Button) dialogView.findViewById(2131362097);
+		final Button cancelButton = (Button) dialogView.findViewById(2131362095);
+		titleView.setText(2131427633);
+		messageView.setText(2131427634);
+		confirmTextView.setText(2131427635);
+		cancelTextView.setText(2131427332);
+		confirmButton.setOnClickListener(new DeleteConfirmClickListener(blessing, dialog, position));
+		cancelButton.setOnClickListener(new DialogCancelClickListener(blessing, dialog));
+	}
+
+	/**
+	 * Days from today to the first date of the list that is not in the past, 0 if there is none.
+	 */
+	static int daysUntil(final String s1) {
+		final List list = Arrays.asList(s1.replace("[", "").replace("]", "").replace(" ", "").split(","));
+		final SimpleDateFormat simpledateformat = new SimpleDateFormat("yyyy-MM-dd");
+		long l2 = 0L;
+		for (int i = 0; i < list.size(); i++) {
+			try {
+				final long l1 = simpledateformat.parse((String) list.get(i)).getTime()
+						- simpledateformat.parse(simpledateformat.format(Long.valueOf(System.currentTimeMillis())))
+								.getTime();
+				if (l1 >= 0L) {
+					l2 = l1;
+					break;
+				}
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+		}
+		return (int) (l2 / 1000L / 3600L / 24L);
+	}
+
+	static void markNeedsRefresh(final ActivityBlessing blessing) {
+		blessing.needsRefresh = true;
+	}
+
+	@Override
+	protected void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		if (resultCode == 801) {
+			loadBlessings();
+			adapter.notifyDataSetChanged();
+		}
+	}
+
+	@Override
+	public void onClick(final View view) {
+		switch (view.getId()) {
+		case R.id.title_bar_left_menu:
+			finish();
+			break;
+		case R.id.title_bar_save:
+			Intent intent = new Intent(context, ActivityBlessingEdit.class);
+			intent.putExtra("extra_blessing_is_new", true);
+			intent.putExtra("extra_blessing_is_lunar", isLunar);
+			intent.putExtra("extra_blessing_id", 0);
+			intent.putExtra("extra_blessing_name", "");
+			intent.putExtra("extra_reminder_method", 1);
+			intent.putExtra("extra_reminder_days", 3);
+			intent.putExtra("extra_reminder_date", "");
+			intent.putExtra("extra_reminder_describe", "");
+			startActivityForResult(intent, 800);
+			break;
+		}
+	}
+
+	@Override
+	protected void onCreate(final Bundle bundle) {
+		super.onCreate(bundle);
+		setContentView(R.layout.activity_blessing);
+		context = this;
+		addButton = (Button) findViewById(R.id.title_bar_save);
+		backButton = (Button) findViewById(R.id.title_bar_left_menu);
+		loadingLayout = (LinearLayout) findViewById(R.id.loading_layout);
+		listView = (ListView) findViewById(R.id.list);
+		emptyView = (TextView) findViewById(R.id.list_empty_view);
+
+		addButton.setOnClickListener(this);
+		backButton.setOnClickListener(this);
+
+		loadBlessings();
+		adapter = new BlessingListAdapter(this);
+		listView.setAdapter(adapter);
+	}
+}

@@ -1,0 +1,1129 @@
+package com.elridex.postcard.activity;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
+import android.media.MediaPlayer;
+import android.media.MediaRecorder;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.ScaleAnimation;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.baidu.location.LocationClient;
+import com.baidu.location.LocationClientOption;
+import com.elridex.postcard.BaseActivity;
+import com.elridex.postcard.PostcardApp;
+import com.elridex.postcard.db.ReceiverDbAdapter;
+import com.elridex.postcard.model.CardParams;
+import com.elridex.postcard.net.ApiRequests;
+import com.elridex.postcard.net.HttpMethod;
+import com.elridex.postcard.net.HttpRequestTask2;
+import com.elridex.postcard.net.ImageLoader;
+import com.elridex.postcard.ui.AddressFormHolder;
+import com.elridex.postcard.ui.CardAnimator;
+import com.elridex.postcard.ui.PostcardRenderer;
+import com.elridex.postcard.util.ActivityHelper;
+import com.elridex.postcard.util.AppUtils;
+import com.elridex.postcard.util.Chronometer;
+import com.elridex.postcard.util.PostcardLayout;
+import com.elridex.postcard.util.RequestSigner;
+import com.elridex.postcard.util.Stopwatch2;
+import com.elridex.postcard.util.StoragePaths;
+import com.elridex.postcard.view.ViewContainer;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.LinkedHashMap;
+import java.util.Timer;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Edits the back of a postcard tab by tab, renders a live preview, saves drafts, and uploads the
+ * recording, map and front images before submitting the card.
+ */
+public class ActivityEditBack extends BaseActivity {
+	private String backBlessing; // 明信片背面的祝福语
+	private int templateId; // 模板id
+	int enterpriseId; // 企业id
+	private String frontLy; // 用户编辑后的明信片正面信息
+	LinearLayout layoutCanvas; // 模板
+	EditText etBlessing; // 明信片背面顶端编辑框
+	Button btnCharCount; // 字数限制
+	private ImageView ivStamp; // 添加的邮票
+	LinearLayout layoutPanel; // 工具条/工具面板
+	RelativeLayout layoutToolbar;
+	/**
+	 * Holds the five editing tabs 0 to 4. The tab-state arrays below have six slots because index
+	 * 5 is the whole-card overview.
+	 */
+	LinearLayout[] tabLayouts = new LinearLayout[5]; // 工具面板
+	LinearLayout layoutSubmenu; // 邮票选择子菜单
+	private Button btnSelectAddress; // btnAddress
+	private Button btnProvince; // 收件人省份
+	private Button btnCity; // 收件人地级市
+	private Button btnCounty; // 收件人县区
+	EditText etReceiverAddress; // 收件人详细地址
+	EditText etReceiverName; // 收件人姓名
+	String receiverPostcode; // 收件人编码
+	EditText etSenderAddress; // 发件人详细地址
+	EditText etSenderName; // 发件人姓名
+	private String senderPostcode; // 发件人邮编
+	Button btnAddStamp;
+	public ImageView ivTabOne, ivTabTwo, ivTabThree, ivTabFour; // 四个标签栏tab标签
+	Button btnAddText; // 添加文字
+	Button btnAddPhoto; // 添加图片
+	TextView tvSendDateLabel; // 发送时间
+	Button btnAddMusic; // 添加音乐
+	Button btnSendDate; // 发送时间
+	File tempImageFile;
+	boolean[] tabVisited = new boolean[6]; // tab的记录数组，是否被访问过
+	boolean[] tabChanged = new boolean[6]; // tab的内容是否已修改
+	/**
+	 * 0 blessing, 1 receiver, 2 sender, 3 record, 4 date, 5 overview.
+	 */
+	int currentTab = 0; // 当前为第0个tab
+	private String savedProvince; // 编辑页保存的省
+	private String savedCity;  // 编辑页保存的地级市
+	ImageView ivPageOne, ivPageTwo; // 添加页顶部一、二栏
+	private Button btnSave; // 保存草稿
+	private Button btnPreview; // 预览
+	ImageView cardPreview; // 明信片
+	ImageView ivToolbarIcon; // tab下面的暗条
+	ImageView ivCardFrame;
+	String mapPicPath; // 图片地址路径
+	String audioPath; // 语音路径
+	String frontPreview;  // 明信片正面预览图
+	public String province = ""; // 详细地址省
+	public String city = "";  // 详细地址地级市
+	public String county = ""; // 详细地址县区
+	public String sendTime;  // 发送日期
+	public String sendTimeBackup;
+	boolean isPreviewMode = false; // 预览模式
+	boolean isFlipped = false; // 正反明信片
+	private String receiverAddressFull;  // 收件人全地址
+	String receiverAddress;  // 收件人详细地址
+	String receiverName;  // 收件人姓名
+	private String senderName; // 发件人姓名
+	private String senderAddress;  // 发件人详细地址
+	
+	// 文件
+	String mapPicCache; // 地图缓存
+	String locationAddress; // 地图地址
+	ArrayList  imageUrls; // 图片路径集合
+	private boolean isEdited = false; // 	是否编辑本地图片
+	
+	int imageIndex = 0; // 图片的索引
+
+	public boolean timeChosen = false; // 已选择日期
+	boolean isLocationShared = false; // 是否附带位置
+	LocationClient locationClient = null; // 定位
+	
+	/**
+	 * Stays null until the first successful draft insert. From then on saves update that same row.
+	 */
+	Long cachedDraftId = null; // 编辑草稿ID
+	ProgressDialog progressDialog;
+	ScaleAnimation animZoomIn; //缩放动画
+	ScaleAnimation animZoomOut;
+	ScaleAnimation animFade;
+	private ImageView ivProgressIcon; // 进度条图标
+	private TextView tvProgressText; // 进度条文字
+	LinearLayout layoutProgress; // 进度条布局
+	ViewContainer canvasContainer; // 画布容器
+	ArrayList stampViews;  // 邮票视图
+	MediaRecorder audioRecorder; // 录制音频
+	MediaPlayer audioPlayer; // 播放音频
+	Stopwatch2 fileHelper; // 文件管理帮助类
+	Chronometer mediaHelper; // 媒体管理帮助类
+	boolean isReady = true; // 是否准备好，正在加载，正在编辑
+	
+	// 定时器
+	Timer autoSaveTimer; 
+	Timer hideTimer;
+	long lastTouchTime;
+	
+	Context context; // 上下文
+	/**
+	 * The zoom factor passed to cardAnimator when zooming into and out of a tab.
+	 */
+	float scaleFactor = 3.0F;  // 缩放因素
+
+	Handler handlerSave = new RefreshHandler(this);
+	private Handler handlerEditBack = new EditBackHandler(this);
+
+	private Handler handlerAlternate = new AddressBackHandler(this);
+	private Handler handlerThird = new AddressDoneHandler(this);
+	private Handler handlerFourth = new SenderBackHandler(this);
+	private Handler handlerFifth = new SenderDoneHandler(this);
+	private Handler handlerSixth = new RecordBackHandler(this);
+	private Handler handlerLayoutSwap = new RecordDoneHandler(this);
+	private Handler handlerLayoutSwapBack = new DateBackHandler(this);
+
+	private Handler handlerShrink = new TabDoneHandler(this);
+	private Handler handlerExpand = new ExpandHandler(this);
+
+	CardAnimator cardAnimator;
+	private AddressFormHolder regionPicker;
+	private PostcardRenderer cardRenderer;
+	ReceiverDbAdapter draftStore;
+
+	String pendingText; //待定正文
+	String pendingPhone; //待定电话号
+	String pendingTemplate;//待定模板信息
+	
+	Handler handlerAddStamp = new EditBackCaptureLongPressHandler(this);
+
+	View.OnTouchListener touchListener = new RecordTouchListener(this);
+
+	View.OnClickListener clickListener = new EditBackClickListener(this);
+
+	/** 显示确认Dialog */
+	static void showConfirmDialog(ActivityEditBack back) {
+		View view = LayoutInflater.from(back.context).inflate(2130903080, null);
+		AlertDialog dialog = new AlertDialog.Builder(back.context).create();
+		dialog.setCancelable(false);
+		dialog.show();
+		dialog.getWindow().setContentView(view);
+		dialog.setCanceledOnTouchOutside(false);
+		TextView dialogTitle = (TextView) view.findViewById(2131362093);
+		TextView content = (TextView) view.findViewById(2131362094);
+		TextView btnCancel = (TextView) view.findViewById(2131362098);
+		TextView btnOk = (TextView) view.findViewById(2131362096);
+		Button dialogBtnCancel = (Button) view.findViewById(2131362097);
+		Button dialogBtnOK = (Button) view.findViewById(2131362095);
+		dialogTitle.setText(2131427582);
+		content.setText(2131427583);
+		btnCancel.setText(2131427584);
+		btnOk.setText(2131427332);
+		dialogBtnCancel.setOnClickListener(new ConfirmPositiveListener(back, dialog));
+		dialogBtnOK.setOnClickListener(new ConfirmNegativeListener(back, dialog));
+	}
+
+	/** 进入预览模式，在明信片上添加可点击的区域 */
+	static void showPreviewAreas(ActivityEditBack back) {
+		back.isPreviewMode = true;
+		back.currentTab = 5;
+		back.tabVisited[back.currentTab] = true;
+		back.ivPageOne.setVisibility(View.VISIBLE);
+		back.ivPageTwo.setVisibility(View.GONE);
+		// The layout rectangles are on a 750-wide card. For example, a canvas 1080 wide gives a
+		// scale of 1.44, so a left edge of 100 becomes 144.
+		float scale = back.layoutCanvas.getWidth() / 750.0F;
+		back.canvasContainer = new ViewContainer(back.context);
+		back.canvasContainer.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+				ViewGroup.LayoutParams.MATCH_PARENT));
+		back.layoutCanvas.addView(back.canvasContainer);
+		back.stampViews = new ArrayList();
+		back.addStamp(PostcardLayout.AREA_BLESSING, scale);
+		back.addStamp(PostcardLayout.AREA_RECEIVER, scale);
+		back.addStamp(PostcardLayout.AREA_SENDER, scale);
+		back.addStamp(PostcardLayout.AREA_AUDIO, scale);
+		back.addStamp(PostcardLayout.AREA_DATE, scale);
+		back.addStamp(PostcardLayout.AREA_STAMP, scale);
+		// The area order set above fixes these indexes: 0 blessing, 1 receiver, 2 sender, 3 audio,
+		// 4 date, which match the tab numbers used by zoomToTab and finishTab. The stamp area is
+		// added last and gets its own listener.
+		for (int i = 0; i < back.stampViews.size() - 1; i++) {
+			((ViewContainer) back.stampViews.get(i)).setOnClickListener(new AreaClickListener(back, i));
+		}
+		((ViewContainer) back.stampViews.get(back.stampViews.size() - 1))
+				.setOnClickListener(new LastAreaClickListener(back));
+	}
+
+	/**
+	 *  读取正面图片路径并开始上传
+	 */
+	private void loadImageList() {
+		try {
+			JSONObject jsonObjectTemplate = new JSONObject(frontLy); // fronLy所有参数信息
+			JSONArray arrayImages = jsonObjectTemplate
+					.getJSONArray("images");
+			imageUrls = new ArrayList();
+			for (int i = 0; i < arrayImages.length() - 1; i++) {
+				imageUrls.add(i, arrayImages.getJSONObject(i).getString("src"));
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		// A logged-in user sees progress in the inline progress layout. Otherwise a ProgressDialog
+		// is used, and hideProgress makes the same choice to close it.
+		if (!PostcardApp.instance.settings.isLoggedIn()) {
+			progressDialog = ProgressDialog
+					.show(context, "",context.getString(2131427492));
+		}
+		uploadStep(123); // 上传
+	}
+
+	/** 结束当前tab的编辑 */
+	private void finishTab(int index) {
+		// Commits the date picked on the date tab before rendering, so the preview shows it.
+		if (index == 4) {
+			timeChosen = true;
+			sendTime = sendTimeBackup;
+		}
+		refreshPreview(false);
+		ivPageTwo.setVisibility(View.GONE);
+		ivPageOne.setVisibility(View.VISIBLE);
+		Message msg = new Message();
+		switch (index) {
+		case 0:
+			if (isPreviewMode) {
+				hideTab(currentTab);
+				break;
+			}
+			handlerEditBack.sendMessageDelayed(msg, 300);
+			break;
+		case 1:
+			// Checks run in order: postcode, then address, then name. Only the first missing field
+			// is reported, and the tab stays open.
+			if (TextUtils.isEmpty(receiverPostcode)) {
+				showErrorDialog(2131427480);
+				break;
+			}
+			if (TextUtils.isEmpty(receiverAddress)) {
+				showErrorDialog(2131427479);
+				break;
+			}
+			if (TextUtils.isEmpty(receiverName)) {
+				showErrorDialog(2131427478);
+				break;
+			}
+			// In preview mode a finished tab zooms back out to the whole card. Otherwise a delayed
+			// message moves the editor on after 300 ms.
+			if (isPreviewMode) {
+				hideTab(currentTab);
+				break;
+			}
+			handlerShrink.sendMessageDelayed(msg, 300);
+			break;
+		case 2:
+			if (isPreviewMode) {
+				hideTab(currentTab);
+				break;
+			}
+			handlerFifth.sendMessageDelayed(msg, 300);
+			break;
+		case 3:
+			if (isPreviewMode) {
+				hideTab(currentTab);
+				break;
+			}
+			handlerLayoutSwap.sendMessageDelayed(msg, 300);
+			break;
+		case 4:
+			if (isPreviewMode) {
+				timeChosen = true;
+				hideTab(currentTab);
+				break;
+			}
+			handlerShrink.sendMessageDelayed(msg, 300);
+			break;
+		// Tab 5 is the whole-card overview. Finishing it renders the final preview and starts the
+		// upload.
+		case 5:
+			timeChosen = true;
+			refreshPreview(true);
+			loadImageList();
+			break;
+		default:
+			break;
+		}
+	}
+
+	/** 添加一个区域视图 */
+	final void addStamp(Rect rect, float scaleFactor) {
+		ViewContainer stamp = new ViewContainer(context); // 视图容器
+		// Uses the scaleFactor parameter, not the field of the same name. Each edge is multiplied,
+		// then truncated by the int cast.
+		stamp.setFrame(new Rect((int) (rect.left * scaleFactor),
+				(int) (rect.top * scaleFactor), (int) (rect.right * scaleFactor),
+				(int) (rect.bottom * scaleFactor)));
+		stamp.setPadding(0, 0, 0, 0);
+		ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(0,0);
+		marginLayoutParams.setMargins(0, 0, 0, 0);
+		stamp.setLayoutParams(marginLayoutParams);
+		stampViews.add(stamp);
+		canvasContainer.addView(stamp); // 添加视图
+	}
+
+	static void refreshEditBackground(EditText editText) {
+		updateEditBackground(editText);
+	}
+
+	static void requestFinishTab(ActivityEditBack back, int index) {
+		back.finishTab(index);
+	}
+
+	/** 设置发送日期 */
+	static void applySendDate(ActivityEditBack back, int year, int month, int day) {
+		back.btnSendDate.setText(String.valueOf(year) + "\u5e74" + month + "\u6708" + day + "\u65e5");
+		// Month and day are not zero-padded here, unlike the yyyy-MM-dd form used in openDateTab
+		// and submitCard. Both fields get the same value, so finishTab(4) can restore sendTime
+		// from the backup.
+		back.sendTimeBackup = back.sendTime = String.valueOf(year) + "-" + month + "-" + day;
+		// The date only counts as a change, and the tab only closes, when the current tab has been
+		// opened.
+		if (back.tabVisited[back.currentTab]) {
+			back.tabChanged[back.currentTab] = true;
+			back.finishTab(back.currentTab);
+		}
+	}
+
+	/** 保存草稿，已保存过则更新 */
+	static void saveDraft(ActivityEditBack back, String column1, String column2, String column3, String column4,
+			String column5, String column6, String column7, String column8, String column9) {
+		if (back.cachedDraftId == null) {
+			long draftId = back.draftStore.insertDraft(column1, column2, column3, column4, column5, column6,
+					column7, column8, column9);
+			// The id is kept only when the insert returns a positive row id. After a failed insert
+			// the next save tries to insert again rather than update.
+			if (draftId > 0L) {
+				back.cachedDraftId = draftId;
+			}
+		} else {
+			back.draftStore.updateDraft(back.cachedDraftId.longValue(), column1, column2, column3, column4,
+					column5, column6, column7, column8, column9);
+		}
+	}
+
+	/**
+	 * 创建一个Bitmap对象
+	 * @param previewMode 是否是预览模式
+	 */
+	private void refreshPreview(boolean previewMode) {
+		backBlessing = etBlessing.getText().toString(); // 祝福语
+		receiverName = etReceiverName.getText().toString(); // 收件人姓名
+		senderName = etSenderName.getText().toString(); // 发件人姓名
+		receiverAddress = etReceiverAddress.getText().toString(); // 收件人地址
+		receiverAddressFull = province + city + county + receiverAddress;
+		senderAddress = etSenderAddress.getText().toString();
+		// An empty sendTime tells the renderer there is no date, until the user commits one.
+		if (!timeChosen) {
+			sendTime = "";
+		}
+		
+		// 如果地址被共享了，则把图片缓存过来，不然清空
+		
+		if (isLocationShared) {
+			mapPicCache = mapPicPath;
+			locationAddress = PostcardApp.instance.settings.getAddress();
+		} else {
+			mapPicCache = "";
+			locationAddress = "";
+		}
+		Bitmap bitmap = cardRenderer.render(context, new CardParams(backBlessing, PostcardApp.instance.settings.getAvatarUrl(), receiverAddressFull, receiverName, receiverPostcode, senderAddress, senderName, senderPostcode, sendTime, mapPicCache, locationAddress, isFlipped, false, previewMode));
+		// Scales to the preview view's current size. createScaledBitmap rejects a zero width or
+		// height, so this only works once cardPreview has been laid out.
+		Bitmap resizeBitmap = Bitmap.createScaledBitmap(
+				bitmap, cardPreview.getWidth(),
+				cardPreview.getHeight(), true);
+		cardPreview.setBackgroundDrawable(new BitmapDrawable(resizeBitmap));
+	}
+
+	static void enablePreviewMode(ActivityEditBack back) {
+		back.isPreviewMode = true;
+	}
+
+	/** 切换是否附带位置信息 */
+	static void toggleLocationShare(ActivityEditBack back) {
+		// A fast second tap is ignored, so a double tap cannot turn sharing on and straight back
+		// off.
+		if (!AppUtils.isFastDoubleClick()) {
+			if (back.isLocationShared) {
+				back.isLocationShared = false;
+				PostcardApp.showToast(2131427534);
+				back.mapPicCache = "";
+				back.locationAddress = "";
+				back.refreshPreview(false);
+			} else {
+				back.isLocationShared = true;
+				PostcardApp.showToast(2131427533);
+				back.mapPicCache = back.mapPicPath;
+				back.locationAddress = PostcardApp.instance.settings.getAddress();
+				back.refreshPreview(false);
+			}
+		}
+	}
+
+	/** 隐藏进度 */
+	static void hideProgress(ActivityEditBack back) {
+		// This must match the login check made when progress was shown, since each branch closes
+		// only its own kind of indicator.
+		if (PostcardApp.instance.settings.isLoggedIn()) {
+			back.layoutProgress.setVisibility(View.GONE);
+			back.layoutProgress.setOnClickListener(null);
+		} else {
+			back.progressDialog.dismiss();
+		}
+	}
+
+	static void clearLocationClient(ActivityEditBack back) {
+		back.locationClient = null;
+	}
+
+	/** 封装明信片 上传到服务器 */
+	private void submitCard() {
+		String contactInfo = receiverName + "~" + province + "~" + city + "~" + county + "~" 
+				+ receiverPostcode + "~" + receiverAddress;
+		// The stored contact joins its fields with "~", with the postcode at index 3. This is the
+		// same layout onCreate splits for the sender detail.
+		String csvAddress = province + "~" + city + "~" + county + "~" + receiverPostcode + "~" + receiverAddress;
+		// The hash of name, region, postcode and address is the key for the saved-contact check.
+		// The same contact typed again is therefore stored only once.
+		int contactHash = contactInfo.hashCode();
+		if(!draftStore.existsByHash(String.valueOf(contactHash)))
+			new ContactSaveTask(this, (byte) 0).execute(new String[]{receiverName, csvAddress, String.valueOf(contactHash)});
+		
+		// The address sent to the server leaves out the postcode, which travels in its own
+		// parameter.
+		String receiverFullAddress = province + "~" + city + "~" + county + "~" + receiverAddress;
+		// With no date chosen, the card is sent with today in yyyy-MM-dd form.
+		if (TextUtils.isEmpty(sendTime)) { // 如果没有时间 则默认为现在时刻
+			sendTime = new SimpleDateFormat("yyyy-MM-dd").format(System.currentTimeMillis());
+		}
+
+		if (PostcardApp.instance.settings.isLoggedIn()) {
+			showProgress(7);
+		}
+		String code = PostcardApp.instance.settings.getCode();
+		String postcardTemplate = String.valueOf(templateId);
+		String images = frontLy;
+		String receiverToAddress = receiverName;
+		String receiverPostCode = receiverPostcode;
+		String postcardReceiver = senderName;
+		String postcardSenderAddress = senderAddress;
+		String postcardSenderPostcode = senderPostcode;
+		String receiverPhone = PostcardApp.instance.settings.getSenderPhone();
+		String backText = backBlessing;
+		String backImage = "";
+		String audio = audioPath;
+		String mpaPicpath = mapPicCache;
+		String address = PostcardApp.instance.settings.getAddress();
+		String latitude = PostcardApp.instance.settings.getLatitude();
+		String longitude = PostcardApp.instance.settings.getLongitude();
+		String adv = "";
+		String sendtime = sendTime;
+		EditBackContactListener requestListener = new EditBackContactListener(this);
+		// LinkedHashMap keeps insertion order, so the signer sees the parameters in the order they
+		// are put here.
+		LinkedHashMap<String, String> paramMap = new LinkedHashMap<String, String>();
+		paramMap.put("code", code); // 用户ck 验证用户身份
+		paramMap.put("template_id", postcardTemplate); // 模板ID
+		paramMap.put("ly", images); // 所有参数信息
+		paramMap.put("card_receiver", receiverToAddress); // 收件人的姓名
+		paramMap.put("card_receiver_address", receiverFullAddress); // 收件人的地址
+		paramMap.put("card_receiver_postcode", receiverPostCode); // 收件人地址的邮编
+		paramMap.put("card_sender", postcardReceiver); // 发件人姓名
+		paramMap.put("card_sender_address", postcardSenderAddress); // 发件人地址
+		paramMap.put("card_sender_postcode", postcardSenderPostcode); // 发件人的邮编
+		// The sender phone is sent only when it is set. When it is absent, it is also left out of
+		// the signed set.
+		if(!AppUtils.isNullOrEmpty(receiverPhone))
+			paramMap.put("card_sender_phone", receiverPhone); // 发件人电话号码
+		paramMap.put("blessings_pic", backImage); // 背面的图片
+		paramMap.put("blessings", backText); // 祝福语言
+		paramMap.put("audio", audio); // 录制好的声音
+		paramMap.put("map_pic", mpaPicpath); // 采集的地图图片
+		paramMap.put("address", address); // 采集的详细地址
+		paramMap.put("lat", latitude); // 采集的纬度
+		paramMap.put("lon", longitude); // 采集的经度
+		paramMap.put("adv", adv); // 广告文字
+		paramMap.put("send_time", sendtime); // 发送时间
+		paramMap.put("appkey", "YOUR_APP_KEY");
+		paramMap.put("timestamp", PostcardApp.instance.settings.getTimestamp());
+		// The signature is built before "sign" is added, so it never covers itself. Every
+		// parameter that is signed must be put before this line.
+		String sign = RequestSigner.buildSignedUrl("submit_postcard", paramMap);
+		paramMap.put("sign", sign);
+		new HttpRequestTask2(requestListener, "http://").execute
+		(HttpMethod.POST, "submit_postcard", paramMap);
+	}
+
+	/** 显示错误Dialog
+	 * 
+	 * @param string */
+	private void showErrorDialog(int string) {
+		View view = LayoutInflater.from(context).inflate(
+				2130903080, null);
+		final AlertDialog dialog = new AlertDialog.Builder(context).create();
+		dialog.show();
+		dialog.getWindow().setContentView(view);
+		dialog.setCanceledOnTouchOutside(false);
+		TextView tvTitle = (TextView) view
+				.findViewById(2131362093);
+		TextView tvInformation = (TextView) view
+				.findViewById(2131362094);
+		TextView tvCancelLabel = (TextView) view
+				.findViewById(2131362098);
+		Button btnCancelAction = (Button) view
+				.findViewById(2131362097);
+		FrameLayout layoutDialogButton = (FrameLayout) view
+				.findViewById(2131362099);
+
+		// 设置“提示”
+		tvTitle.setText(2131427455);
+		tvInformation.setText(string); // 填充真正的提示
+		tvCancelLabel.setText(2131427338);
+		layoutDialogButton.setVisibility(View.GONE);
+		btnCancelAction.setOnClickListener(new CloseDialogListener(this, dialog));
+		
+	}
+
+
+	private static void updateEditBackground(EditText editText) {
+		if (!TextUtils.isEmpty(editText.getText().toString())) {
+			editText.setBackgroundResource(2130837807);
+		} else {
+			editText.setBackgroundResource(2130838004);
+		}
+	}
+
+	/** 放大明信片到对应的tab区域 */
+	static void zoomToTab(ActivityEditBack back, int index) {
+		// Removes the clickable preview areas before zooming in. showPreviewAreas rebuilds them
+		// the next time the overview is entered.
+		back.layoutCanvas.removeAllViews();
+		back.layoutCanvas.setVisibility(View.INVISIBLE);
+		back.layoutSubmenu.setVisibility(View.GONE);
+		switch (index) {
+		case 0:
+			back.cardAnimator.zoomIn(back.cardPreview, back.scaleFactor, PostcardLayout.ZOOM_BLESSING[0],
+					PostcardLayout.ZOOM_BLESSING[1], new BlessingZoomListener(back));
+			break;
+		case 1:
+			back.cardAnimator.zoomIn(back.cardPreview, back.scaleFactor, PostcardLayout.ZOOM_RECEIVER[0],
+					PostcardLayout.ZOOM_RECEIVER[1], new ReceiverZoomListener(back));
+			break;
+		case 2:
+			back.cardAnimator.zoomIn(back.cardPreview, back.scaleFactor, PostcardLayout.ZOOM_SENDER[0],
+					PostcardLayout.ZOOM_SENDER[1], new SenderZoomListener(back));
+			break;
+		case 3:
+			back.cardAnimator.zoomIn(back.cardPreview, back.scaleFactor, PostcardLayout.ZOOM_AUDIO[0],
+					PostcardLayout.ZOOM_AUDIO[1], new RecordZoomListener(back));
+			break;
+		case 4:
+			back.cardAnimator.zoomIn(back.cardPreview, back.scaleFactor, PostcardLayout.ZOOM_DATE[0],
+					PostcardLayout.ZOOM_DATE[1], new DateZoomListener(back));
+			break;
+		default:
+			break;
+		}
+	}
+
+	/** 显示退出提示Dialog */
+	final void showExitDialog() {
+		View view = LayoutInflater.from(context).inflate(
+				2130903080, null);
+		final AlertDialog dialog = new AlertDialog.Builder(context).create();
+		dialog.show();
+		dialog.getWindow().setContentView(view);
+		dialog.setCanceledOnTouchOutside(false);
+		TextView dialogTitle = (TextView) view
+				.findViewById(2131362093);
+		TextView content = (TextView) view
+				.findViewById(2131362094);
+		TextView btnCancel = (TextView) view
+				.findViewById(2131362098);
+		TextView btnOk = (TextView) view
+				.findViewById(2131362096);
+		Button dialogBtnCancel = (Button) view
+				.findViewById(2131362097);
+		Button dialogBtnOK = (Button) view
+				.findViewById(2131362095);
+
+		dialogTitle.setText(2131427525);
+		content.setText(2131427526);
+		btnCancel.setText(2131427331);
+		btnOk.setText(2131427332);
+		dialogBtnCancel.setOnClickListener(new EditBackExitClickListener(this, dialog));
+		dialogBtnOK.setOnClickListener(new EditBackDismissClickListener(this, dialog));
+	}
+
+	/** 隐藏Tab */
+	private void hideTab(final int index) {
+		// Renders first so the card that zooms back out already shows the edits.
+		refreshPreview(false);
+		// tabLayouts has only five entries, 0 to 4. onBackPressed never sends tab 5 here; it shows
+		// the exit dialog instead.
+		tabLayouts[index].setVisibility(View.GONE);
+		layoutPanel.setVisibility(View.GONE);
+		cardAnimator.zoomOut(cardPreview, scaleFactor, new TabHiddenListener(this));
+	}
+
+	/**
+	 * 分步上传文件
+	 * @param step
+	 */
+	final void uploadStep(int step) {
+		// A small state machine for uploading: step 123 sends the recorded file, 120 sends the map
+		// picture, and 121 sends each front image and then submits the card. A step with nothing
+		// to send moves on through the loop. A step that starts a request returns at once, so the
+		// chain only goes on if that request's listener calls uploadStep again with the next step.
+		while (true) {
+			switch (step) {
+			case 120: // 上传地图图片
+				if (!TextUtils.isEmpty(mapPicCache)) {
+					if (new File(mapPicCache).exists()) {
+						if (PostcardApp.instance.settings.isLoggedIn()) {
+							showProgress(5);
+						}
+						ApiRequests.fetchSigned(mapPicCache, AppUtils.extractFileName(mapPicCache),
+								new EditBackPicUrlListener(this));
+						break;
+					}
+					step = 121;
+					continue;
+				}
+				step = 121;
+				continue;
+			case 121: // 上传src的图片
+				if (isEdited) {
+					// imageIndex persists across calls, so the images are sent one per call. A
+					// missing file is skipped here, but after an upload starts the index is not
+					// advanced in this method.
+					if (imageIndex < imageUrls.size()) {
+						File uploadFile = new File((String) imageUrls.get(imageIndex));
+						if (uploadFile.exists()) {
+							if (PostcardApp.instance.settings.isLoggedIn()) {
+								showProgress(6);
+							}
+							ApiRequests.fetchSigned(uploadFile.getAbsolutePath(),
+									AppUtils.extractFileName(uploadFile.getAbsolutePath()),
+									new EditBackUploadResponseListener(this, uploadFile));
+							break;
+						}
+						imageIndex++;
+						step = 121;
+						continue;
+					}
+					// 更新frontLy的值
+					try {
+						JSONObject jsonObjectTemplate = new JSONObject(frontLy);
+						JSONArray arrayImages = jsonObjectTemplate
+								.getJSONArray("images");
+						for (int i = 0; i < imageUrls.size(); i++) {
+							arrayImages.getJSONObject(i).put("src", imageUrls.get(i));
+						}
+						frontLy = jsonObjectTemplate.toString();
+					} catch (Exception e) {
+						e.printStackTrace();
+					}
+					submitCard(); // 封装明信片上传到服务器
+					break;
+				}
+				submitCard(); // 封装明信片上传到服务器
+				break;
+			case 123: // 上传录音文件
+				if (tempImageFile.exists()) {
+					if (PostcardApp.instance.settings.isLoggedIn()) {
+						showProgress(4);
+					}
+					ApiRequests.fetchUuCards(tempImageFile.getAbsolutePath(),
+							new EditBackJsonResponseListener(this));
+					break;
+				}
+				step = 120;
+				continue;
+			default:
+				break;
+			}
+			return;
+		}
+	}
+
+	/**
+	 * 显示进度
+	 * @param id
+	 */
+	private void showProgress(int id) {
+		int textId = 2131427561;
+		int iconId = 2130837865;
+		layoutProgress.setVisibility(View.VISIBLE);
+		layoutProgress.setOnClickListener(clickListener);
+		switch(id){
+		case 5:
+			iconId = 2130837866;
+			textId = 2131427562;
+			break;
+		case 6:
+			iconId = 2130837867;
+			textId = 2131427563;
+			break;
+		case 7:
+			iconId = 2130837868;
+			textId = 2131427564;
+			break;
+		default: break;
+		}
+		
+		ivProgressIcon.setBackgroundResource(iconId);
+		tvProgressText.setText(textId);
+	}
+
+	/** 显示只有一个按钮的提示Dialog */
+	static void showNoticeDialog(ActivityEditBack back) {
+		View view = LayoutInflater.from(back.context).inflate(2130903081, null);
+		AlertDialog dialog = new AlertDialog.Builder(back).create();
+		dialog.setCancelable(false);
+		dialog.show();
+		dialog.getWindow().setContentView(view);
+		dialog.setCanceledOnTouchOutside(false);
+		((Button) view.findViewById(2131361974)).setOnClickListener(new NoticeDialogListener(back, dialog));
+	}
+
+	/** 打开收件人tab */
+	static void openReceiverTab(ActivityEditBack back) {
+		back.currentTab = 1;
+		back.tabVisited[back.currentTab] = true;
+		back.ivPageOne.setVisibility(View.GONE);
+		back.ivPageTwo.setVisibility(View.VISIBLE);
+		back.ivPageTwo.setBackgroundResource(2130837834);
+		back.tabLayouts[back.currentTab].setVisibility(View.VISIBLE);
+		if (PostcardApp.instance.settings.needsAddressGuide()) {
+			back.layoutToolbar.setVisibility(View.VISIBLE);
+			back.ivToolbarIcon.setVisibility(View.VISIBLE);
+			back.layoutToolbar.setOnClickListener(new AddressGuideClickListener(back));
+		}
+	}
+
+	/** 打开祝福语tab */
+	static void openBlessingTab(ActivityEditBack back) {
+		back.currentTab = 0;
+		back.tabVisited[back.currentTab] = true;
+		back.ivPageOne.setVisibility(View.GONE);
+		back.ivPageTwo.setVisibility(View.VISIBLE);
+		back.ivPageTwo.setBackgroundResource(2130837831);
+		back.tabLayouts[back.currentTab].setVisibility(View.VISIBLE);
+	}
+
+	/** 打开发件人tab */
+	static void openSenderTab(ActivityEditBack back) {
+		back.currentTab = 2;
+		back.tabVisited[back.currentTab] = true;
+		back.ivPageOne.setVisibility(View.GONE);
+		back.ivPageTwo.setVisibility(View.VISIBLE);
+		back.ivPageTwo.setBackgroundResource(2130837837);
+		back.tabLayouts[back.currentTab].setVisibility(View.VISIBLE);
+	}
+
+	/** 打开录音tab */
+	static void openRecordTab(ActivityEditBack back) {
+		back.currentTab = 3;
+		back.tabVisited[back.currentTab] = true;
+		back.ivPageOne.setVisibility(View.GONE);
+		back.ivPageTwo.setVisibility(View.VISIBLE);
+		back.ivPageTwo.setBackgroundResource(2130837835);
+		back.tabLayouts[back.currentTab].setVisibility(View.VISIBLE);
+		// The recording file is removed on entering the record tab outside preview mode, so a new
+		// recording starts empty.
+		if (!back.isPreviewMode && back.tempImageFile.exists()) {
+			back.tempImageFile.delete();
+		}
+		if (PostcardApp.instance.settings.needsRecordGuide()) {
+			back.layoutToolbar.setVisibility(View.VISIBLE);
+			back.ivCardFrame.setVisibility(View.VISIBLE);
+			back.layoutToolbar.setOnClickListener(new RecordGuideClickListener(back));
+		}
+	}
+
+	/** 打开发送日期tab */
+	static void openDateTab(ActivityEditBack back) {
+		back.currentTab = 4;
+		back.tabVisited[back.currentTab] = true;
+		back.ivPageOne.setVisibility(View.GONE);
+		back.ivPageTwo.setVisibility(View.VISIBLE);
+		back.ivPageTwo.setBackgroundResource(2130837836);
+		back.tabLayouts[back.currentTab].setVisibility(View.VISIBLE);
+		// The button shows today, but sendTime stays empty until a date has been committed. The
+		// backup holds today's date so that finishTab(4) can commit it.
+		back.btnSendDate.setText(new SimpleDateFormat("yyy\u5e74MM\u6708dd\u65e5")
+				.format(Long.valueOf(System.currentTimeMillis())));
+		back.sendTime = new SimpleDateFormat("yyyy-MM-dd").format(Long.valueOf(System.currentTimeMillis()));
+		back.sendTimeBackup = back.sendTime;
+		if (back.timeChosen) {
+			back.sendTime = back.sendTimeBackup;
+		} else {
+			back.sendTime = "";
+		}
+		Calendar calendar = Calendar.getInstance();
+		back.btnSendDate.setOnClickListener(new DatePickerClickListener(back, calendar));
+	}
+
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		if (resultCode == Activity.RESULT_OK && data != null) {
+			switch (requestCode) {
+			// Request codes 3, 4 and 5 return province, city and county. Choosing a higher level
+			// clears the lower levels and the postcode, so a postcode only comes from the finest
+			// level chosen.
+			case 3: // 省级
+				province = data.getStringExtra("receiver_province"); // 省
+				city = "";
+				county = "";
+				if (!TextUtils.isEmpty(province)) {
+					btnProvince.setText(province);
+					savedProvince = province;
+				} else {
+					// An empty pick falls back to the last province chosen.
+					province = savedProvince;
+				}
+				btnCity.setText(2131427382);
+				btnCounty.setText(2131427383);
+				receiverPostcode = "";
+				break;
+			case 4:
+				city = data.getStringExtra("receiver_city"); // 地级市
+				county = "";
+				if (!TextUtils.isEmpty(city)) {
+					btnCity.setText(city);
+					savedCity = city;
+				} else {
+					city = savedCity;
+				}
+				btnCounty.setText(2131427383);
+				receiverPostcode = "";
+				boolean hasCounty = data.getBooleanExtra("extra_have_county", true);
+				// A city with no county below it supplies the final postcode directly.
+				if (!hasCounty) {
+					county = "";
+					btnCounty.setText(county);
+					receiverPostcode = data.getStringExtra("extra_final_code");
+				}
+				break;
+			case 5:
+				county = data.getStringExtra("receiver_county");
+				btnCounty.setText(county);
+				receiverPostcode = data.getStringExtra("receiver_code");
+				break;
+			default:
+				break;
+			}
+		}
+		// A picked contact is checked outside the RESULT_OK branch and for any request code. It
+		// fills in the whole receiver address and postcode at once.
+		if (resultCode == 335) {
+			province = data.getStringExtra("extra_contact_province");
+			city = data.getStringExtra("extra_contact_city");
+			county = data.getStringExtra("extra_contact_county");
+			etReceiverName.setText(data.getStringExtra("extra_contact_name"));
+			etReceiverAddress.setText(data.getStringExtra("extra_contact_address"));
+			btnProvince.setText(province);
+			btnCity.setText(city);
+			btnCounty.setText(county);
+			receiverPostcode = data.getStringExtra("extra_contact_postcode");
+		}
+
+		super.onActivityResult(requestCode, resultCode, data);
+	}
+
+	@Override
+	public void onBackPressed() {
+		// In preview mode Back zooms out of an open tab. On the overview itself, Back asks before
+		// leaving.
+		if (isPreviewMode) {
+			if(currentTab==5){
+				// 退出提示
+				showExitDialog();
+			}else
+			hideTab(currentTab);
+		} else if (tabVisited[currentTab]) { // 隐藏
+			// Outside preview mode, each open tab is closed through its own handler after 300 ms.
+			// On the blessing tab, Back asks before leaving.
+			int index = currentTab;
+			Message msg = new Message();
+			switch (index) {
+			case 0:
+				// 退出提示
+				showExitDialog();
+				break;
+			case 1:
+				handlerAlternate.sendMessageDelayed(msg, 300);
+				break;
+			case 2:
+				handlerFourth.sendMessageDelayed(msg, 300);
+				break;
+			case 3:
+				handlerSixth.sendMessageDelayed(msg, 300);
+				break;
+			case 4:
+				handlerLayoutSwapBack.sendMessageDelayed(msg, 300);
+				break;
+			case 5: // 明信片页
+				handlerExpand.sendMessageDelayed(msg, 300);
+				break;
+			default:
+				break;
+			}
+		} else {
+			// 退出提示
+			showExitDialog();
+		}
+	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(2130903044);
+		context = this;
+		cardAnimator = new CardAnimator();
+		regionPicker = new AddressFormHolder();
+		cardRenderer = new PostcardRenderer();
+	
+		ActivityHelper.init();
+		ActivityHelper.addActivity(this);
+		draftStore = new ReceiverDbAdapter(context);
+		draftStore.open(); 
+		backBlessing = getIntent().getStringExtra("extra_back_blessing");
+		templateId = getIntent().getIntExtra("extra_template_id", 0);
+		enterpriseId = getIntent().getIntExtra("extra_enterprise_id", 0);
+		frontLy = getIntent().getStringExtra("extra_front_ly");
+		isEdited = getIntent().getBooleanExtra("extra_is_edited", true);
+		frontPreview = getIntent().getStringExtra("extra_front_preview");
+
+		btnSave = (Button) findViewById(2131361832);
+		btnPreview = (Button) findViewById(2131361835);
+		ivPageOne = (ImageView) findViewById(2131361833);
+		ivPageTwo = (ImageView) findViewById(2131361834);
+		cardPreview = (ImageView) findViewById(2131361836);
+		ivToolbarIcon = (ImageView) findViewById(2131361871);
+		ivCardFrame = (ImageView) findViewById(2131361872);
+		layoutCanvas = (LinearLayout) findViewById(2131361837);
+		layoutPanel = (LinearLayout) findViewById(2131361838);
+		layoutToolbar = (RelativeLayout) findViewById(2131361870);
+		tabLayouts[0] = (LinearLayout) findViewById(2131361840);
+		tabLayouts[1] = (LinearLayout) findViewById(2131361844);
+		tabLayouts[2] = (LinearLayout) findViewById(2131361851);
+		tabLayouts[3] = (LinearLayout) findViewById(2131361854);
+		tabLayouts[4] = (LinearLayout) findViewById(2131361864);
+		layoutSubmenu = (LinearLayout) findViewById(2131361839);
+		ivStamp = (ImageView) findViewById(2131361841);
+		etBlessing = (EditText) findViewById(2131361842);
+		btnCharCount = (Button) findViewById(2131361843);
+		// The literal text "null" in the extra is treated as no blessing.
+		if (!backBlessing.equals("null")) {
+			etBlessing.setText(backBlessing);
+		}
+		updateEditBackground(etBlessing);
+		etBlessing.setOnFocusChangeListener(new InputFocusBackgroundListener(
+				this));
+		etBlessing.addTextChangedListener(new BackgroundTextWatcher(this));
+		ImageLoader imageLoader = new ImageLoader(context);
+		ivStamp.setBackgroundDrawable(new BitmapDrawable(imageLoader.getBitmap(PostcardApp.instance.settings.getAvatarUrl())));
+		// The counter shows the characters left out of 140. For example, 25 typed characters show
+		// 115.
+		btnCharCount.setText(String.valueOf(140 - etBlessing.length()));
+		etBlessing.addTextChangedListener(new CharCounterWatcher(this));
+		btnCharCount.setOnClickListener(clickListener);
+		btnSelectAddress = (Button) findViewById(2131361845);
+		btnProvince = (Button) findViewById(2131361846);
+		btnCity = (Button) findViewById(2131361847);
+		btnCounty = (Button) findViewById(2131361848);
+		etReceiverAddress = (EditText) findViewById(2131361849);
+		etReceiverName = (EditText) findViewById(2131361850);
+		regionPicker.bindButtons(this, 111, context,btnProvince, btnCity, btnCounty, true);
+		btnSelectAddress.setOnClickListener(clickListener);
+		updateEditBackground(etReceiverAddress);
+		updateEditBackground(etReceiverName);
+		etReceiverName.setOnFocusChangeListener(new ScrollOnFocusListener(this));
+		etReceiverAddress.setOnFocusChangeListener(new SecondScrollOnFocusListener(this));
+		etSenderAddress = (EditText) findViewById(2131361852);
+		etSenderName = (EditText) findViewById(2131361853);
+		// The saved sender detail is split on "~". Index 3 is the postcode, and every other part
+		// is joined, without separators, into the address. For example, "a~b~c~p~d" gives the
+		// address "abcd" and the postcode "p".
+		String[] senderDetial = PostcardApp.instance.settings.getSenderDetail().split("~");
+		if (senderDetial.length > 0) {
+			String address = "";
+			for (int i = 0; i < senderDetial.length; i++) {
+				if (i != 3)
+					address += senderDetial[i];
+				else 	senderPostcode = senderDetial[i];
+			}
+			etSenderAddress.setText(address);
+		}
+		etSenderName.setText(PostcardApp.instance.settings.getSenderName());
+		updateEditBackground(etSenderAddress);
+		updateEditBackground(etSenderName);
+		etSenderName.setOnFocusChangeListener(new ThirdScrollOnFocusListener(this));
+		etSenderAddress.setOnFocusChangeListener(new FourthScrollOnFocusListener(this));
+		btnAddStamp = (Button) findViewById(2131361855);
+		ivTabOne = (ImageView) findViewById(2131361856);
+		ivTabTwo = (ImageView) findViewById(2131361857);
+		ivTabThree = (ImageView) findViewById(2131361858);
+		ivTabFour = (ImageView) findViewById(2131361859);
+		btnAddText = (Button) findViewById(2131361860);
+		btnAddPhoto = (Button) findViewById(2131361861);
+		btnAddMusic = (Button) findViewById(2131361863);
+		tvSendDateLabel = (TextView) findViewById(2131361862);
+		tempImageFile = new File(StoragePaths.tempAudioPath);
+		fileHelper = new Stopwatch2(this);
+		mediaHelper = new Chronometer(this);
+		btnAddStamp.setOnTouchListener(touchListener);
+		
+		if (!isPreviewMode && tempImageFile.exists()) {
+			tempImageFile.delete();
+		}
+		btnSendDate = (Button) findViewById(2131361866);
+		btnSave.setOnClickListener(clickListener);
+		btnPreview.setOnClickListener(clickListener);
+		layoutProgress = (LinearLayout) findViewById(2131361867);
+		ivProgressIcon = (ImageView) findViewById(2131361868);
+		tvProgressText = (TextView) findViewById(2131361869);
+		locationClient = new LocationClient(context);
+		LocationClientOption locationClientOption = new LocationClientOption();
+		locationClientOption.setOpenGps(true);
+		locationClientOption.setCoorType("bd09ll");
+		locationClientOption.setAddrType("detail");
+		locationClientOption.setPriority(2);
+		locationClientOption.setProdName("Postcard");
+		// Requests a location update every 3000 ms, with GPS enabled.
+		locationClientOption.setScanSpan(3000);
+		locationClient.setLocOption(locationClientOption);
+		locationClient.registerLocationListener(new EditBackLocationListener(this));
+		if (locationClient != null) {
+			if (locationClient.isStarted()) {
+				locationClient.stop();
+			} else {
+				locationClient.start();
+			}
+		}
+
+		Message message = new Message();
+		new CollapseHandler(this).sendMessageDelayed(message, 300);
+	}
+
+	
+
+	@Override
+	public void onDestroy() {
+		// Stops location updates when the screen closes, so the listener is not called after the
+		// activity is gone.
+		if(locationClient!=null  && locationClient.isStarted()){
+			locationClient.stop();
+			locationClient = null;
+		}
+		super.onDestroy();
+	}
+}

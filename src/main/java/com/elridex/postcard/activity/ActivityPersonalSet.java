@@ -1,0 +1,493 @@
+package com.elridex.postcard.activity;
+
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.os.Process;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import com.elridex.postcard.BaseActivity;
+import com.elridex.postcard.PostcardApp;
+import com.elridex.postcard.R;
+import com.elridex.postcard.net.ApiRequestTask;
+import com.elridex.postcard.net.ApiRequests;
+import com.elridex.postcard.net.HttpMethod;
+import com.elridex.postcard.net.ImageLoader;
+import com.elridex.postcard.net.NetworkUtils;
+import com.elridex.postcard.ui.AddressFormHolder;
+import com.elridex.postcard.util.AppPreferences;
+import com.elridex.postcard.util.AppUtils;
+import com.elridex.postcard.util.Signer;
+import com.elridex.postcard.util.StoragePaths;
+import com.elridex.postcard.view.PenView;
+
+import java.io.File;
+import java.util.LinkedHashMap;
+
+/**
+ * Profile screen with two modes chosen by the "extra_is_new_user" extra. New users see
+ * newUserLayout, and only enter_female submits the form. Existing users see existingLayout with
+ * their stored data prefilled, and only enter_male submits.
+ */
+public class ActivityPersonalSet extends BaseActivity implements OnClickListener {
+    AppPreferences userStore;
+    private AddressFormHolder regionPicker;
+    private Animation shakeAnimation;
+    int backPressCount;
+    public String province = "";
+    public String city = "";
+    public String county = "";
+    Button albumButton;
+    Button cameraButton;
+    LinearLayout overlayLayout;
+    Context context;
+    /**
+     * Stays 0 until a submit click sets it: 2 for enter_female, 1 for enter_male.
+     */
+    int gender = 0;
+    Button removeButton;
+    String countyCode;
+    private RelativeLayout existingLayout;
+    private Handler exitHandler = new RefreshHandler2(this);
+    LinearLayout hintLayout;
+    private boolean isNewUser = true;
+    private Button maleButton;
+    EditText nameEdit;
+    private LinearLayout newUserLayout;
+    private OnClickListener saveListener = new PersonalSetSaveListener(this);
+    EditText signatureEdit;
+    private Button femaleButton;
+    private Button modeButton;
+    private Button provinceButton;
+    private Button cityButton;
+    private Button countyButton;
+    private String provinceName;
+    private String cityName;
+    ProgressBar loadingBar;
+    PenView penView;
+    String pendingName;
+    String pendingCode;
+    File photoFile;
+    private String avatarPath;
+    String avatarUrl;
+    ImageView previewView;
+    /**
+     * False until an avatar file exists in the cache. onClick writes the 96x96 default avatar if
+     * this is still false at submit time.
+     */
+    boolean avatarSaved = false;
+    ImageView avatarView;
+    OnClickListener overlayListener = new AvatarOptionsListener(this);
+    /**
+     * Follows whether avatarUrl is non-empty and picks the mode button text. Dismissing the
+     * overlay clears it.
+     */
+    boolean hasAvatar = false;
+    ProgressDialog progressDialog;
+    Handler uploadHandler = new SaveResultHandler(this);
+    Handler profileHandler = new ProfileHandler(this);
+    Handler photoHandler = new UploadHandler(this);
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView((int) R.layout.activity_setedit);
+        this.context = this;
+        this.userStore = new AppPreferences(this.context);
+        // A missing extra counts as a new user.
+        this.isNewUser = getIntent().getBooleanExtra("extra_is_new_user", true);
+        this.avatarPath = this.userStore.getUserAvatar();
+        // avatarUrl comes from the stored signature value. Its emptiness decides hasAvatar and
+        // whether a download starts for existing users.
+        this.avatarUrl = this.userStore.getSignature();
+        this.context = this;
+        this.regionPicker = new AddressFormHolder();
+        this.shakeAnimation = AnimationUtils.loadAnimation(this.context, R.anim.shake_short);
+        this.avatarView = (ImageView) findViewById(R.id.set_avatar);
+        this.nameEdit = (EditText) findViewById(R.id.set_name);
+        this.signatureEdit = (EditText) findViewById(R.id.set_signature);
+        this.provinceButton = (Button) findViewById(R.id.set_province);
+        this.cityButton = (Button) findViewById(R.id.set_city);
+        this.countyButton = (Button) findViewById(R.id.set_county);
+        this.maleButton = (Button) findViewById(R.id.enter_male);
+        this.femaleButton = (Button) findViewById(R.id.enter_female);
+        this.modeButton = (Button) findViewById(R.id.set_button);
+        this.albumButton = (Button) findViewById(R.id.overlay_button_album);
+        this.cameraButton = (Button) findViewById(R.id.overlay_button_camera);
+        this.removeButton = (Button) findViewById(R.id.overlay_button_remove);
+        this.previewView = (ImageView) findViewById(R.id.overlay_preview);
+        this.loadingBar = (ProgressBar) findViewById(R.id.overlay_progress);
+        this.penView = (PenView) findViewById(R.id.pen_stream);
+        this.existingLayout = (RelativeLayout) findViewById(R.id.existing_user);
+        this.newUserLayout = (LinearLayout) findViewById(R.id.new_user);
+        this.hintLayout = (LinearLayout) findViewById(R.id.profile_hint);
+        this.overlayLayout = (LinearLayout) findViewById(R.id.avatar_overlay);
+        if (AppUtils.isNullOrEmpty(this.avatarUrl)) {
+            this.hasAvatar = false;
+        } else {
+            this.hasAvatar = true;
+        }
+        updateModeText();
+        if (this.isNewUser) {
+            // The tip layout is shown only when isProfileTipsShown() returns true. Tapping it runs
+            // ClearListener.
+            if (this.userStore.isProfileTipsShown()) {
+                this.hintLayout.setVisibility(View.VISIBLE);
+                this.hintLayout.setOnClickListener(new ClearListener(this));
+            }
+            String name = this.userStore.getUserName();
+            if (AppUtils.isNullOrEmpty(name)) {
+                this.nameEdit.setText("");
+            } else {
+                this.nameEdit.setText(name);
+            }
+        }
+        this.modeButton.setOnClickListener(this.saveListener);
+        // Only one submit button gets this activity as listener, so the mode fixes which gender
+        // onClick records.
+        if (this.isNewUser) {
+            this.newUserLayout.setVisibility(0);
+            this.existingLayout.setVisibility(8);
+            this.femaleButton.setOnClickListener(this);
+        } else {
+            this.newUserLayout.setVisibility(8);
+            this.existingLayout.setVisibility(0);
+            this.maleButton.setOnClickListener(this);
+        }
+        this.avatarView.setOnClickListener(new SetOptionsListener(this));
+        // For existing users, the cached avatar is shown and then rewritten to a new cache file.
+        // That makes userAvatarLocal point at a real file before any upload. A newer copy is then
+        // fetched when avatarUrl is set.
+        if (!this.isNewUser) {
+            Bitmap avatarBitmap = new ImageLoader(this.context).getBitmap(this.avatarPath);
+            this.avatarView.setBackgroundDrawable(new BitmapDrawable(avatarBitmap));
+            saveAvatar(avatarBitmap, false);
+            if (!TextUtils.isEmpty(this.avatarUrl)) {
+                this.loadingBar.setVisibility(0);
+                ApiRequests.downloadFile(this.avatarUrl, new AvatarLoadCallback(this));
+            }
+            this.nameEdit.setText(this.userStore.getUserName());
+            // stored as province~city~county~code~text, the text itself may contain '~'
+            String parts = this.userStore.getUserAddress();
+            String sig = "";
+            // The county code sits at index 3. It is what onClick checks before allowing a submit.
+            String[] codes = parts.split("~");
+            if (codes.length > 0) {
+                this.province = codes[0];
+                this.city = codes[1];
+                this.county = codes[2];
+                this.countyCode = codes[3];
+                this.provinceButton.setText(this.province);
+                this.cityButton.setText(this.city);
+                this.countyButton.setText(this.county);
+                for (int i = 4; i < codes.length; i++) {
+                    sig = new StringBuilder(String.valueOf(sig)).append(codes[i]).toString();
+                }
+                this.signatureEdit.setText(sig);
+            }
+            // The avatar was written just above, so onClick will not fall back to the default
+            // image.
+            this.avatarSaved = true;
+        }
+        this.regionPicker.bindButtons(this, 222, this.context, this.provinceButton, this.cityButton, this.countyButton, false);
+    }
+
+    /**
+     * Writes the bitmap as PNG into the cache dir and records its path as userAvatarLocal. The
+     * timestamp and user code tail in the name give each save its own file. Only the default image
+     * is scaled, to 96x96, the same size cropPhoto requests.
+     */
+    private void saveAvatar(Bitmap b, boolean isDefault) {
+        File avatarFile = new File(StoragePaths.cacheDir + "a_a_" + AppUtils.getTimestamp(true) + "." + this.userStore.getUserCodeTail() + ".png");
+        if (isDefault) {
+            b = Bitmap.createScaledBitmap(b, 96, 96, true);
+        }
+        AppUtils.saveBitmap(avatarFile, b, Bitmap.CompressFormat.PNG);
+        this.userStore.setUserAvatarLocal(avatarFile.getAbsolutePath());
+    }
+
+    /**
+     * Rotates by -90 degrees, then scales to 240x120 JPEG. For example, a 600x1200 capture becomes
+     * 1200x600 after rotation and 240x120 after scaling, keeping its 2:1 ratio. The preview shows
+     * the scaled bitmap, not the saved file.
+     */
+    static void saveSignatureImage(ActivityPersonalSet set, Bitmap bitmap) {
+        File signatureFile = new File(StoragePaths.cacheDir + "a_s_" + AppUtils.getTimestamp(true) + "." + set.userStore.getUserCodeTail() + ".jpg");
+        Bitmap scaled = Bitmap.createScaledBitmap(AppUtils.rotateBitmap(bitmap, -90.0F), 240, 120, true);
+        AppUtils.saveBitmap(signatureFile, scaled, Bitmap.CompressFormat.JPEG);
+        set.userStore.setSignatureLocal(signatureFile.getAbsolutePath());
+        set.previewView.setBackgroundDrawable(new BitmapDrawable(scaled));
+    }
+
+    /**
+     * Sends the profile only when a network is available. Otherwise it shows a toast and sends
+     * nothing.
+     */
+    static void updateProfile(ActivityPersonalSet set, String avatar, String name, String address, String signature) {
+        if (NetworkUtils.isNetworkAvailable(set.context)) {
+            String code = set.userStore.getUserCode();
+            ProfileUpdateCallback callback = new ProfileUpdateCallback(set);
+            // LinkedHashMap keeps insertion order. "sign" is computed over the entries put before
+            // it and must stay the last entry added.
+            LinkedHashMap params = new LinkedHashMap<>();
+            params.put("code", code);
+            params.put("name", name);
+            params.put("address", address);
+            params.put("avatar", avatar);
+            params.put("signature", signature);
+            params.put("appkey", "YOUR_APP_KEY");
+            params.put("timestamp", PostcardApp.instance.clock.getTimestamp());
+            params.put("sign", Signer.sign("set_profile", params));
+            new ApiRequestTask(callback, "http://").execute(HttpMethod.POST, "set_profile", params);
+        } else {
+            PostcardApp.showToast(2131427487);
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent dataIntent) {
+        // -1 is RESULT_OK. Region pickers (6, 7, 8) and the gallery (12) return data. The camera
+        // (11) returns none because it writes to photoFile.
+        if (resultCode == -1 && dataIntent != null) {
+            switch (requestCode) {
+                // A new province clears city, county and countyCode, so both lower levels must be
+                // picked again. An empty result falls back to the last province chosen here.
+                case 6:
+                    this.province = dataIntent.getStringExtra("sender_province");
+                    this.city = "";
+                    this.county = "";
+                    if (!TextUtils.isEmpty(this.province)) {
+                        this.provinceButton.setText(this.province);
+                        this.provinceName = this.province;
+                    } else {
+                        this.province = this.provinceName;
+                    }
+                    this.cityButton.setText(R.string.select_city);
+                    this.countyButton.setText(R.string.select_district);
+                    this.countyCode = "";
+                    break;
+                // A new city clears county and countyCode. When the picker reports no county
+                // level, the city's final code becomes countyCode directly, so submit can pass its
+                // district check.
+                case 7:
+                    this.city = dataIntent.getStringExtra("sender_city");
+                    this.county = "";
+                    if (!TextUtils.isEmpty(this.city)) {
+                        this.cityButton.setText(this.city);
+                        this.cityName = this.city;
+                    } else {
+                        this.city = this.cityName;
+                    }
+                    this.countyButton.setText(R.string.select_district);
+                    this.countyCode = "";
+                    if (!dataIntent.getBooleanExtra("extra_have_county", true)) {
+                        this.county = "";
+                        this.countyButton.setText(this.county);
+                        this.countyCode = dataIntent.getStringExtra("extra_final_code");
+                        break;
+                    }
+                    break;
+                case 8:
+                    this.county = dataIntent.getStringExtra("sender_county");
+                    this.countyButton.setText(this.county);
+                    this.countyCode = dataIntent.getStringExtra("sender_code");
+                    break;
+                case 12:
+                    // The file path is read from the "_data" column of the picked image. Cropping
+                    // works on that original file.
+                    Uri imageUri = dataIntent.getData();
+                    String[] proj = new String[]{"_data"};
+                    Cursor cursor = getContentResolver().query(imageUri, proj, null, null, null);
+                    cursor.moveToFirst();
+                    String path = cursor.getString(cursor.getColumnIndex(proj[0]));
+                    cursor.close();
+                    this.photoFile = new File(path);
+                    Bitmap bitmap = BitmapFactory.decodeFile(path);
+                    int width = bitmap.getWidth();
+                    int height = bitmap.getHeight();
+                    if (width > 2048 || height > 2048) {
+                        bitmap = Bitmap.createScaledBitmap(bitmap, width / 2, height / 2, true);
+                    }
+                    cropPhoto(path);
+                    break;
+            }
+        } else if (resultCode == -1 && dataIntent == null) {
+            // photoFile must already point at the file the camera wrote to before this result
+            // arrives.
+            if (requestCode == 11) {
+                String photoPath = this.photoFile.getAbsolutePath();
+                Bitmap bitmap2 = BitmapFactory.decodeFile(photoPath);
+                int w = bitmap2.getWidth();
+                int h = bitmap2.getHeight();
+                if (w > 2048 || h > 2048) {
+                    bitmap2 = Bitmap.createScaledBitmap(bitmap2, w / 2, h / 2, true);
+                }
+                cropPhoto(photoPath);
+            }
+        } else if (resultCode == 13) {
+            new AvatarCropTask(this, (byte) 0).execute(new String[]{dataIntent.getStringExtra("extra_result_photo_path")});
+        }
+        super.onActivityResult(requestCode, resultCode, dataIntent);
+    }
+
+    final void hideOverlay() {
+        // Acts only while the overlay is visible (0). It unregisters every overlay listener and
+        // refreshes the mode button text.
+        if (this.overlayLayout.getVisibility() == 0) {
+            this.overlayLayout.setVisibility(8);
+            this.overlayLayout.setOnClickListener(null);
+            this.albumButton.setOnClickListener(null);
+            this.cameraButton.setOnClickListener(null);
+            this.removeButton.setOnClickListener(null);
+            updateModeText();
+        }
+    }
+
+    static void showOverlay(ActivityPersonalSet set) {
+        // Acts only while the overlay is gone (8), so repeated calls do not re-register listeners.
+        if (set.overlayLayout.getVisibility() == 8) {
+            set.overlayLayout.setVisibility(0);
+            set.overlayLayout.setOnClickListener(new OverlayDismissListener(set));
+            set.albumButton.setOnClickListener(set.overlayListener);
+            set.cameraButton.setOnClickListener(set.overlayListener);
+            set.removeButton.setOnClickListener(set.overlayListener);
+        }
+    }
+
+    private void updateModeText() {
+        if (this.hasAvatar) {
+            this.modeButton.setText(R.string.avatar_set);
+        } else {
+            this.modeButton.setText(R.string.avatar_take_fetch);
+        }
+    }
+
+    static void resetBackPressCount(ActivityPersonalSet set) {
+        set.backPressCount = 0;
+    }
+
+    static void markAvatarSaved(ActivityPersonalSet set) {
+        set.avatarSaved = true;
+    }
+
+    static void showAvatarDialog(ActivityPersonalSet set) {
+        View view = LayoutInflater.from(set.context).inflate(2130903084, null);
+        AlertDialog dialog = new AlertDialog.Builder(set.context).create();
+        // The custom view is set after show(), because AlertDialog installs its own layout when
+        // first shown and would replace an earlier one.
+        dialog.show();
+        dialog.getWindow().setContentView(view);
+        dialog.setCanceledOnTouchOutside(false);
+        Button takePhotoButton = (Button) view.findViewById(2131362103);
+        Button pickPhotoButton = (Button) view.findViewById(2131362104);
+        Button cancelButton = (Button) view.findViewById(2131361974);
+        takePhotoButton.setOnClickListener(new TakePhotoListener(set, dialog));
+        pickPhotoButton.setOnClickListener(new PickPhotoListener(set, dialog));
+        cancelButton.setOnClickListener(new CancelDialogListener(set, dialog));
+    }
+
+    /**
+     * Requests a 96x96 crop, the same size as the default avatar. The crop screen answers through
+     * onActivityResult with resultCode 13.
+     */
+    private void cropPhoto(String filePath) {
+        Intent intent = new Intent(this.context, ActivityCrop.class);
+        intent.putExtra("extra_photo_w", 96);
+        intent.putExtra("extra_photo_h", 96);
+        intent.putExtra("extra_photo_path", filePath);
+        intent.putExtra("extra_user_avatar", true);
+        startActivityForResult(intent, 13);
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Clicks flagged by AppUtils.isDoubleClick() are ignored. Checks run in order (name,
+        // signature, county code), and only the first failure is reported.
+        if (!AppUtils.isDoubleClick()) {
+            AppUtils.hideKeyboard(this, view);
+            String name = this.nameEdit.getText().toString();
+            String signature = this.signatureEdit.getText().toString();
+            if (TextUtils.isEmpty(name)) {
+                this.nameEdit.startAnimation(this.shakeAnimation);
+                PostcardApp.showToast((int) R.string.enter_user_name);
+            } else if (TextUtils.isEmpty(signature)) {
+                this.signatureEdit.startAnimation(this.shakeAnimation);
+                PostcardApp.showToast((int) R.string.enter_user_signat);
+            } else if (TextUtils.isEmpty(this.countyCode)) {
+                PostcardApp.showToast((int) R.string.enter_user_district);
+            } else {
+                // Guarantees userAvatarLocal names a file before the upload task reads it.
+                if (!this.avatarSaved) {
+                    saveAvatar(BitmapFactory.decodeResource(getResources(), R.drawable.default_avatar), true);
+                }
+                switch (view.getId()) {
+                    case R.id.enter_female /*2131361925*/:
+                        this.gender = 2;
+                        break;
+                    case R.id.enter_male /*2131361927*/:
+                        this.gender = 1;
+                        break;
+                }
+                // Starts the upload with the local avatar path as its only argument.
+                new PersonalSetUploadTask(this, (byte) 0).execute(new String[]{this.userStore.getUserAvatarLocal()});
+            }
+        }
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        // While the overlay is open, any key closes it and clears hasAvatar. The key is not passed
+        // on.
+        if (this.overlayLayout.getVisibility() == 0) {
+            this.hasAvatar = false;
+            hideOverlay();
+            return false;
+        } else if (this.isNewUser) {
+            // new users leave the app by pressing back twice within the delay
+            Message message = new Message();
+            // 4 is KEYCODE_BACK. New users get no default handling for any key.
+            if (keyCode != 4) {
+                return false;
+            }
+            this.backPressCount++;
+            if (this.backPressCount == 1) {
+                PostcardApp.showToast((int) R.string.again2exit);
+                // The delayed message goes to exitHandler after 3000 ms.
+                this.exitHandler.sendMessageDelayed(message, 3000);
+                return false;
+            } else if (this.backPressCount != 2) {
+                return false;
+            } else {
+                // Result 120 is set before finishing. The process is then killed, so nothing runs
+                // after these calls.
+                setResult(120);
+                finish();
+                Process.killProcess(Process.myPid());
+                return false;
+            }
+        } else {
+            return super.onKeyDown(keyCode, event);
+        }
+    }
+}

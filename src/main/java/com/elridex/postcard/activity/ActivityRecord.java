@@ -1,0 +1,183 @@
+package com.elridex.postcard.activity;
+
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.media.MediaPlayer;
+import android.media.MediaRecorder;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.view.View.OnTouchListener;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import com.elridex.postcard.BaseActivity;
+import com.elridex.postcard.PostcardApp;
+import com.elridex.postcard.R;
+import com.elridex.postcard.net.ApiRequestTask;
+import com.elridex.postcard.net.HttpMethod;
+import com.elridex.postcard.util.ElapsedTimer;
+import com.elridex.postcard.util.ProgressTimer;
+import com.elridex.postcard.util.Signer;
+import com.elridex.postcard.util.Stopwatch;
+import com.elridex.postcard.util.StoragePaths;
+
+import java.io.File;
+import java.util.LinkedHashMap;
+import java.util.Timer;
+
+/**
+ * Screen for recording a voice clip to the temp audio path and uploading it. The "url_tail" intent
+ * extra is sent as the upload's code.
+ */
+public class ActivityRecord extends BaseActivity {
+    private Button startButton;
+    Button playButton;
+    Button saveButton;
+    private Button stopButton;
+    Button deleteButton;
+    public ImageView playIcon;
+    public ImageView pauseIcon;
+    public ImageView recordIcon;
+    public ImageView stopIcon;
+    SeekBar playbackSeekBar;
+    Context context;
+    MediaRecorder recorder;
+    MediaPlayer player;
+    ElapsedTimer audioHelper;
+    Stopwatch fileHelper;
+    ProgressTimer uploadHelper;
+    ProgressDialog progressDialog;
+    Timer recordTimer;
+    Timer playTimer;
+    File audioFile;
+    String mp3Name;
+    /**
+     * Initial states: ready to record, nothing recording yet.
+     */
+    boolean ready = true;
+    boolean recording = false;
+    long elapsedMillis;
+    String urlTail;
+    OnTouchListener touchListener = new RecordTouchListener2(this);
+    Handler handler = new RecordHandler(this);
+    OnClickListener clickListener = new RecordClickListener(this);
+
+    /**
+     * Cannot be cancelled by back or an outside touch. It closes only through its button listener.
+     */
+    static void showNoticeDialog(ActivityRecord record) {
+        View view = LayoutInflater.from(record.context).inflate(2130903081, null);
+        AlertDialog dialog = new AlertDialog.Builder(record).create();
+        dialog.setCancelable(false);
+        dialog.show();
+        dialog.getWindow().setContentView(view);
+        dialog.setCanceledOnTouchOutside(false);
+        ((Button) view.findViewById(2131361974)).setOnClickListener(new RecordNoticeListener(record, dialog));
+    }
+
+    /**
+     * Uses the same layout as showResultDialog, but keeps both buttons and sets all four texts
+     * here.
+     */
+    static void showConfirmDialog(ActivityRecord record) {
+        View view = LayoutInflater.from(record.context).inflate(2130903080, null);
+        AlertDialog dialog = new AlertDialog.Builder(record.context).create();
+        dialog.setCancelable(false);
+        dialog.show();
+        dialog.getWindow().setContentView(view);
+        dialog.setCanceledOnTouchOutside(false);
+        TextView titleText = (TextView) view.findViewById(2131362093);
+        TextView messageText = (TextView) view.findViewById(2131362094);
+        TextView confirmText = (TextView) view.findViewById(2131362098);
+        TextView cancelText = (TextView) view.findViewById(2131362096);
+        Button confirmButton = (Button) view.findViewById(2131362097);
+        Button cancelButton = (Button) view.findViewById(2131362095);
+        titleText.setText(2131427582);
+        messageText.setText(2131427583);
+        confirmText.setText(2131427584);
+        cancelText.setText(2131427332);
+        confirmButton.setOnClickListener(new RecordConfirmListener(record, dialog));
+        cancelButton.setOnClickListener(new RecordCancelListener(record, dialog));
+    }
+
+    /**
+     * Entries go in this order, and "sign" is computed over them before being added last. The map
+     * keeps that order.
+     */
+    static void uploadMp3(ActivityRecord record) {
+        String code = record.urlTail;
+        String mp3 = record.mp3Name;
+        Mp3UploadCallback callback = new Mp3UploadCallback(record);
+        LinkedHashMap params = new LinkedHashMap<>();
+        params.put("code", code);
+        params.put("mp3", mp3);
+        params.put("timestamp", PostcardApp.instance.clock.getTimestamp());
+        params.put("appkey", "YOUR_APP_KEY");
+        params.put("sign", Signer.sign("yzmp3", params));
+        new ApiRequestTask(callback, "http://").execute(HttpMethod.POST, "yzmp3", params);
+    }
+
+    /**
+     * Reuses the confirm layout, hides one frame of it and relabels the confirm button, leaving a
+     * single way out.
+     */
+    static void showResultDialog(ActivityRecord record) {
+        View view = LayoutInflater.from(record.context).inflate(2130903080, null);
+        AlertDialog dialog = new AlertDialog.Builder(record).create();
+        dialog.setCancelable(false);
+        dialog.show();
+        dialog.getWindow().setContentView(view);
+        dialog.setCanceledOnTouchOutside(false);
+        Button confirmButton = (Button) view.findViewById(2131362097);
+        confirmButton.setText(2131427331);
+        ((FrameLayout) view.findViewById(2131362099)).setVisibility(8);
+        ((TextView) view.findViewById(2131362094)).setText(2131427576);
+        ((TextView) view.findViewById(2131362093)).setText(2131427455);
+        confirmButton.setOnClickListener(new RecordResultListener(record, dialog));
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_record);
+        context = this;
+        urlTail = getIntent().getStringExtra("url_tail");
+        startButton = (Button) findViewById(R.id.record_button_start);
+        playButton = (Button) findViewById(R.id.record_button_play);
+        saveButton = (Button) findViewById(R.id.record_button_save);
+        stopButton = (Button) findViewById(R.id.record_button_stop);
+        deleteButton = (Button) findViewById(R.id.record_button_delete);
+        playbackSeekBar = (SeekBar) findViewById(R.id.record_seekbar);
+        playIcon = (ImageView) findViewById(R.id.play_button);
+        pauseIcon = (ImageView) findViewById(R.id.pause_button);
+        recordIcon = (ImageView) findViewById(R.id.record_button);
+        stopIcon = (ImageView) findViewById(R.id.stop_button);
+        // Seeking stays disabled when the screen opens.
+        playbackSeekBar.setEnabled(false);
+        audioFile = new File(StoragePaths.tempQrAudioPath);
+        // Removes a clip left from an earlier session, so the temp path starts empty.
+        if (audioFile.exists()) {
+            audioFile.delete();
+            audioFile = new File(StoragePaths.tempQrAudioPath);
+        }
+        fileHelper = new Stopwatch(this);
+        audioHelper = new ElapsedTimer(this);
+        // Only start, stop and delete get listeners here. Delete reacts to touch events rather
+        // than clicks.
+        startButton.setOnClickListener(clickListener);
+        stopButton.setOnClickListener(clickListener);
+        deleteButton.setOnTouchListener(touchListener);
+    }
+}

@@ -1,0 +1,38 @@
+package com.elridex.postcard.activity;
+
+import android.content.Intent;
+
+import com.elridex.postcard.PostcardApp;
+import com.elridex.postcard.R;
+import com.elridex.postcard.listener.ResultCallback;
+
+import org.json.JSONObject;
+
+final class ActivityResultCallback implements ResultCallback {
+	private final TextSubmitListener owner;
+
+	ActivityResultCallback(TextSubmitListener owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public final void onResultCode(final int code) {
+		switch (code) {
+		case 404:
+			PostcardApp.app.settings.logout();
+			final Intent login = new Intent(owner.owner.host.context, ActivityLoading.class);
+			owner.owner.host.startActivity(login);
+			owner.owner.host.finish();
+			break;
+		}
+		PostcardApp.showToast(R.string.error_post_card);
+	}
+
+	@Override
+	public final void onResultJson(JSONObject json) {
+		PostcardApp.showToast(R.string.message_post_card);
+		owner.owner.host.refresh();
+		owner.owner.host.selectedIndex = -1;
+		owner.owner.host.adapter.notifyDataSetChanged();
+	}
+}

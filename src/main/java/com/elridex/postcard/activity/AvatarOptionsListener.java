@@ -1,0 +1,45 @@
+package com.elridex.postcard.activity;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+import com.elridex.postcard.R;
+
+/**
+ * Handles the drawing overlay's Cancel, Save and Repaint buttons, dispatching on the clicked view
+ * id.
+ */
+final class AvatarOptionsListener implements View.OnClickListener {
+    final ActivityPersonalSet activity;
+
+    AvatarOptionsListener(ActivityPersonalSet activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.avatarCancelLayout:
+                activity.hasAvatar = false;
+                activity.hideOverlay();
+                break;
+
+            case R.id.avatarSaveLayout:
+                // Set the flag and close the overlay before applying the drawn bitmap.
+                activity.hasAvatar = true;
+                activity.hideOverlay();
+                // Taken from the pen view at click time.
+                Bitmap avatarBitmap = activity.penView.bitmap;
+                activity.applyAvatar(avatarBitmap);
+                break;
+
+            case R.id.avatarRepaintLayout:
+                // Clears the drawing but leaves the overlay open.
+                activity.penView.clear();
+                break;
+
+            default:
+                break;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.elridex.postcard.activity;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+import com.elridex.postcard.PostcardApp;
+import com.elridex.postcard.net.HttpMethod;
+import com.elridex.postcard.net.HttpRequestTask2;
+import com.elridex.postcard.util.AppUtils;
+import com.elridex.postcard.util.RequestSigner;
+
+import java.util.LinkedHashMap;
+
+final class BlessingDeleteClickListener implements View.OnClickListener {
+
+    final ActivityBlessing owner;
+    private final AlertDialog dialog;
+    private final int blessingId;
+
+    BlessingDeleteClickListener(ActivityBlessing activityblessing, AlertDialog alertdialog, int i)
+    {
+        owner = activityblessing;
+        dialog = alertdialog;
+        blessingId = i;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        // Repeated taps are ignored, so only one delete request is sent.
+        if (!AppUtils.isDoubleClick())
+        {
+            dialog.dismiss();
+            // The id travels as its decimal text, for example 42 becomes "42".
+            String id = String.valueOf(blessingId);
+            TextSubmitListener listener = new TextSubmitListener(this);
+            LinkedHashMap linkedhashmap = new LinkedHashMap();
+            linkedhashmap.put("code", PostcardApp.instance.AppSettings.getAccessCode());
+            linkedhashmap.put("blessing_id", id);
+            linkedhashmap.put("timestamp", PostcardApp.instance.AppSettings.getTimestamp());
+            linkedhashmap.put("appkey", "YOUR_APP_KEY");
+            // The signature is computed before the sign entry exists, so it covers only the four
+            // entries above, in the insertion order LinkedHashMap keeps.
+            linkedhashmap.put("sign", RequestSigner.buildSignedUrl("del_blessing", linkedhashmap));
+            new HttpRequestTask2(listener, "http://").execute(HttpMethod.POST, "del_blessing", linkedhashmap);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.elridex.postcard.activity;
+
+import android.text.TextUtils;
+
+import com.elridex.postcard.PostcardApp;
+import com.elridex.postcard.net.ResponseHandler;
+import com.elridex.postcard.net.ResultCallback;
+
+final class BlessingEditCallback
+    implements ResultCallback
+{
+
+    final ActivityBlessingEdit owner;
+
+    BlessingEditCallback(ActivityBlessingEdit activityblessingedit)
+    {
+        super();
+        owner = activityblessingedit;
+    }
+
+    @Override
+    public final void onResult(String s)
+    {
+        // A null or empty response shows the failure toast; the progress dialog is closed in both
+        // cases.
+        if(!TextUtils.isEmpty(s))
+            ResponseHandler.handleResponse(owner.context, s, new BlessingEditResultListener(this));
+        else
+            PostcardApp.showToast(0x7f0b012d);
+        // The null check covers the case where no progress dialog was shown.
+        if(owner.progressDialog != null)
+            owner.progressDialog.dismiss();
+    }
+}

@@ -1,0 +1,52 @@
+package com.elridex.postcard.activity;
+
+import android.content.Intent;
+
+import com.elridex.postcard.PostcardApp;
+import com.elridex.postcard.ui.ResponseListener;
+
+import org.json.JSONObject;
+
+/**
+ * Success toasts, then finishes with result 801; any error code shows the failure toast instead.
+ */
+final class BlessingEditResultListener
+    implements ResponseListener
+{
+
+    final BlessingEditCallback owner;
+
+    BlessingEditResultListener(BlessingEditCallback blessingeditcallback)
+    {
+        super();
+        owner = blessingeditcallback;
+    }
+
+    @Override
+    public final void onResultCode(int i)
+    {
+        switch(i)
+        {
+        case 404:
+            // clear the stored login and go back to the loading screen
+            PostcardApp.instance.settings.clearLogin();
+            owner.owner.startActivity(new Intent(owner.owner.context, ActivityLoading.class));
+            owner.owner.finish();
+            break;
+
+        default:
+            break;
+        }
+        // Runs for every code, after the 404 logout when that happened.
+        PostcardApp.showToast(0x7f0b012d);
+    }
+
+    @Override
+    public final void onResultJson(JSONObject jsonobject)
+    {
+        PostcardApp.showToast(0x7f0b012e);
+        // The activity that started this one gets 801 as its resultCode in onActivityResult.
+        owner.owner.setResult(801);
+        owner.owner.finish();
+    }
+}

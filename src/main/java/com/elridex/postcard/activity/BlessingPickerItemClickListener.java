@@ -1,0 +1,52 @@
+package com.elridex.postcard.activity;
+
+import android.app.AlertDialog;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
+/**
+ * field 0 sets the reminder method and field 1 sets reminder days. The tapped row's text is copied
+ * into the matching view.
+ */
+final class BlessingPickerItemClickListener
+    implements android.widget.AdapterView.OnItemClickListener
+{
+
+    final ActivityBlessingEdit owner;
+    private final int field;
+    private final AlertDialog dialog;
+
+    BlessingPickerItemClickListener(ActivityBlessingEdit activityblessingedit, int i, AlertDialog alertdialog)
+    {
+        super();
+        owner = activityblessingedit;
+        field = i;
+        dialog = alertdialog;
+    }
+
+    @Override
+    public final void onItemClick(AdapterView adapterview, View view, int i, long l)
+    {
+        String s = ((TextView)view.findViewById(0x7f0a0140)).getText().toString();
+        switch(field)
+        {
+        case 0:
+            owner.methodView.setText(s);
+            // Methods count from 1: position 0 gives 1, and position 2 gives 3.
+            owner.reminderMethod = i + 1;
+            break;
+
+        case 1:
+            owner.daysView.setText(s);
+            // Days start at 3: position 0 gives 3, and position 2 gives 5.
+            owner.reminderDays = i + 3;
+            break;
+
+        default:
+            break;
+        }
+        // Runs for every field, including values outside 0 and 1.
+        dialog.dismiss();
+    }
+}

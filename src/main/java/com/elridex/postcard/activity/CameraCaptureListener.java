@@ -1,0 +1,44 @@
+package com.elridex.postcard.activity;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.elridex.postcard.util.AppUtils;
+import com.elridex.postcard.util.StoragePaths;
+
+import java.io.File;
+
+/**
+ * Starts the camera with an output file under the cache directory. The file is kept on the
+ * activity for the result handler.
+ */
+final class CameraCaptureListener implements View.OnClickListener {
+    final ActivityPersonalSet activity;
+    private final AlertDialog dialog;
+
+    CameraCaptureListener(ActivityPersonalSet activity, AlertDialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        if (AppUtils.isDoubleClick()) {
+            return;
+        }
+
+        dialog.dismiss();
+        // Name is cacheDir + "a_a_" + timestamp + "." + user name + ".jpg", e.g. "/c/" and "T" and
+        // "u" give "/c/a_a_T.u.jpg". cacheDir must end with a separator.
+        activity.photoFile = new File((new StringBuilder(String.valueOf(StoragePaths.cacheDir))).append("a_a_")
+                .append(AppUtils.getTimestamp(true)).append(".")
+                .append(activity.userStore.getUserName()).append(".jpg").toString());
+        Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
+        // "output" is MediaStore.EXTRA_OUTPUT; the camera writes the full image to photoFile.
+        intent.putExtra("output", Uri.fromFile(activity.photoFile));
+        // Request code 11 must stay distinct from the gallery's 12.
+        activity.startActivityForResult(intent, 11);
+    }
+}

@@ -1,0 +1,28 @@
+package com.elridex.postcard.activity;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+import com.elridex.postcard.util.AppUtils;
+
+/**
+ * Dismisses the given dialog; taps inside the double-click window are ignored.
+ */
+final class CancelDialogListener implements View.OnClickListener {
+
+	final ActivityEditBack activity;
+	private final AlertDialog dialog;
+
+	CancelDialogListener(ActivityEditBack activity, AlertDialog dialog) {
+		this.activity = activity;
+		this.dialog = dialog;
+	}
+
+	@Override
+	public final void onClick(View v) {
+		if (AppUtils.isDoubleClick())
+			return;
+		dialog.dismiss();
+	}
+
+}

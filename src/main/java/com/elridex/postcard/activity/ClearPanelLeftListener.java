@@ -1,0 +1,28 @@
+package com.elridex.postcard.activity;
+
+import android.view.View;
+
+import com.elridex.postcard.PostcardApp;
+import com.elridex.postcard.util.AppUtils;
+
+/**
+ * Records in app settings that the left panel was cleared, then hides the toolbar and its icon.
+ */
+final class ClearPanelLeftListener implements View.OnClickListener {
+
+	final ActivityEditBack activity;
+	
+	ClearPanelLeftListener(ActivityEditBack activity) {
+		this.activity = activity;
+	}
+	
+	@Override
+	public final void onClick(View v) {
+		if (AppUtils.isDoubleClick())
+			return;
+		PostcardApp.instance.AppSettings.setLeftPanelCleared();
+		activity.layoutToolbar.setVisibility(View.GONE);
+		activity.ivToolbarIcon.setVisibility(View.GONE);
+	}
+
+}

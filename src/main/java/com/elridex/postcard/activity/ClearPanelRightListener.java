@@ -1,0 +1,28 @@
+package com.elridex.postcard.activity;
+
+import android.view.View;
+
+import com.elridex.postcard.PostcardApp;
+import com.elridex.postcard.util.AppUtils;
+
+/**
+ * Records in app settings that the right panel was cleared, then hides the toolbar and the card
+ * frame.
+ */
+final class ClearPanelRightListener implements View.OnClickListener {
+
+	final ActivityEditBack activity;
+	
+	ClearPanelRightListener(ActivityEditBack activity) {
+		this.activity = activity;
+	}
+	
+	@Override
+	public final void onClick(View v) {
+		if (AppUtils.isDoubleClick())
+			return;
+		PostcardApp.instance.AppSettings.setRightPanelCleared();
+		activity.layoutToolbar.setVisibility(View.GONE);
+		activity.ivCardFrame.setVisibility(View.GONE);
+	}
+}

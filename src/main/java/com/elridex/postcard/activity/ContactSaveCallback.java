@@ -1,0 +1,46 @@
+package com.elridex.postcard.activity;
+
+import com.elridex.postcard.PostcardApp;
+import com.elridex.postcard.ui.ResultCallback;
+
+import org.json.JSONObject;
+
+final class ContactSaveCallback
+    implements ResultCallback
+{
+
+    final ContactSaveResponseListener listener;
+    private final String contactName;
+
+    ContactSaveCallback(ContactSaveResponseListener contactsaveresponselistener, String s)
+    {
+        listener = contactsaveresponselistener;
+        contactName = s;
+    }
+
+    @Override
+    public final void onResultCode(int i)
+    {
+        // Every error code is only printed, and nothing is saved locally.
+        System.out.print("add new contact fail !");
+    }
+
+    @Override
+    public final void onResultJson(JSONObject jsonobject)
+    {
+        try
+        {
+            // If "data" or "contact_id" is missing, the exception is caught and no contact is
+            // saved.
+            JSONObject data = jsonobject.getJSONObject("data");
+            // The server's contact_id is stored together with the owner's current recipient
+            // fields.
+            ActivityEditBack.saveContact(listener.task.owner, listener.task.owner.recipientName, listener.task.owner.recipientPhone, listener.task.owner.recipientAddress, listener.task.owner.recipientPostcode, listener.task.owner.recipientRegion, PostcardApp.instance.AppSettings.getUserId(), listener.task.owner.recipientExtra, contactName, data.getString("contact_id"));
+            return;
+        }
+        catch (Exception e)
+        {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.elridex.postcard.activity;
+
+import android.text.TextUtils;
+
+import com.elridex.postcard.net.ResponseCallback;
+import com.elridex.postcard.net.ResponseHandler;
+
+final class ContactSaveResponseListener
+    implements ResponseCallback
+{
+
+    final ContactSaveTask task;
+    private final String contactName;
+
+    ContactSaveResponseListener(ContactSaveTask contactsavetask, String s)
+    {
+        task = contactsavetask;
+        contactName = s;
+    }
+
+    @Override
+    public final void onResult(String s)
+    {
+        // An empty reply is only printed, and nothing is saved locally.
+        if (TextUtils.isEmpty(s))
+        {
+            System.out.print("add new contact fail !");
+        } else
+        {
+            // The contact name is carried forward so the local save can use it.
+            ResponseHandler.handleResponse(task.owner.context, s, new ContactSaveCallback(this, contactName));
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.elridex.postcard.activity;
+
+import android.os.AsyncTask;
+
+import com.elridex.postcard.PostcardApp;
+import com.elridex.postcard.net.ApiRequests;
+
+final class ContactSaveTask extends AsyncTask {
+
+    final ActivityEditBack owner;
+
+    private ContactSaveTask(ActivityEditBack activityeditback)
+    {
+        owner = activityeditback;
+    }
+
+    /**
+     * The byte argument is ignored. This constructor only delegates.
+     */
+    ContactSaveTask(ActivityEditBack activityeditback, byte byte0)
+    {
+        this(activityeditback);
+    }
+
+    @Override
+    protected final Object doInBackground(Object aobj[])
+    {
+        // It expects a String[] of at least three entries. Fewer entries, or another array type,
+        // throws here on the background thread.
+        String as[] = (String[])aobj;
+        String s = as[0];
+        String s1 = as[1];
+        String contactName = as[2];
+        String s2 = PostcardApp.instance.AppSettings.getAccessCode();
+        ContactSaveResponseListener contactsaveresponselistener = new ContactSaveResponseListener(this, contactName);
+        // Only the first two entries go to the server. The third is kept for saving locally after
+        // a success.
+        ApiRequests.addContact(s2, s, s1, contactsaveresponselistener);
+        // There is no result; the outcome arrives through the listener.
+        return null;
+    }
+}

@@ -1,0 +1,58 @@
+package com.elridex.postcard.activity;
+
+import android.content.Intent;
+
+import com.elridex.postcard.PostcardApp;
+import com.elridex.postcard.ui.ResponseListener;
+
+import org.json.JSONObject;
+
+final class ContactsLoadResultListener
+    implements ResponseListener
+{
+
+    final ContactsLoadCallback callback;
+
+    ContactsLoadResultListener(ContactsLoadCallback contactsloadcallback)
+    {
+        super();
+        callback = contactsloadcallback;
+    }
+
+    @Override
+    public final void onResultCode(int i)
+    {
+        // Every result code ends the refresh. Only 404 also clears the login and returns to
+        // ActivityLoading.
+        switch(i)
+        {
+        case 404:
+            // clear the stored login and go back to the loading screen
+            PostcardApp.instance.settings.clearLogin();
+            callback.task.owner.startActivity(new Intent(callback.task.owner.context, ActivityLoading.class));
+            callback.task.owner.getActivity().finish();
+            break;
+
+        default:
+            break;
+        }
+        // Runs after the switch for every code, including 404, so a refresh never stays open on
+        // error.
+        System.out.println("get contacts list failed !");
+        callback.task.owner.listView.onRefreshComplete();
+    }
+
+    @Override
+    public final void onResultJson(JSONObject jsonobject)
+    {
+        try
+        {
+            // A missing or non-array "data" field throws, and the exception is only printed.
+            FragmentReceiver.access$400(callback.task.owner, jsonobject.getJSONArray("data"));
+        }
+        catch(Exception exception)
+        {
+            exception.printStackTrace();
+        }
+    }
+}

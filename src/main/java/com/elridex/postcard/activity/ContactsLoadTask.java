@@ -1,0 +1,30 @@
+package com.elridex.postcard.activity;
+
+import android.os.AsyncTask;
+
+import com.elridex.postcard.PostcardApp;
+import com.elridex.postcard.net.ApiRequests;
+
+/**
+ * Fetches the contact list off the UI thread using the stored token.
+ */
+final class ContactsLoadTask extends AsyncTask {
+    final ActivityMain activity;
+
+    private ContactsLoadTask(ActivityMain activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * The byte argument is never read; it only selects this constructor.
+     */
+    ContactsLoadTask(ActivityMain activity, byte marker) {
+        this(activity);
+    }
+
+    protected final Object doInBackground(Object... args) {
+        // The result arrives through ContactsCallback; this task itself always returns null.
+        ApiRequests.fetchContacts(PostcardApp.app.AppSettings.getToken(), new ContactsCallback(this));
+        return null;
+    }
+}

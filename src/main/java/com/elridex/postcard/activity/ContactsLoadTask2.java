@@ -1,0 +1,37 @@
+package com.elridex.postcard.activity;
+
+import android.os.AsyncTask;
+
+import com.elridex.postcard.PostcardApp;
+import com.elridex.postcard.net.ApiRequests;
+
+/**
+ * Fetches the contact list for the stored login code. The result arrives through
+ * ContactsLoadCallback, not through onPostExecute.
+ */
+final class ContactsLoadTask2 extends AsyncTask
+{
+
+    final FragmentReceiver owner;
+
+    private ContactsLoadTask2(FragmentReceiver fragmentreceiver)
+    {
+        super();
+        owner = fragmentreceiver;
+    }
+
+    /**
+     * The byte argument is never read; it only selects this constructor.
+     */
+    ContactsLoadTask2(FragmentReceiver fragmentreceiver, byte byte0)
+    {
+        this(fragmentreceiver);
+    }
+
+    @Override
+    protected final Object doInBackground(Object aobj[])
+    {
+        ApiRequests.fetchContacts(PostcardApp.instance.settings.getCode(), new ContactsLoadCallback(this));
+        return null;
+    }
+}

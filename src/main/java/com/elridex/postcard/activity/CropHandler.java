@@ -1,0 +1,40 @@
+package com.elridex.postcard.activity;
+
+import android.os.Handler;
+import android.os.Message;
+
+import com.elridex.postcard.PostcardApp;
+
+/**
+ * Runs ActivityCrop's crop step when a message arrives.
+ */
+final class CropHandler extends Handler
+{
+
+    final ActivityCrop owner;
+
+    CropHandler(ActivityCrop activitycrop)
+    {
+        super();
+        owner = activitycrop;
+    }
+
+    @Override
+    public final void handleMessage(Message message)
+    {
+        super.handleMessage(message);
+        // Runs only when no cropped bitmap exists yet or isCropDone is set. An OutOfMemoryError
+        // shows a toast and finishes the activity instead of crashing it.
+        if(owner.croppedBitmap == null || owner.isCropDone)
+            try
+            {
+                ActivityCrop.access$1600(owner);
+            }
+            catch(OutOfMemoryError outofmemoryerror)
+            {
+                outofmemoryerror.printStackTrace();
+                PostcardApp.showToast(0x7f0b00da);
+                owner.finish();
+            }
+    }
+}

@@ -1,0 +1,57 @@
+package com.elridex.postcard.activity;
+
+import android.content.Intent;
+
+import com.elridex.postcard.PostcardApp;
+import com.elridex.postcard.ui.ResponseListener;
+
+import org.json.JSONObject;
+
+final class DeleteContactResultListener
+    implements ResponseListener
+{
+
+    final DeleteContactCallback callback;
+    private final String contactId;
+
+    DeleteContactResultListener(DeleteContactCallback deletecontactcallback, String s)
+    {
+        super();
+        callback = deletecontactcallback;
+        contactId = s;
+    }
+
+    @Override
+    public final void onResultCode(int i)
+    {
+        // Any error code shows the failure toast and keeps the local contact. 404 also clears the
+        // login first.
+        switch(i)
+        {
+        case 404:
+            // clear the stored login and go back to the loading screen
+            PostcardApp.instance.settings.clearLogin();
+            callback.task.owner.startActivity(new Intent(callback.task.owner.context, ActivityLoading.class));
+            callback.task.owner.getActivity().finish();
+            break;
+
+        default:
+            break;
+        }
+        PostcardApp.showToast(0x7f0b00e0);
+    }
+
+    @Override
+    public final void onResultJson(JSONObject jsonobject)
+    {
+        // Order matters: delete the stored contact, clear the selection, reload the list, then
+        // notify so the adapter reads the reloaded list.
+        PostcardApp.showToast(0x7f0b00df);
+        // contactId must be a decimal integer string, or Integer.valueOf throws
+        // NumberFormatException.
+        callback.task.owner.dao.delete(Integer.valueOf(contactId).intValue());
+        callback.task.owner.selectedPosition = -1;
+        callback.task.owner.loadAddresses();
+        callback.task.owner.adapter.notifyDataSetChanged();
+    }
+}

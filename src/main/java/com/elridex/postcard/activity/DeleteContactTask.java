@@ -1,0 +1,73 @@
+package com.elridex.postcard.activity;
+
+import android.app.ProgressDialog;
+import android.os.AsyncTask;
+
+import com.elridex.postcard.PostcardApp;
+import com.elridex.postcard.net.HttpMethod;
+import com.elridex.postcard.net.HttpRequestTask2;
+import com.elridex.postcard.util.RequestSigner;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Sends a signed del_contact POST while a progress dialog is shown. params[0] is sent as
+ * contact_id; params[1] is the local id that is later deleted from dao.
+ */
+final class DeleteContactTask extends AsyncTask
+{
+
+    final FragmentReceiver owner;
+
+    private DeleteContactTask(FragmentReceiver fragmentreceiver)
+    {
+        super();
+        owner = fragmentreceiver;
+    }
+
+    DeleteContactTask(FragmentReceiver fragmentreceiver, byte byte0)
+    {
+        this(fragmentreceiver);
+    }
+
+    @Override
+    protected final Object doInBackground(Object aobj[])
+    {
+        String as[] = (String[])aobj;
+        String remoteId = as[0];
+        String localId = as[1];
+        String s = PostcardApp.instance.settings.getCode();
+        DeleteContactCallback deletecontactcallback = new DeleteContactCallback(this, localId);
+        // LinkedHashMap keeps the request parameters in the order they are put.
+        LinkedHashMap linkedhashmap = new LinkedHashMap();
+        linkedhashmap.put("code", s);
+        linkedhashmap.put("contact_id", remoteId);
+        linkedhashmap.put("timestamp", PostcardApp.instance.settings.getTimestamp());
+        linkedhashmap.put("appkey", "YOUR_APP_KEY");
+        // The signature is computed before "sign" is put, so it covers only the four fields above
+        // it.
+        linkedhashmap.put("sign", RequestSigner.buildSignedUrl("del_contact", linkedhashmap));
+        (new HttpRequestTask2(deletecontactcallback, "http://")).execute(new Object[] {
+            HttpMethod.POST, "del_contact", linkedhashmap
+        });
+        // execute returns at once, so the server's answer is handled later by
+        // DeleteContactCallback, not by this task.
+        return null;
+    }
+
+    @Override
+    protected final void onPostExecute(Object obj)
+    {
+        // doInBackground always returns null, so obj is null here.
+        super.onPostExecute((String)obj);
+        owner.progressDialog.dismiss();
+    }
+
+    @Override
+    protected final void onPreExecute()
+    {
+        super.onPreExecute();
+        // The dialog is kept on the receiver so onPostExecute can dismiss it.
+        owner.progressDialog = ProgressDialog.show(owner.context, "", owner.context.getString(0x7f0b00b2));
+    }
+}

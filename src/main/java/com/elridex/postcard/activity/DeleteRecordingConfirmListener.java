@@ -1,0 +1,41 @@
+package com.elridex.postcard.activity;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+import com.elridex.postcard.R;
+import com.elridex.postcard.util.AppUtils;
+
+/**
+ * Confirms deleting the recording: dismisses the dialog, resets the tab icons, greys out the add
+ * buttons and deletes tempImageFile.
+ */
+final class DeleteRecordingConfirmListener implements View.OnClickListener {
+
+	final ActivityEditBack activity;
+	private final AlertDialog dialog;
+	
+	DeleteRecordingConfirmListener(ActivityEditBack activity, AlertDialog dialog) {
+		this.activity = activity;
+		this.dialog = dialog;
+	}
+	
+	@Override
+	public final void onClick(View v) {
+		if (AppUtils.isDoubleClick())
+			return;
+		dialog.dismiss();
+		activity.ivTabOne.setImageResource(R.drawable.icon_counter);
+		activity.ivTabTwo.setImageResource(R.drawable.icon_counter);
+		activity.ivTabThree.setImageResource(R.drawable.icon_counter);
+		activity.ivTabFour.setImageResource(R.drawable.icon_counter);
+		activity.btnAddPhoto.setBackgroundResource(R.drawable.btn_add_non_clickable_select);
+		activity.btnAddText.setBackgroundResource(R.drawable.btn_add_non_clickable_select);
+		activity.btnAddMusic.setBackgroundResource(R.drawable.btn_add_non_clickable_select);
+		activity.tempImageFile.delete();
+		activity.btnAddPhoto.setOnClickListener(null);
+		// isFlipped goes back to false, the reverse of what a hold over 500 ms in
+		// RecordTouchListener sets.
+		activity.isFlipped = false;
+	}
+}

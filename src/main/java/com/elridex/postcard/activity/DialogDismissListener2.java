@@ -1,0 +1,31 @@
+package com.elridex.postcard.activity;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+import com.elridex.postcard.util.AppUtils;
+
+/**
+ * Cancel button: it only dismisses the dialog and leaves every stored authorization unchanged.
+ */
+final class DialogDismissListener2
+    implements android.view.View.OnClickListener
+{
+
+    final FragmentWeibo owner;
+    private final AlertDialog dialog;
+
+    DialogDismissListener2(FragmentWeibo fragmentweibo, AlertDialog alertdialog)
+    {
+        super();
+        owner = fragmentweibo;
+        dialog = alertdialog;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        if(!AppUtils.isDoubleClick())
+            dialog.dismiss();
+    }
+}

@@ -1,0 +1,26 @@
+package com.elridex.postcard.activity;
+
+import android.os.Handler;
+import android.os.Message;
+
+import com.elridex.postcard.util.PostcardLayout;
+
+final class EditBackAlternateHandler extends Handler {
+
+    final ActivityEditBack owner;
+
+    EditBackAlternateHandler(ActivityEditBack activityeditback)
+    {
+        owner = activityeditback;
+    }
+
+    @Override
+    public final void handleMessage(Message message)
+    {
+        super.handleMessage(message);
+        owner.pageViews[owner.currentPage].setVisibility(8);
+        owner.controlPanel.setVisibility(8);
+        // Moves the card from the front right point back to the front corner.
+        owner.cardAnimator.animate(owner.cardImage, owner.cardFrame, PostcardLayout.normalizedFrontRight[0], PostcardLayout.normalizedFrontRight[1], PostcardLayout.normalizedFrontCorner[0], PostcardLayout.normalizedFrontCorner[1], new EditBackAlternateHandlerCallback(this));
+    }
+}

@@ -1,0 +1,23 @@
+package com.elridex.postcard.activity;
+
+import com.elridex.postcard.ui.CompletionCallback;
+
+/**
+ * Ends the move started by EditBackAlternateHandler: shows page B and restores the panel.
+ */
+final class EditBackAlternateHandlerCallback implements CompletionCallback {
+
+    final EditBackAlternateHandler handler;
+
+    EditBackAlternateHandlerCallback(EditBackAlternateHandler editbackalternatehandler)
+    {
+        handler = editbackalternatehandler;
+    }
+
+    @Override
+    public final void onComplete()
+    {
+        ActivityEditBack.showCardPageB(handler.owner);
+        handler.owner.controlPanel.setVisibility(0);
+    }
+}

@@ -1,0 +1,120 @@
+package com.elridex.postcard.activity;
+
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.view.View;
+
+import com.elridex.postcard.PostcardApp;
+import com.elridex.postcard.R;
+import com.elridex.postcard.util.AppUtils;
+
+import java.io.IOException;
+
+/**
+ * Click handler for the back-side editor; every branch reads and writes state that lives on the
+ * owning activity.
+ */
+final class EditBackClickListener implements View.OnClickListener {
+
+	final ActivityEditBack activity;
+	
+	EditBackClickListener(ActivityEditBack activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onClick(View v) {
+		// Taps inside the double-click window are dropped before any work, including hiding the
+		// keyboard.
+		if (AppUtils.isDoubleClick())
+			return;
+		AppUtils.hideKeyboard(activity, v);
+		switch (v.getId()) {
+		case R.id.back_preview:
+			activity.showBackPreview();
+			break;
+		case R.id.tab_preview:
+			// Preview opens only for a tab that has been visited, and the tab is marked changed
+			// before goToFinishing runs.
+			if (activity.tabVisited[activity.currentTab]) {
+				activity.tabChanged[activity.currentTab] = true;
+				activity.goToFinishing(activity.currentTab);
+			}
+			break;
+		case R.id.ib_import_contacts:
+			Intent intent = new Intent(activity.context,
+					DialogChooseContact.class);
+			// Request code 334 identifies the contact picker's result when it comes back to the
+			// activity.
+			activity.startActivityForResult(intent, 334);
+			break;
+		case R.id.btn_discard:
+			activity.showExitDialog();
+			break;
+		case R.id.btn_blessing_toggle_panel:
+			// isReady true means idle: start playback of the file at tempImageFile and lock the
+			// add buttons and stamp until it ends.
+			if (activity.isReady) {
+				activity.tvSendDateLabel.setText(R.string.current_send_date_title);
+				activity.btnAddText.setBackgroundResource(R.drawable.btn_add_non_clickable_select);
+				activity.btnAddText.setOnClickListener(null);
+				activity.btnAddMusic.setBackgroundResource(R.drawable.btn_add_non_clickable_select);
+				activity.btnAddMusic.setOnClickListener(null);
+				activity.ivTabOne.setImageResource(R.drawable.icon_counter_gray);
+				activity.ivTabTwo.setImageResource(R.drawable.icon_counter_gray);
+				activity.ivTabThree.setImageResource(R.drawable.icon_counter_gray);
+				activity.ivTabFour.setImageResource(R.drawable.icon_counter_gray);
+				activity.fileHelper.toggle();
+				activity.btnAddStamp.setOnTouchListener(null);
+				// playback the recording
+				activity.audioPlayer = new MediaPlayer();
+				try {
+					activity.audioPlayer.setDataSource(activity.tempImageFile
+							.getAbsolutePath());
+					activity.audioPlayer.prepare();
+					activity.audioPlayer.start();
+					activity.audioPlayer
+							.setOnCompletionListener(new PlaybackCompletionListener(
+								EditBackClickListener.this));
+				} catch (IllegalArgumentException e) {
+					e.printStackTrace();
+				} catch (IllegalStateException e) {
+					e.printStackTrace();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+				// isReady becomes false whether or not playback started, so the next tap takes the
+				// stop branch.
+				activity.isReady = false;
+			} else {
+				// Stopping by hand restores the same state PlaybackCompletionListener restores at
+				// natural end.
+				activity.btnAddStamp.setOnTouchListener(activity.touchListener);
+				// stop playback
+				activity.audioPlayer.stop();
+				activity.fileHelper.toggle();
+
+				activity.isReady = true;
+				activity.btnAddText.setBackgroundResource(R.drawable.btn_add_clickable_select);
+				activity.btnAddMusic.setBackgroundResource(R.drawable.btn_add_music_clickable_select);
+				activity.tvSendDateLabel.setText(R.string.current_default_text);
+				activity.btnAddText.setOnClickListener(activity.clickListener);
+				activity.btnAddMusic.setOnClickListener(activity.clickListener);
+			}
+			break;
+		case R.id.btn_blessing_clear_text:
+			activity.etBlessing.setText("");
+			break;
+		case R.id.btn_tab_delete:
+			// Delete proceeds only when the file at tempImageFile exists; otherwise a toast is
+			// shown.
+			if (activity.tempImageFile.exists()) {
+				activity.tabChanged[activity.currentTab] = true;
+				activity.goToFinishing(activity.currentTab);
+			} else {
+				PostcardApp.showToast(R.string.no_blessing_info);
+			}
+			break;
+		}
+	}
+}

@@ -1,0 +1,37 @@
+package com.elridex.postcard.activity;
+
+import android.text.TextUtils;
+
+import com.elridex.postcard.PostcardApp;
+import com.elridex.postcard.net.ResponseCallback;
+import com.elridex.postcard.net.ResponseHandler;
+
+final class EditBackContactListener
+    implements ResponseCallback
+{
+
+    final ActivityEditBack owner;
+
+    EditBackContactListener(ActivityEditBack activityeditback)
+    {
+        owner = activityeditback;
+    }
+
+    @Override
+    public final void onResult(String s)
+    {
+        // The raw reply text is kept and handed on, because the payment screen receives it
+        // unparsed.
+        if (!TextUtils.isEmpty(s))
+        {
+            ResponseHandler.handleResponse(owner.context, s, new EditBackPayResponseListener(this, s));
+            return;
+        } else
+        {
+            // An empty reply ends the upload with a toast and opens no payment screen.
+            PostcardApp.showToast(2131427494);
+            ActivityEditBack.uploadFinished(owner);
+            return;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.elridex.postcard.activity;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+import com.elridex.postcard.util.AppUtils;
+
+final class EditBackDismissClickListener implements View.OnClickListener {
+
+    final ActivityEditBack owner;
+    private final AlertDialog dialog;
+
+    EditBackDismissClickListener(ActivityEditBack activityeditback, AlertDialog alertdialog)
+    {
+        owner = activityeditback;
+        dialog = alertdialog;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        // Only closes the dialog. The activity and its state are left untouched.
+        if (!AppUtils.isDoubleClick())
+        {
+            dialog.dismiss();
+        }
+    }
+}

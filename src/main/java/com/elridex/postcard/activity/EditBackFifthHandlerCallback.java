@@ -1,0 +1,23 @@
+package com.elridex.postcard.activity;
+
+import com.elridex.postcard.ui.CompletionCallback;
+
+/**
+ * Ends the move started by EditBackFifthHandler: shows page D and restores the panel.
+ */
+final class EditBackFifthHandlerCallback implements CompletionCallback {
+
+    final EditBackFifthHandler handler;
+
+    EditBackFifthHandlerCallback(EditBackFifthHandler editbackfifthhandler)
+    {
+        handler = editbackfifthhandler;
+    }
+
+    @Override
+    public final void onComplete()
+    {
+        ActivityEditBack.showCardPageD(handler.owner);
+        handler.owner.controlPanel.setVisibility(0);
+    }
+}

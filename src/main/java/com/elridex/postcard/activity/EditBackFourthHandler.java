@@ -1,0 +1,26 @@
+package com.elridex.postcard.activity;
+
+import android.os.Handler;
+import android.os.Message;
+
+import com.elridex.postcard.util.PostcardLayout;
+
+final class EditBackFourthHandler extends Handler {
+
+    final ActivityEditBack owner;
+
+    EditBackFourthHandler(ActivityEditBack activityeditback)
+    {
+        owner = activityeditback;
+    }
+
+    @Override
+    public final void handleMessage(Message message)
+    {
+        super.handleMessage(message);
+        owner.pageViews[owner.currentPage].setVisibility(8);
+        owner.controlPanel.setVisibility(8);
+        // Moves the card from the front right lower point back up to the front right point.
+        owner.cardAnimator.animate(owner.cardImage, owner.cardFrame, PostcardLayout.normalizedFrontRightLower[0], PostcardLayout.normalizedFrontRightLower[1], PostcardLayout.normalizedFrontRight[0], PostcardLayout.normalizedFrontRight[1], new EditBackFourthHandlerCallback(this));
+    }
+}

@@ -1,0 +1,23 @@
+package com.elridex.postcard.activity;
+
+import com.elridex.postcard.ui.CompletionCallback;
+
+/**
+ * Ends the move started by EditBackFourthHandler: shows page A and restores the panel.
+ */
+final class EditBackFourthHandlerCallback implements CompletionCallback {
+
+    final EditBackFourthHandler handler;
+
+    EditBackFourthHandlerCallback(EditBackFourthHandler editbackfourthhandler)
+    {
+        handler = editbackfourthhandler;
+    }
+
+    @Override
+    public final void onComplete()
+    {
+        ActivityEditBack.showCardPageA(handler.owner);
+        handler.owner.controlPanel.setVisibility(0);
+    }
+}

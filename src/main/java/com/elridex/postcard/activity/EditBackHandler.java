@@ -1,0 +1,27 @@
+package com.elridex.postcard.activity;
+
+import android.os.Handler;
+import android.os.Message;
+
+import com.elridex.postcard.util.PostcardLayout;
+
+final class EditBackHandler extends Handler {
+
+    final ActivityEditBack owner;
+
+    EditBackHandler(ActivityEditBack activityeditback)
+    {
+        owner = activityeditback;
+    }
+
+    @Override
+    public final void handleMessage(Message message)
+    {
+        super.handleMessage(message);
+        // Page and panel are hidden (8 is GONE) until the completion callback shows them again.
+        owner.pageViews[owner.currentPage].setVisibility(8);
+        owner.controlPanel.setVisibility(8);
+        // Moves the card from the front corner to the front right point.
+        owner.cardAnimator.animate(owner.cardImage, owner.cardFrame, PostcardLayout.normalizedFrontCorner[0], PostcardLayout.normalizedFrontCorner[1], PostcardLayout.normalizedFrontRight[0], PostcardLayout.normalizedFrontRight[1], new EditBackHandlerCallback(this));
+    }
+}

@@ -1,0 +1,23 @@
+package com.elridex.postcard.activity;
+
+import com.elridex.postcard.ui.CompletionCallback;
+
+/**
+ * Ends the move started by EditBackHandler: shows page A and restores the panel.
+ */
+final class EditBackHandlerCallback implements CompletionCallback {
+
+    final EditBackHandler handler;
+
+    EditBackHandlerCallback(EditBackHandler editbackhandler)
+    {
+        handler = editbackhandler;
+    }
+
+    @Override
+    public final void onComplete()
+    {
+        ActivityEditBack.showCardPageA(handler.owner);
+        handler.owner.controlPanel.setVisibility(0);
+    }
+}

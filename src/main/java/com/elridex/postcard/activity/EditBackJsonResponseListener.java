@@ -1,0 +1,47 @@
+package com.elridex.postcard.activity;
+
+import android.text.TextUtils;
+
+import com.elridex.postcard.PostcardApp;
+import com.elridex.postcard.net.TextCallback;
+
+import org.json.JSONObject;
+
+final class EditBackJsonResponseListener
+    implements TextCallback
+{
+
+    final ActivityEditBack owner;
+
+    EditBackJsonResponseListener(ActivityEditBack activityeditback)
+    {
+        owner = activityeditback;
+    }
+
+    @Override
+    public final void onText(String s)
+    {
+        // An empty or null reply ends the upload with a toast and does not advance to the next
+        // step.
+        if (TextUtils.isEmpty(s))
+        {
+            PostcardApp.showToast(2131427494);
+            ActivityEditBack.uploadFinished(owner);
+        } else
+        {
+            // If the reply is not JSON or has no "data" string, audioPath keeps its previous
+            // value.
+            try
+            {
+                JSONObject jsonobject = new JSONObject(s);
+                owner.audioPath = jsonobject.getString("data");
+            }
+            catch (Exception e)
+            {
+                e.printStackTrace();
+            }
+            // The upload still advances, whether or not parsing succeeded.
+            owner.uploadStep(120);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.elridex.postcard.activity;
+
+import com.elridex.postcard.ui.CompletionCallback;
+
+/**
+ * Animation-finished callback: shows page E, then makes the control panel visible again (0 is
+ * VISIBLE).
+ */
+final class EditBackLoadCallback implements CompletionCallback {
+
+    final ActivityEditBack owner;
+
+    EditBackLoadCallback(ActivityEditBack activityeditback)
+    {
+        owner = activityeditback;
+    }
+
+    @Override
+    public final void onComplete()
+    {
+        ActivityEditBack.showCardPageE(owner);
+        owner.controlPanel.setVisibility(0);
+    }
+}

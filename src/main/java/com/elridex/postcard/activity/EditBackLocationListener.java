@@ -1,0 +1,54 @@
+package com.elridex.postcard.activity;
+
+import android.os.Message;
+import android.text.TextUtils;
+
+import com.baidu.location.BDLocation;
+import com.baidu.location.BDLocationListener;
+import com.elridex.postcard.PostcardApp;
+
+final class EditBackLocationListener
+    implements BDLocationListener
+{
+
+    final ActivityEditBack owner;
+
+    EditBackLocationListener(ActivityEditBack activityeditback)
+    {
+        owner = activityeditback;
+    }
+
+    @Override
+    public final void onReceiveLocation(BDLocation bdlocation)
+    {
+        // A null location is ignored completely, and the client keeps running.
+        if (bdlocation != null)
+        {
+            // Longitude is stored in pendingText and latitude in pendingPhone, so saveLocation
+            // receives latitude, longitude, address in that order.
+            owner.pendingText = String.valueOf(bdlocation.getLongitude());
+            owner.pendingPhone = String.valueOf(bdlocation.getLatitude());
+            owner.pendingTemplate = String.valueOf(bdlocation.getAddrStr());
+            owner.locationAddress = owner.pendingTemplate;
+            // The message and the saved location are sent only when an address is present.
+            if (!TextUtils.isEmpty(owner.pendingTemplate))
+            {
+                Message message = new Message();
+                message.what = 11;
+                owner.handlerPhotoReady.sendMessage(message);
+                PostcardApp.instance.AppSettings.saveLocation(owner.pendingPhone, owner.pendingText, owner.pendingTemplate);
+            }
+            // Stop locating once a user token is known
+            if (!PostcardApp.instance.AppSettings.getUserToken().equals("null") && owner.locationClient != null && owner.locationClient.isStarted())
+            {
+                owner.locationClient.stop();
+                ActivityEditBack.onLocationReady(owner);
+            }
+        }
+    }
+
+    @Override
+    public final void onReceivePoi(BDLocation bdlocation)
+    {
+    }
+}

@@ -1,0 +1,38 @@
+package com.elridex.postcard.activity;
+
+import android.text.TextUtils;
+
+import com.elridex.postcard.PostcardApp;
+import com.elridex.postcard.net.TextCallback;
+import com.elridex.postcard.util.AppUtils;
+
+final class EditBackPicUrlListener
+    implements TextCallback
+{
+
+    final ActivityEditBack owner;
+
+    EditBackPicUrlListener(ActivityEditBack activityeditback)
+    {
+        owner = activityeditback;
+    }
+
+    @Override
+    public final void onText(String s)
+    {
+        if (!TextUtils.isEmpty(s))
+        {
+            // The new URL is the fixed prefix plus a timestamp plus the file name taken from the
+            // current mapPicPath, so that field must still hold the local path here.
+            owner.mapPicPath = "http://pic.postcard.example/clients/" + AppUtils.getTimestamp(false)
+                    + AppUtils.extractFileName(owner.mapPicPath);
+            owner.uploadStep(121);
+            return;
+        } else
+        {
+            PostcardApp.showToast(2131427494);
+            ActivityEditBack.uploadFinished(owner);
+            return;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.elridex.postcard.activity;
+
+import com.elridex.postcard.ui.CompletionCallback;
+
+/**
+ * Animation-finished callback: shows page D, then makes the control panel visible again (0 is
+ * VISIBLE).
+ */
+final class EditBackRefreshCallback implements CompletionCallback {
+
+    final ActivityEditBack owner;
+
+    EditBackRefreshCallback(ActivityEditBack activityeditback)
+    {
+        owner = activityeditback;
+    }
+
+    @Override
+    public final void onComplete()
+    {
+        ActivityEditBack.showCardPageD(owner);
+        owner.controlPanel.setVisibility(0);
+    }
+}

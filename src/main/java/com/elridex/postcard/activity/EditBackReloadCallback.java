@@ -1,0 +1,24 @@
+package com.elridex.postcard.activity;
+
+import com.elridex.postcard.ui.CompletionCallback;
+
+/**
+ * Animation-finished callback: shows page A, then makes the control panel visible again (0 is
+ * VISIBLE).
+ */
+final class EditBackReloadCallback implements CompletionCallback {
+
+    final ActivityEditBack owner;
+
+    EditBackReloadCallback(ActivityEditBack activityeditback)
+    {
+        owner = activityeditback;
+    }
+
+    @Override
+    public final void onComplete()
+    {
+        ActivityEditBack.showCardPageA(owner);
+        owner.controlPanel.setVisibility(0);
+    }
+}

@@ -1,0 +1,22 @@
+package com.elridex.postcard.activity;
+
+import com.elridex.postcard.ui.CompletionCallback;
+
+final class EditBackShowPanelCallback implements CompletionCallback {
+
+    final ActivityEditBack owner;
+
+    EditBackShowPanelCallback(ActivityEditBack activityeditback)
+    {
+        owner = activityeditback;
+    }
+
+    @Override
+    public final void onComplete()
+    {
+        // Both bars are made visible before refreshLayout, so the relayout measures them as shown.
+        owner.toolbarView.setVisibility(0);
+        owner.bottomBarView.setVisibility(0);
+        ActivityEditBack.refreshLayout(owner);
+    }
+}

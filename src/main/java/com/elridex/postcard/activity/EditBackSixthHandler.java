@@ -1,0 +1,26 @@
+package com.elridex.postcard.activity;
+
+import android.os.Handler;
+import android.os.Message;
+
+import com.elridex.postcard.util.PostcardLayout;
+
+final class EditBackSixthHandler extends Handler {
+
+    final ActivityEditBack owner;
+
+    EditBackSixthHandler(ActivityEditBack activityeditback)
+    {
+        owner = activityeditback;
+    }
+
+    @Override
+    public final void handleMessage(Message message)
+    {
+        super.handleMessage(message);
+        owner.pageViews[owner.currentPage].setVisibility(8);
+        owner.controlPanel.setVisibility(8);
+        // Moves the card from the back corner back to the front right lower point.
+        owner.cardAnimator.animate(owner.cardImage, owner.cardFrame, PostcardLayout.normalizedBackCorner[0], PostcardLayout.normalizedBackCorner[1], PostcardLayout.normalizedFrontRightLower[0], PostcardLayout.normalizedFrontRightLower[1], new EditBackSixthHandlerCallback(this));
+    }
+}

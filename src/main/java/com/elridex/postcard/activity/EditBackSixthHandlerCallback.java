@@ -1,0 +1,23 @@
+package com.elridex.postcard.activity;
+
+import com.elridex.postcard.ui.CompletionCallback;
+
+/**
+ * Ends the move started by EditBackSixthHandler: shows page C and restores the panel.
+ */
+final class EditBackSixthHandlerCallback implements CompletionCallback {
+
+    final EditBackSixthHandler handler;
+
+    EditBackSixthHandlerCallback(EditBackSixthHandler editbacksixthhandler)
+    {
+        handler = editbacksixthhandler;
+    }
+
+    @Override
+    public final void onComplete()
+    {
+        ActivityEditBack.showCardPageC(handler.owner);
+        handler.owner.controlPanel.setVisibility(0);
+    }
+}

@@ -1,0 +1,24 @@
+package com.elridex.postcard.activity;
+
+import com.elridex.postcard.ui.CompletionCallback;
+
+/**
+ * Animation-finished callback: shows page C, then makes the control panel visible again (0 is
+ * VISIBLE).
+ */
+final class EditBackSyncCallback implements CompletionCallback {
+
+    final ActivityEditBack owner;
+
+    EditBackSyncCallback(ActivityEditBack activityeditback)
+    {
+        owner = activityeditback;
+    }
+
+    @Override
+    public final void onComplete()
+    {
+        ActivityEditBack.showCardPageC(owner);
+        owner.controlPanel.setVisibility(0);
+    }
+}

@@ -1,0 +1,45 @@
+package com.elridex.postcard.activity;
+
+import android.text.TextUtils;
+
+import com.elridex.postcard.PostcardApp;
+import com.elridex.postcard.net.TextCallback;
+import com.elridex.postcard.util.AppUtils;
+
+import java.io.File;
+
+final class EditBackUploadResponseListener
+    implements TextCallback
+{
+
+    final ActivityEditBack owner;
+    private final File file;
+
+    EditBackUploadResponseListener(ActivityEditBack activityeditback, File file1)
+    {
+        owner = activityeditback;
+        file = file1;
+    }
+
+    @Override
+    public final void onText(String s)
+    {
+        // An empty reply stops the upload and leaves imageIndex and imageUrls unchanged.
+        if (TextUtils.isEmpty(s))
+        {
+            PostcardApp.showToast(2131427494);
+            ActivityEditBack.uploadFinished(owner);
+        } else
+        {
+            String s1 = AppUtils.getTimestamp(false);
+            // The uploaded slot is overwritten with the fixed prefix plus a timestamp plus this
+            // file's name.
+            owner.imageUrls.set(owner.imageIndex, (new StringBuilder("http://pic.postcard.example/clients/")).append(s1).append(AppUtils.extractFileName(file.getAbsolutePath())).toString());
+            ActivityEditBack activityeditback = owner;
+            // The index moves only after the slot is set, so the next reply writes to the
+            // following entry.
+            activityeditback.imageIndex = activityeditback.imageIndex + 1;
+            owner.uploadStep(121);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.elridex.postcard.activity;
+
+import android.text.TextUtils;
+
+import com.elridex.postcard.PostcardApp;
+import com.elridex.postcard.net.ResponseHandler;
+import com.elridex.postcard.net.ResultCallback;
+
+final class EditCallback implements ResultCallback {
+	final ActivityBlessingEdit activity;
+
+	EditCallback(final ActivityBlessingEdit activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onResult(String data) {
+		// An empty reply shows an error toast; otherwise the response is parsed.
+		if (!TextUtils.isEmpty(data)) {
+			ResponseHandler.handleResponse(activity.context, data, new FinishOnSuccessResultListener(this));
+		} else {
+			PostcardApp.showToast(2131427627);
+		}
+		// The progress dialog, if any, is closed in both cases.
+		if (activity.progressDialog != null) {
+			activity.progressDialog.dismiss();
+		}
+	}
+}

@@ -1,0 +1,63 @@
+package com.elridex.postcard.activity;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.view.View.OnClickListener;
+
+import com.elridex.postcard.PostcardApp;
+import com.elridex.postcard.R;
+import com.elridex.postcard.model.PostcardItem;
+import com.elridex.postcard.util.AppUtils;
+
+/**
+ * Opens the editor for a card with a photo. Serial number, picture URL and prices are passed
+ * through fragment fields, everything else as arguments.
+ */
+final class EditClickListener implements OnClickListener {
+
+	final PostcardListAdapter adapter;
+
+	private final PostcardItem postcard;
+
+	EditClickListener(PostcardListAdapter adapter, PostcardItem postcard) {
+		this.adapter = adapter;
+		this.postcard = postcard;
+	}
+
+	@Override
+	public final void onClick(View v) {
+
+		if (!AppUtils.isDoubleClick()) {
+			String sn;
+
+			if (postcard.hasPhoto()) {
+
+				adapter.fragment.title = postcard.getPostcardSn();
+				adapter.fragment.sender = postcard.getPicUrl();
+				adapter.fragment.text = postcard.getPrices();
+				sn = postcard.getAudio();
+
+				// True only when audio is non-empty and is not the text "null".
+				boolean hasExtra = !TextUtils.isEmpty(sn)
+						&& !"null".equals(sn);
+
+				// caption and subtitle are the addresses with "~" removed, as left by the
+				// adapter's last bind.
+				FragmentCard.openEditor(adapter.fragment,
+						postcard.getBlessings(),
+						adapter.fragment.caption,
+						postcard.getReceiver(),
+						postcard.getReceiverPostcode(),
+						adapter.fragment.subtitle,
+						postcard.getSender(),
+						postcard.getSenderPostcode(),
+						postcard.getSendTime(),
+						postcard.getMapPic(),
+						postcard.getAddress(), hasExtra);
+
+			} else {
+				PostcardApp.showToast(R.string.message_preview_no_photo);
+			}
+		}
+	}
+}

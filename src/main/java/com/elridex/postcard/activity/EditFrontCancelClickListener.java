@@ -1,0 +1,28 @@
+package com.elridex.postcard.activity;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+import com.elridex.postcard.util.AppUtils;
+
+final class EditFrontCancelClickListener implements View.OnClickListener {
+
+    final ActivityEditFront owner;
+    private final AlertDialog dialog;
+
+    EditFrontCancelClickListener(ActivityEditFront activityeditfront, AlertDialog alertdialog)
+    {
+        owner = activityeditfront;
+        dialog = alertdialog;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        if (!AppUtils.isDoubleClick())
+        {
+            // Only closes the dialog. Nothing else changes.
+            dialog.dismiss();
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.elridex.postcard.activity;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+import com.elridex.postcard.util.AppUtils;
+
+final class EditFrontDismissClickListener implements View.OnClickListener {
+
+    final ActivityEditFront owner;
+    private final AlertDialog dialog;
+
+    EditFrontDismissClickListener(ActivityEditFront activityeditfront, AlertDialog alertdialog)
+    {
+        owner = activityeditfront;
+        dialog = alertdialog;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        // Only closes the dialog, and leaves editing state as it was.
+        if (!AppUtils.isDoubleClick())
+        {
+            dialog.dismiss();
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.elridex.postcard.activity;
+
+import android.support.v4.view.ViewPager;
+
+import com.elridex.postcard.model.PhotoItem;
+
+final class EditFrontPageChangeListener
+    implements ViewPager.OnPageChangeListener
+{
+
+    final ActivityEditFront owner;
+
+    EditFrontPageChangeListener(ActivityEditFront activityeditfront)
+    {
+        owner = activityeditfront;
+    }
+
+    @Override
+    public final void onPageScrollStateChanged(int i)
+    {
+    }
+
+    @Override
+    public final void onPageScrolled(int i, float f, int j)
+    {
+    }
+
+    @Override
+    public final void onPageSelected(int i)
+    {
+        owner.currentIndex = i;
+        PhotoItem photoitem = (PhotoItem)owner.templates.get(i);
+        // Templates with no areas hide the bottom panel and switch overlays to their no-area form.
+        if (photoitem.getAreaCount() == 0)
+        {
+            owner.bottomPanel.setVisibility(8);
+            owner.updateOverlays(true);
+        } else
+        {
+            owner.bottomPanel.setVisibility(0);
+            owner.updateOverlays(false);
+        }
+        owner.photoOrientation = photoitem.getOrientation();
+        // These paths feed the bitmap loads in EditFrontClickListener, for example photoId "abc"
+        // gives "abc!500xp".
+        owner.previewPath = (new StringBuilder()).append(photoitem.getPhotoId()).append("!500xp").toString();
+        // For example imageId "abc" gives "abc!500x".
+        owner.backgroundPath = (new StringBuilder()).append(photoitem.getImageId()).append("!500x").toString();
+    }
+}

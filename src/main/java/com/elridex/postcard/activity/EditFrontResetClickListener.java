@@ -1,0 +1,28 @@
+package com.elridex.postcard.activity;
+
+import android.view.View;
+
+import com.elridex.postcard.util.AppUtils;
+
+final class EditFrontResetClickListener implements View.OnClickListener {
+
+    final ActivityEditFront owner;
+
+    EditFrontResetClickListener(ActivityEditFront activityeditfront)
+    {
+        owner = activityeditfront;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        if (!AppUtils.isDoubleClick())
+        {
+            // Settings are reset first, and then all three overlays are hidden (8 is GONE).
+            owner.siteSettings.reset();
+            owner.rightOverlay.setVisibility(8);
+            owner.bottomOverlay.setVisibility(8);
+            owner.overlayLayout.setVisibility(8);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.elridex.postcard.activity;
+
+import android.view.View;
+import android.view.animation.Animation;
+
+/**
+ * At the end of the expand, swaps the page indicator from one to two, runs onExpandFinished, and
+ * only then shows the panel.
+ */
+final class ExpandEndListener implements Animation.AnimationListener {
+
+	final ExpandHandler handler;
+	
+	ExpandEndListener(ExpandHandler handler) {
+		this.handler = handler;
+	}
+	
+	@Override
+	public final void onAnimationStart(Animation animation) {
+	}
+	
+	@Override
+	public final void onAnimationRepeat(Animation animation) {
+	}
+	
+	@Override
+	public final void onAnimationEnd(Animation animation) {
+		handler.activity.layoutSubmenu.setVisibility(View.GONE);
+		handler.activity.ivPageOne.setVisibility(View.GONE);
+		handler.activity.ivPageTwo.setVisibility(View.VISIBLE);
+		handler.activity.onExpandFinished();
+		handler.activity.layoutPanel.setVisibility(View.VISIBLE);
+	}
+
+}

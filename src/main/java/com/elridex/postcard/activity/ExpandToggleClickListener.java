@@ -1,0 +1,38 @@
+package com.elridex.postcard.activity;
+
+import android.view.View;
+
+/**
+ * Toggles which row is expanded; the state lives in receiver.selectedPosition, not in the view.
+ */
+final class ExpandToggleClickListener implements android.view.View.OnClickListener
+{
+
+    final ContactListAdapter2 owner;
+    private ContactViewHolder2 holder;
+    private int position;
+
+    public ExpandToggleClickListener(ContactListAdapter2 contactlistadapter2, ContactViewHolder2 contactviewholder2, int i)
+    {
+        super();
+        owner = contactlistadapter2;
+        holder = contactviewholder2;
+        position = i;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        // A visible actions area means this row is the selected one, so a tap collapses it with
+        // -1; otherwise this row becomes the only expanded row.
+        if(holder.actionsLayout.getVisibility() == 0)
+        {
+            owner.receiver.selectedPosition = -1;
+            owner.receiver.adapter.notifyDataSetChanged();
+        } else
+        {
+            owner.receiver.selectedPosition = position;
+            owner.receiver.adapter.notifyDataSetChanged();
+        }
+    }
+}

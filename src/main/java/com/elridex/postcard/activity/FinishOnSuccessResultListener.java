@@ -1,0 +1,53 @@
+package com.elridex.postcard.activity;
+
+import android.content.Intent;
+
+import com.elridex.postcard.PostcardApp;
+import com.elridex.postcard.ui.ResponseListener;
+
+import org.json.JSONObject;
+
+/**
+ * Response handling for EditCallback: success closes owner.activity with result 801, and any error
+ * code shows a failure toast.
+ */
+final class FinishOnSuccessResultListener
+    implements ResponseListener
+{
+
+    final EditCallback owner;
+
+    FinishOnSuccessResultListener(EditCallback editcallback)
+    {
+        super();
+        owner = editcallback;
+    }
+
+    @Override
+    public final void onResultCode(int i)
+    {
+        switch(i)
+        {
+        case 404:
+            // clear the stored login and go back to the loading screen
+            PostcardApp.instance.settings.clearLogin();
+            owner.activity.startActivity(new Intent(owner.activity.context, ActivityLoading.class));
+            owner.activity.finish();
+            break;
+
+        default:
+            break;
+        }
+        // Shown for every error code, including after the 404 logout.
+        PostcardApp.showToast(0x7f0b012b);
+    }
+
+    @Override
+    public final void onResultJson(JSONObject jsonobject)
+    {
+        PostcardApp.showToast(0x7f0b012c);
+        // The activity that started this one gets 801 as its resultCode in onActivityResult.
+        owner.activity.setResult(801);
+        owner.activity.finish();
+    }
+}

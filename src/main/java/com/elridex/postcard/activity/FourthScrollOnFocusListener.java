@@ -1,0 +1,23 @@
+package com.elridex.postcard.activity;
+
+import android.view.View;
+
+/**
+ * On gaining focus only, passes the sender name field to isEmpty; losing focus does nothing.
+ */
+final class FourthScrollOnFocusListener implements View.OnFocusChangeListener {
+
+	final ActivityEditBack activity;
+
+	FourthScrollOnFocusListener(ActivityEditBack activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onFocusChange(View v, boolean hasFocus) {
+		if (hasFocus) {
+			activity.isEmpty(activity.etSenderName);
+		}
+	}
+
+}

@@ -1,0 +1,37 @@
+package com.elridex.postcard.activity;
+
+import android.view.View;
+import android.view.View.OnClickListener;
+
+/**
+ * A visible middle layout marks this blessing row as selected, so a tap sets selectedPosition to
+ * -1. Otherwise this position is selected. Both cases redraw the list.
+ */
+final class GridToggleListener implements OnClickListener {
+
+	final BlessingListAdapter owner;
+
+	private BlessingViewHolder holder;
+
+	private int position;
+
+	public GridToggleListener(BlessingListAdapter owner,
+			BlessingViewHolder holder, int position) {
+		this.owner = owner;
+		this.holder = holder;
+		this.position = position;
+	}
+
+	@Override
+	public final void onClick(View v) {
+
+		if (holder.middleLayout.getVisibility() == View.VISIBLE) {
+			owner.blessing.selectedPosition = -1;
+			owner.blessing.adapter.notifyDataSetChanged();
+
+		} else {
+			owner.blessing.selectedPosition = position;
+			owner.blessing.adapter.notifyDataSetChanged();
+		}
+	}
+}

@@ -1,0 +1,38 @@
+package com.elridex.postcard.activity;
+
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.Animation.AnimationListener;
+
+/**
+ * Runs after the closing animation. It hides the overlay, clears isLoading so the panel counts as
+ * closed, and redraws the grid.
+ */
+final class HidePanelAnimationListener implements AnimationListener {
+
+	final FragmentCenterList fragment;
+
+	HidePanelAnimationListener(FragmentCenterList fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public final void onAnimationEnd(Animation animation) {
+
+		fragment.overlayLayout
+				.setVisibility(View.GONE);
+
+		fragment.isLoading = false;
+		fragment.gridAdapter.notifyDataSetChanged();
+	}
+
+	@Override
+	public final void onAnimationRepeat(Animation animation) {
+
+	}
+
+	@Override
+	public final void onAnimationStart(Animation animation) {
+
+	}
+}

@@ -1,0 +1,70 @@
+package com.elridex.postcard.activity;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+
+import com.elridex.postcard.util.AppUtils;
+
+import java.io.File;
+
+/**
+ * JPEG格式压缩异步任务
+ * <p>保存照片编辑完成后的图片
+ * 
+ */
+final class JpegCompressTask extends AsyncTask {
+
+	final ActivityEditFront activity;
+
+	/**
+	 * @param editFrontActivity 外围的ActivityEditFront
+	 */
+	private JpegCompressTask(ActivityEditFront editFrontActivity) {
+		
+		activity = editFrontActivity;
+	}
+
+	// 供外部类创建任务使用，byte参数不使用
+	JpegCompressTask(ActivityEditFront editFrontActivity, byte ignored) {
+		this(editFrontActivity);
+	}
+
+	/**
+	 * 将照片以JPEG格式保存到指定路径
+	 * 
+	 * @param params params[0] 保存路径
+	 * @return 保存路径
+	 */
+	private String compressPhoto(String... params) {
+
+		// params[0] must hold the output path. The same path is returned and passed on to
+		// onPhotoSaved.
+		File outputPath = new File(params[0]);
+
+		// 已编辑时保存编辑后的照片，否则保存原照片（JPEG格式）
+		if (activity.edited == true) {
+			AppUtils.saveBitmap(outputPath, activity.mergedBitmap, Bitmap.CompressFormat.JPEG);
+		} else {
+			AppUtils.saveBitmap(outputPath, activity.frontBitmap, Bitmap.CompressFormat.JPEG);
+		}
+
+		return params[0];
+	}
+
+	@Override
+	protected Object doInBackground(Object... params) {
+		return compressPhoto((String[])params);
+	}
+
+	@Override
+	protected void onPostExecute(Object result) {
+
+		super.onPostExecute((String)result);
+
+		// The progress dialog is dismissed before the activity is notified.
+		activity.progressDialog.dismiss();
+
+		// 保存完成，通知ActivityEditFront
+		activity.onPhotoSaved((String)result);
+	}
+}

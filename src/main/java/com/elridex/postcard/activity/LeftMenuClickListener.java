@@ -1,0 +1,94 @@
+package com.elridex.postcard.activity;
+
+import android.view.View;
+
+import com.elridex.postcard.PostcardApp;
+import com.elridex.postcard.R;
+import com.elridex.postcard.util.AppUtils;
+import com.umeng.fb.UMFeedbackService;
+
+/**
+ * selectedMenu records the open screen: 0 home, 2 card, 3 recipient, 4 weibo, 5 about. Feedback,
+ * share and update leave it unchanged.
+ */
+final class LeftMenuClickListener implements View.OnClickListener {
+	LeftMenuClickListener(FragmentLeft left) {
+		this.fLeft = left;
+	}
+	private final FragmentLeft fLeft;
+
+	@Override
+	public void onClick(View v) {
+		if (!AppUtils.isDoubleClick()) {
+			switch (v.getId()) {
+			case R.id.menu_home:
+				((ActivityMain) fLeft.getActivity()).showCenterList("0", "", false);
+				((ActivityMain) fLeft.getActivity()).toggleLeftMenu();
+				// Hides the panel of whichever screen was selected before. This mirrors the switch
+				// in CardItemClickListener, so keep both in step when adding entries.
+				switch (fLeft.selectedMenu) {
+				case 0:
+					((ActivityMain) fLeft.getActivity()).centerListFragment.filterPanel.setVisibility(View.GONE);
+					break;
+				case 2:
+					((ActivityMain) fLeft.getActivity()).cardFragment.overlayPanel.setVisibility(View.GONE);
+					break;
+				case 3:
+					((ActivityMain) fLeft.getActivity()).receiverFragment.overlayPanel.setVisibility(View.GONE);
+					break;
+				case 4:
+					((ActivityMain) fLeft.getActivity()).weiboFragment.overlayPanel.setVisibility(View.GONE);
+					break;
+				case 5:
+					((ActivityMain) fLeft.getActivity()).aboutFragment.overlayPanel.setVisibility(View.GONE);
+					break;
+				}
+				fLeft.selectedMenu = 0;
+				break;
+
+			case R.id.menu_card:
+				((ActivityMain) fLeft.getActivity()).showCard();
+				((ActivityMain) fLeft.getActivity()).toggleLeftMenu();
+				// Called while selectedMenu still holds the previous entry.
+				fLeft.hideSelectedMenuBadge();
+				fLeft.selectedMenu = 2;
+				break;
+
+			case R.id.menu_recipient:
+				((ActivityMain) fLeft.getActivity()).showReceiver();
+				((ActivityMain) fLeft.getActivity()).toggleLeftMenu();
+				fLeft.hideSelectedMenuBadge();
+				fLeft.selectedMenu = 3;
+				break;
+
+			case R.id.menu_weibo:
+				((ActivityMain) fLeft.getActivity()).showWeibo();
+				((ActivityMain) fLeft.getActivity()).toggleLeftMenu();
+				fLeft.hideSelectedMenuBadge();
+				fLeft.selectedMenu = 4;
+				break;
+
+			case R.id.menu_about:
+				((ActivityMain) fLeft.getActivity()).showAbout();
+				((ActivityMain) fLeft.getActivity()).toggleLeftMenu();
+				fLeft.hideSelectedMenuBadge();
+				fLeft.selectedMenu = 5;
+				break;
+
+			case R.id.menu_feedback:
+				UMFeedbackService.openUmengFeedbackSDK(fLeft.context);
+				break;
+
+			case R.id.menu_share:
+				// The success toast is shown before shareToWeibo runs.
+				PostcardApp.showToast(R.string.message_share_recommendation_success);
+				fLeft.shareToWeibo();
+				break;
+			
+			case R.id.menu_update:
+				fLeft.checkUpdate();
+				break;
+			}
+		}
+	}
+}

@@ -1,0 +1,50 @@
+package com.elridex.postcard.activity;
+
+import android.util.Log;
+import android.view.View;
+
+import com.elridex.postcard.PostcardApp;
+import com.umeng.update.UmengUpdateAgent;
+import com.umeng.update.UmengUpdateListener;
+import com.umeng.update.UpdateResponse;
+
+/**
+ * Update check with full feedback: unlike LeftUpdateCheckListener, each handled status shows a
+ * dialog or a toast.
+ */
+final class LeftUpdateResultListener implements UmengUpdateListener {
+	final FragmentLeft fragment;
+
+	LeftUpdateResultListener(final FragmentLeft fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public final void onUpdateReturned(int updateStatus, UpdateResponse updateInfo) {
+		try {
+			// Status 0 shows the update dialog and the badge, 1 hides the badge, and 2 and 3 show
+			// only toasts.
+			switch (updateStatus) {
+			case 0:
+				UmengUpdateAgent.showUpdateDialog(fragment.context, updateInfo);
+				fragment.badgeText.setVisibility(View.VISIBLE);
+				fragment.badgeText.setText(2131427656);
+				break;
+			case 1:
+				PostcardApp.showToast(2131427638);
+				fragment.badgeText.setVisibility(View.GONE);
+				break;
+			case 2:
+				PostcardApp.showToast(2131427639);
+				break;
+			case 3:
+				PostcardApp.showToast(2131427640);
+				break;
+			default:
+				break;
+			}
+		} catch (NullPointerException e) {
+			Log.e("NullPointerException", "FragmentLeft.java for umengCheckUpdateInfo method");
+		}
+	}
+}

@@ -1,0 +1,20 @@
+package com.elridex.postcard.activity;
+
+import android.view.View;
+
+import com.elridex.postcard.util.ClickUtils;
+
+final class ListenActionClickListener implements View.OnClickListener {
+	private final ActivityListen activity;
+
+	ListenActionClickListener(ActivityListen activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onClick(View v) {
+		if (!ClickUtils.isDoubleClick()) {
+			activity.stopPlayback();
+		}
+	}
+}

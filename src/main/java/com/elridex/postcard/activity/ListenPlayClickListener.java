@@ -1,0 +1,48 @@
+package com.elridex.postcard.activity;
+
+import android.media.MediaPlayer;
+import android.view.View;
+
+import com.elridex.postcard.R;
+import com.elridex.postcard.util.ClickUtils;
+import com.elridex.postcard.util.FilePaths;
+
+import java.io.IOException;
+
+final class ListenPlayClickListener implements View.OnClickListener {
+	final ActivityListen activity;
+
+	ListenPlayClickListener(ActivityListen activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onClick(View v) {
+		if (!ClickUtils.isDoubleClick()) {
+			if (activity.isIdle) {
+				activity.speakerAnimation.start();
+				activity.stopButton.setBackgroundResource(R.drawable.icon_listen_stop);
+				activity.mediaPlayer = new MediaPlayer();
+				try {
+					activity.mediaPlayer.setDataSource(FilePaths.qrAudioPath);
+					activity.mediaPlayer.prepare();
+				} catch (IllegalArgumentException e) {
+					e.printStackTrace();
+				} catch (IllegalStateException e) {
+					e.printStackTrace();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+				activity.mediaPlayer.start();
+				activity.mediaPlayer.setOnCompletionListener(new PlaybackCompletionListener2(this));
+				activity.isIdle = false;
+			} else {
+				activity.speakerAnimation.stop();
+				activity.mediaPlayer.stop();
+				activity.mediaPlayer.release();
+				activity.isIdle = true;
+				activity.stopButton.setBackgroundResource(R.drawable.icon_listen_play);
+			}
+		}
+	}
+}

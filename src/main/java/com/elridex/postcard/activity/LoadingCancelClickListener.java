@@ -1,0 +1,24 @@
+package com.elridex.postcard.activity;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+import com.elridex.postcard.util.ClickUtils;
+
+final class LoadingCancelClickListener implements View.OnClickListener {
+	private final ActivityLoading activity;
+	private final AlertDialog dialog;
+
+	LoadingCancelClickListener(ActivityLoading activity, AlertDialog dialog) {
+		this.activity = activity;
+		this.dialog = dialog;
+	}
+
+	@Override
+	public final void onClick(View v) {
+		if (!ClickUtils.isDoubleClick()) {
+			dialog.dismiss();
+			activity.finish();
+		}
+	}
+}

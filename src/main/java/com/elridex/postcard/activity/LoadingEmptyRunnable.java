@@ -1,0 +1,14 @@
+package com.elridex.postcard.activity;
+
+final class LoadingEmptyRunnable implements Runnable {
+	private final LocationQueryCallback query;
+
+	LoadingEmptyRunnable(LocationQueryCallback query) {
+		this.query = query;
+	}
+
+	@Override
+	public final void run() {
+		query.owner.activity.showLoginError();
+	}
+}

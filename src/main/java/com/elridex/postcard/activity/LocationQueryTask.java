@@ -1,0 +1,34 @@
+package com.elridex.postcard.activity;
+
+import android.os.AsyncTask;
+import android.view.View;
+
+import com.elridex.postcard.R;
+import com.elridex.postcard.net.ApiRequests;
+import com.elridex.postcard.util.DisplayUtils;
+
+final class LocationQueryTask extends AsyncTask {
+	final ActivityLoading activity;
+
+	LocationQueryTask(ActivityLoading activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	protected final Object doInBackground(Object... params) {
+		final String latitude = ((String[]) params)[0];
+		final String longitude = ((String[]) params)[1];
+		new DisplayUtils();
+		ApiRequests.login(latitude, longitude, DisplayUtils.getScreenWidthDp(activity.activity),
+				new LocationQueryCallback(this, latitude, longitude));
+		return null;
+	}
+
+	@Override
+	protected final void onPreExecute() {
+		super.onPreExecute();
+		activity.splash.setVisibility(View.VISIBLE);
+		activity.root.setBackgroundResource(R.drawable.bg_main_day);
+		activity.splashAnimation.start();
+	}
+}

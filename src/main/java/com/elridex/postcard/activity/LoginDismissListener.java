@@ -1,0 +1,29 @@
+package com.elridex.postcard.activity;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+import com.elridex.postcard.util.AppUtils;
+
+/**
+ * Closes the login dialog; a second tap arriving too quickly is ignored so dismiss runs once.
+ */
+final class LoginDismissListener implements View.OnClickListener {
+    final ActivityLogin activity;
+    private final AlertDialog dialog;
+
+    LoginDismissListener(ActivityLogin activity, AlertDialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Drop repeat taps that AppUtils reports as a double click.
+        if (AppUtils.isDoubleClick()) {
+            return;
+        }
+
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,28 @@
+package com.elridex.postcard.activity;
+
+import android.view.View;
+
+import com.elridex.postcard.util.AppUtils;
+
+/**
+ * Hides the enlarged image if it is visible; does nothing if it is already hidden.
+ */
+final class PayHideImageClickListener implements android.view.View.OnClickListener {
+	final FragmentPay fragment;
+
+	PayHideImageClickListener(final FragmentPay fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public final void onClick(View v) {
+		if (AppUtils.isDoubleClick()) {
+			return;
+		}
+		if (fragment.payContainer.getVisibility() == View.VISIBLE) {
+			fragment.payContainer.setVisibility(View.GONE);
+			// Clearing the bitmap drops the view's reference to it.
+			fragment.imagePreview.setImageBitmap(null);
+		}
+	}
+}

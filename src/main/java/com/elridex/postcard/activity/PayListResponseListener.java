@@ -1,0 +1,49 @@
+package com.elridex.postcard.activity;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import com.elridex.postcard.PostcardApp;
+import com.elridex.postcard.model.CardItem;
+import com.elridex.postcard.ui.ResponseListener;
+
+final class PayListResponseListener implements ResponseListener {
+	final PayListCallback parent;
+
+	PayListResponseListener(final PayListCallback parent) {
+		this.parent = parent;
+	}
+
+	@Override
+	public final void onResultCode(int resultCode) {
+		PostcardApp.showToast(2131427488);
+	}
+
+	@Override
+	public final void onResultJson(JSONObject json) {
+		try {
+			// The old entries are cleared first, so a reload replaces the list instead of
+			// appending to it.
+			if (parent.fragment.pendingList != null && parent.fragment.pendingList.size() > 0) {
+				parent.fragment.pendingList.clear();
+			}
+			// "data" holds array text; a missing key or malformed array goes to the catch below.
+			JSONArray jsonArray = new JSONArray(json.getString("data"));
+			// An empty array shows a notice and the finish button, and saves nothing.
+			if (!"[]".equals(jsonArray.toString())) {
+				for (int i = 0; i < jsonArray.length(); i++) {
+					final CardItem cardItem = new CardItem(jsonArray.optJSONObject(i));
+					parent.fragment.pendingList.add(cardItem);
+				}
+				// The array text is saved only when it has entries.
+				PostcardApp.instance.appSettings.savePendingList(jsonArray.toString());
+				parent.fragment.refreshPendingList();
+			} else {
+				PostcardApp.showToast(2131427504);
+				parent.fragment.showFinishButton();
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+}

@@ -1,0 +1,50 @@
+package com.elridex.postcard.activity;
+
+import org.json.JSONObject;
+
+import com.elridex.postcard.PostcardApp;
+import com.elridex.postcard.net.NetworkUtils;
+import com.elridex.postcard.payment.ApkUpdater;
+import com.elridex.postcard.ui.ResponseListener;
+
+/**
+ * Option 0 pays over the network if ApkUpdater reports the app installed, otherwise it prompts.
+ * Option 1 pays through the APK when online.
+ */
+final class PayOptionResponseListener implements ResponseListener {
+	final PayOptionCallback parent;
+	private final int option;
+
+	PayOptionResponseListener(final PayOptionCallback parent, final int option) {
+		this.parent = parent;
+		this.option = option;
+	}
+
+	@Override
+	public final void onResultCode(int resultCode) {
+		PostcardApp.showToast(2131427495);
+	}
+
+	@Override
+	public final void onResultJson(JSONObject json) {
+		switch (option) {
+		case 0:
+			if (new ApkUpdater(parent.fragment.context).isInstalled()) {
+				parent.fragment.startNetworkPay();
+			} else {
+				parent.fragment.showApkUpdateNotice();
+			}
+			break;
+		case 1:
+			if (NetworkUtils.isAvailable(parent.fragment.getActivity())) {
+				parent.fragment.startApkPay();
+			} else {
+				PostcardApp.showToast(2131427487);
+			}
+			break;
+		// Any other option value does nothing.
+		default:
+			break;
+		}
+	}
+}

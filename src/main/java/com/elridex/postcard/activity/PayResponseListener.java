@@ -1,0 +1,29 @@
+package com.elridex.postcard.activity;
+
+import org.json.JSONObject;
+
+import com.elridex.postcard.ui.ResponseListener;
+
+final class PayResponseListener implements ResponseListener {
+	final PayRequestCallback parent;
+
+	PayResponseListener(final PayRequestCallback parent) {
+		this.parent = parent;
+	}
+
+	@Override
+	public final void onResultCode(int resultCode) {
+		// Code 451 has its own notice; every other code gets the generic failure text.
+		if (resultCode == 451) {
+			parent.fragment.showNoticeDialog(parent.fragment.context.getString(2131427503), false);
+		} else {
+			parent.fragment.showNoticeDialog(parent.fragment.context.getString(2131427502), false);
+		}
+	}
+
+	@Override
+	public final void onResultJson(JSONObject json) {
+		// Any JSON payload counts as success and is shown with the flag set to true.
+		parent.fragment.showNoticeDialog(parent.fragment.context.getString(2131427499), true);
+	}
+}

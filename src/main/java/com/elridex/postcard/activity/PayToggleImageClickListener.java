@@ -1,0 +1,50 @@
+package com.elridex.postcard.activity;
+
+import android.view.View;
+
+import com.elridex.postcard.PostcardApp;
+import com.elridex.postcard.util.AppUtils;
+
+/**
+ * Shows or hides the enlarged card. retryCount 0 shows the front and -1 the back.
+ */
+final class PayToggleImageClickListener implements android.view.View.OnClickListener {
+	final FragmentPay fragment;
+
+	PayToggleImageClickListener(final FragmentPay fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public final void onClick(View v) {
+		if (AppUtils.isDoubleClick()) {
+			return;
+		}
+		if (fragment.payContainer.getVisibility() == View.GONE) {
+			// With any other retryCount the container stays hidden.
+			if (fragment.retryCount == 0) {
+				fragment.payContainer.setVisibility(View.VISIBLE);
+				if (!fragment.isRepay) {
+					fragment.imagePreview.setImageBitmap(fragment.previewBitmap);
+				} else {
+					// In repay mode the downloaded preview is shown rotated 90 degrees. If it has
+					// not loaded yet, a toast is shown.
+					if (fragment.rotatedPreview != null) {
+						fragment.imagePreview.setImageBitmap(AppUtils.rotateBitmap(fragment.rotatedPreview, 90f));
+					} else {
+						PostcardApp.showToast(2131427557);
+						// nothing to show yet, so the container is hidden again
+						fragment.payContainer.setVisibility(View.GONE);
+						fragment.imagePreview.setImageBitmap(null);
+					}
+				}
+			} else if (fragment.retryCount == -1) {
+				fragment.payContainer.setVisibility(View.VISIBLE);
+				fragment.imagePreview.setImageBitmap(fragment.cardBitmap);
+			}
+		} else {
+			fragment.payContainer.setVisibility(View.GONE);
+			fragment.imagePreview.setImageBitmap(null);
+		}
+	}
+}

@@ -1,0 +1,42 @@
+package com.elridex.postcard.activity;
+
+import android.os.Message;
+import android.text.TextUtils;
+
+import com.elridex.postcard.net.TextCallback;
+import com.elridex.postcard.util.AppUtils;
+
+/**
+ * Reports the photo upload outcome to photoHandler and stores the resulting address in
+ * pendingCode.
+ */
+final class PersonalSetBackgroundCallback
+    implements TextCallback {
+
+    final PersonalSetBackgroundTask task;
+
+    private final String path;
+
+    PersonalSetBackgroundCallback(PersonalSetBackgroundTask task, String path) {
+        this.task = task;
+        this.path = path;
+    }
+
+    @Override
+    public void onUploadResult(String result) {
+        Message message = new Message();
+        // Any non-empty reply is success, and the reply body itself is not read.
+        if(!TextUtils.isEmpty(result)) {
+            // Store the web address of the uploaded photo.
+            task.activity.pendingCode = "http://pic.cards.example/clients/"
+                + AppUtils.getTimestamp(false) + AppUtils.extractFileName(path);
+            // What 0 means success and 1 means failure, the same codes as
+            // PersonalSetUploadCallback.
+            message.what = 0;
+        } else
+            message.what = 1;
+        // Show message result.
+        task.activity.photoHandler.sendMessage(message);
+    }
+
+}

@@ -1,0 +1,44 @@
+package com.elridex.postcard.activity;
+
+import android.media.MediaRecorder;
+
+import java.io.IOException;
+import java.util.Timer;
+import java.util.TimerTask;
+
+/**
+ * Timer task that starts recording to tempImageFile's path, capped at 30000 ms.
+ */
+final class RecordStartTask extends TimerTask {
+
+	final RecordTouchListener touchListener;
+	
+	RecordStartTask(RecordTouchListener touchListener) {
+		this.touchListener = touchListener;
+	}
+	
+	@Override
+	public final void run() {
+		touchListener.activity.mediaHelper.toggle();
+		touchListener.activity.audioRecorder = new MediaRecorder();
+		// MediaRecorder needs this order: source, output format, encoder, output file, then
+		// prepare and start.
+		touchListener.activity.audioRecorder.setAudioSource(MediaRecorder.AudioSource.MIC);
+		touchListener.activity.audioRecorder.setOutputFormat(MediaRecorder.OutputFormat.DEFAULT);
+		touchListener.activity.audioRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.DEFAULT);
+		touchListener.activity.audioRecorder.setOutputFile(touchListener.activity.tempImageFile.getAbsolutePath());
+		touchListener.activity.audioRecorder.setMaxDuration(30000);
+		try {
+			touchListener.activity.audioRecorder.prepare();
+			touchListener.activity.audioRecorder.start();
+		} catch (IllegalStateException e) {
+			e.printStackTrace();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+		// The auto-save timer is scheduled even if prepare or start threw; its 30 s matches
+		// setMaxDuration.
+		touchListener.activity.autoSaveTimer = new Timer();
+		touchListener.activity.autoSaveTimer.schedule(new RecordTimeoutTask(this), 30000);
+	}
+}

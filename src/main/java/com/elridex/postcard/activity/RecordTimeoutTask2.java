@@ -1,0 +1,31 @@
+package com.elridex.postcard.activity;
+
+import android.os.Message;
+
+import java.util.TimerTask;
+
+/**
+ * Reaching maximum recording time.
+ */
+final class RecordTimeoutTask2
+    extends TimerTask {
+
+    /**
+     * Start task that scheduled this one. The activity is reached through it.
+     */
+    final RecordStartTask2 startTask;
+
+    RecordTimeoutTask2(RecordStartTask2 startTask) {
+        super();
+        this.startTask = startTask;
+    }
+
+    @Override
+    public void run() {
+        // Send message to handler to deal with UI elements.
+        Message message = new Message();
+        // An empty message (what 0). The receiving handler treats every message the same way.
+        startTask.touchListener.activity.handler.sendMessage(message);
+    }
+
+}

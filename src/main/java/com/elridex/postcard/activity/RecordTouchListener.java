@@ -1,0 +1,67 @@
+package com.elridex.postcard.activity;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.elridex.postcard.R;
+
+import java.util.Timer;
+
+/**
+ * Press-and-hold recording: touching down locks the add buttons and schedules recording to start
+ * after 500 ms; lifting decides the outcome.
+ */
+final class RecordTouchListener implements View.OnTouchListener {
+
+	final ActivityEditBack activity;
+	
+	RecordTouchListener(ActivityEditBack activity) {
+		this.activity = activity;
+	}
+	
+	@Override
+	public final boolean onTouch(View v, MotionEvent event) {
+		if (event.getAction() == MotionEvent.ACTION_DOWN) {
+			activity.ivTabOne.setImageResource(R.drawable.icon_counter_gray);
+			activity.ivTabTwo.setImageResource(R.drawable.icon_counter_gray);
+			activity.ivTabThree.setImageResource(R.drawable.icon_counter_gray);
+			activity.ivTabFour.setImageResource(R.drawable.icon_counter_gray);
+			activity.btnAddPhoto.setBackgroundResource(R.drawable.btn_add_non_clickable_select);
+			activity.btnAddText.setBackgroundResource(R.drawable.btn_add_non_clickable_select);
+			activity.btnAddMusic.setBackgroundResource(R.drawable.btn_add_non_clickable_select);
+			activity.btnAddPhoto.setOnClickListener(null);
+			activity.btnAddText.setOnClickListener(null);
+			activity.btnAddMusic.setOnClickListener(null);
+			activity.lastTouchTime = System.currentTimeMillis();
+			activity.hideTimer = new Timer();
+			// RecordStartTask runs on the Timer's own thread, not the UI thread.
+			activity.hideTimer.schedule(new RecordStartTask(this), 500);
+		} else if (event.getAction() == MotionEvent.ACTION_UP) {
+			long now = System.currentTimeMillis();
+			// A hold over 500 ms counts as a finished recording: the auto-save timer is cancelled,
+			// the recorder stopped and released, and the buttons unlocked.
+			if (now - activity.lastTouchTime > 500) {
+				activity.isFlipped = true;
+				activity.autoSaveTimer.cancel();
+				activity.mediaHelper.toggle();
+				activity.audioRecorder.stop();
+				activity.audioRecorder.release();
+				activity.btnAddPhoto.setOnClickListener(activity.clickListener);
+				activity.btnAddText.setOnClickListener(activity.clickListener);
+				activity.btnAddMusic.setOnClickListener(activity.clickListener);
+				activity.btnAddPhoto.setBackgroundResource(R.drawable.btn_add_clickable_select);
+				activity.btnAddText.setBackgroundResource(R.drawable.btn_add_clickable_select);
+				activity.btnAddMusic.setBackgroundResource(R.drawable.btn_add_music_clickable_select);
+				activity.lastTouchTime = 0;
+			} else {
+				// A shorter tap cancels the pending start so recording never begins.
+				activity.hideTimer.cancel();
+				activity.lastTouchTime = 0;
+			}
+		}
+		// Returning false leaves the event unconsumed, so the view's default handling still sees
+		// it.
+		return false;
+	}
+
+}

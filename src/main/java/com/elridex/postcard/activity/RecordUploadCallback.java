@@ -1,0 +1,44 @@
+package com.elridex.postcard.activity;
+
+import android.text.TextUtils;
+
+import com.elridex.postcard.PostcardApp;
+import com.elridex.postcard.R;
+import com.elridex.postcard.net.TextCallback;
+
+import org.json.JSONObject;
+
+/**
+ * Receives the audio upload reply and moves on to submitting the record.
+ */
+final class RecordUploadCallback
+    implements TextCallback {
+
+    final RecordClickListener clickListener;
+
+    RecordUploadCallback(RecordClickListener clickListener) {
+        this.clickListener = clickListener;
+    }
+
+    @Override
+    public void onUploadResult(String result) {
+        if(!TextUtils.isEmpty(result)) {
+            try {
+                JSONObject json = new JSONObject(result);
+                // If parsing fails, mp3Name keeps its earlier value and submission still goes
+                // ahead.
+                clickListener.activity.mp3Name = json.getString("data");
+            }
+            catch(Exception e) {
+                e.printStackTrace();
+            }
+            // The progress dialog stays open here. RecordSubmitCallback dismisses it.
+            clickListener.activity.processRecordSubmission();
+        } else {
+            PostcardApp.showToast(R.string.add_postcard_failed);
+            // On an empty reply the flow stops here, so the dialog must be closed now.
+            clickListener.activity.progressDialog.dismiss();
+        }
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.elridex.postcard.activity;
+
+import android.os.Handler;
+import android.os.Message;
+
+/**
+ * Reloads the card front on every message; the message content is ignored.
+ */
+final class RefreshHandler extends Handler {
+
+	final ActivityEditBack activity;
+	
+	RefreshHandler(ActivityEditBack activity) {
+		this.activity = activity;
+	}
+	
+	@Override
+	public final void handleMessage(Message msg) {
+		activity.reloadCardFrontByState();
+		super.handleMessage(msg);
+	}
+
+}

@@ -1,0 +1,45 @@
+package com.elridex.postcard.activity;
+
+import android.os.Message;
+
+import com.elridex.postcard.ui.ResponseListener;
+
+import org.json.JSONObject;
+
+/**
+ * Sets the check outcome on the shared message.
+ */
+final class RegisterCheckResultListener
+    implements ResponseListener {
+
+    final RegisterCheckCallback checkCallback;
+
+    private final Message message;
+
+    RegisterCheckResultListener(RegisterCheckCallback checkCallback,
+                                Message message) {
+        this.checkCallback = checkCallback;
+        this.message = message;
+    }
+
+    /* (non-Javadoc)
+     * @see com.elridex.postcard.ui.ResponseListener#onResultJson(org.json.JSONObject)
+     */
+    @Override
+    public void onResultJson(JSONObject json) {
+        message.what = 0;
+        // What 0 with obj false is the case in which RegisterResultHandler shows the verify-failed
+        // prompt.
+        message.obj = false;
+    }
+
+    /* (non-Javadoc)
+     * @see com.elridex.postcard.ui.ResponseListener#onResultCode(int)
+     */
+    @Override
+    public void onResultCode(int code) {
+        // An error code means the request failed.
+        message.what = 1;
+    }
+
+}

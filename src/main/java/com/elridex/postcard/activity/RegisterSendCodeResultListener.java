@@ -1,0 +1,47 @@
+package com.elridex.postcard.activity;
+
+import android.os.Message;
+
+import com.elridex.postcard.ui.ResponseListener;
+
+import org.json.JSONObject;
+
+/**
+ * Sets the message fields and starts the resend countdown when a code was sent.
+ */
+final class RegisterSendCodeResultListener
+    implements ResponseListener {
+
+    final RegisterSendCodeCallback sendCodeCallback;
+
+    private final Message message;
+
+    RegisterSendCodeResultListener(RegisterSendCodeCallback sendCodeCallback,
+                                   Message message) {
+        this.sendCodeCallback = sendCodeCallback;
+        this.message = message;
+    }
+
+    @Override
+    public void onResultCode(int code) {
+        // Any error code is reported as failure.
+        message.what = 1;
+    }
+
+    @Override
+    public void onResultJson(JSONObject json) {
+        message.what = 0;
+        // True means a successful send, so no verify-failed prompt is shown.
+        message.obj = true;
+        sendCodeCallback.activity.usernameEdit.setEnabled(false);
+        // "120" matches the 120000 ms countdown in RegisterCountdownTimer.
+        sendCodeCallback.activity.requestCodeButton.setText("120");
+        sendCodeCallback.activity.helper =
+            new RegisterCountdownTimer(sendCodeCallback.activity);
+        sendCodeCallback.activity.helper.start();
+        sendCodeCallback.activity.verifyCodeMode = false;
+        // Request-code stays disabled until the countdown finishes and posts what 111.
+        sendCodeCallback.activity.requestCodeButton.setEnabled(false);
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.elridex.postcard.activity;
+
+import com.elridex.postcard.PostcardApp;
+
+/**
+ * Shows the failure toast from owner.handler; WeiboAuthCallback3 shows the same message on cancel
+ * or error.
+ */
+final class RenrenAuthErrorRunnable2
+    implements Runnable
+{
+
+    final RenrenAuthListenerImpl owner;
+
+    RenrenAuthErrorRunnable2(RenrenAuthListenerImpl renrenauthlistenerimpl)
+    {
+        super();
+        owner = renrenauthlistenerimpl;
+    }
+
+    @Override
+    public final void run()
+    {
+        PostcardApp.showToast(0x7f0b00d1);
+    }
+}

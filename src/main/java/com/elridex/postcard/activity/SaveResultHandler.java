@@ -1,0 +1,67 @@
+package com.elridex.postcard.activity;
+
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Message;
+
+import com.elridex.postcard.PostcardApp;
+import com.elridex.postcard.R;
+
+/**
+ * Handles the profile save result on the main thread. what 0 stores the user locally and leaves.
+ * what 1 shows a failure toast.
+ */
+final class SaveResultHandler extends Handler {
+    final ActivityPersonalSet activity;
+
+    SaveResultHandler(ActivityPersonalSet activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void handleMessage(Message msg) {
+        super.handleMessage(msg);
+
+        // The progress dialog is dismissed for every message, including unknown codes.
+        activity.progressDialog.dismiss();
+
+        switch (msg.what) {
+            case 0:
+                // Location is stored as "province~city~county~countyCode~signature", e.g.
+                // "P~C~D~123~hi". UploadHandler builds the same string, and the two must stay in
+                // step.
+                activity.userStore.saveUserInfo(activity.userStore.getUserId(), activity.userStore.getToken(), activity.pendingName,
+                        (new StringBuilder(String.valueOf(activity.province)).append("~").append(activity.city).append("~")
+                                .append(activity.county).append("~").append(activity.countyCode).append("~")
+                                .append(activity.signatureEdit.getText().toString())).toString(), activity.nameEdit.getText().toString(),
+                        activity.userStore.getPhone(), activity.userStore.getEmail(), activity.pendingCode);
+
+                Intent intent = new Intent(activity.context, ActivityMain.class);
+
+                // Gender 1 returns result 998 to the caller. Gender 2 starts main flagged as a new
+                // user. Other values just finish.
+                switch (activity.gender) {
+                    case 1:
+                        PostcardApp.showToast(R.string.set_info_male_tip);
+                        activity.setResult(998, intent);
+                        break;
+
+                    case 2:
+                        intent.putExtra("extra_is_new_user", true);
+                        activity.startActivity(intent);
+                        break;
+                }
+
+                // Finishes for every gender value once the user info is saved.
+                activity.finish();
+                break;
+
+            case 1:
+                PostcardApp.showToast(R.string.modify_fail);
+                break;
+
+            default:
+                break;
+        }
+    }
+}

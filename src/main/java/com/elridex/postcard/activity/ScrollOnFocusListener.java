@@ -1,0 +1,22 @@
+package com.elridex.postcard.activity;
+
+import android.view.View;
+
+/**
+ * On gaining focus only, passes the receiver address field to isEmpty; losing focus does nothing.
+ */
+final class ScrollOnFocusListener implements View.OnFocusChangeListener {
+
+	final ActivityEditBack activity;
+
+	ScrollOnFocusListener(ActivityEditBack activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onFocusChange(View v, boolean hasFocus) {
+		if (hasFocus) {
+			activity.isEmpty(activity.etReceiverAddress);
+		}
+	}
+}

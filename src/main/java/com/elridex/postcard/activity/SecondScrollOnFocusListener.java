@@ -1,0 +1,22 @@
+package com.elridex.postcard.activity;
+
+import android.view.View;
+
+/**
+ * On gaining focus only, passes the receiver name field to isEmpty; losing focus does nothing.
+ */
+final class SecondScrollOnFocusListener implements View.OnFocusChangeListener {
+
+	final ActivityEditBack activity;
+	
+	SecondScrollOnFocusListener(ActivityEditBack activity) {
+		this.activity = activity;
+	}
+	
+	@Override
+	public final void onFocusChange(View v, boolean hasFocus) {
+		if (hasFocus) {
+			activity.isEmpty(activity.etReceiverName);
+		}
+	}
+}

@@ -1,0 +1,114 @@
+package com.elridex.postcard.activity;
+
+import android.os.Message;
+
+import com.elridex.postcard.model.PreviewItem;
+import com.elridex.postcard.model.SuiteItem;
+import com.elridex.postcard.ui.ResultCallback;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Parses one page of suites into list rows plus one preview list per suite. Sets message.what to 1
+ * on a result code, and to 0 once pageTotal has been read from parsed JSON.
+ */
+final class SuitesCallback implements ResultCallback {
+	private final Message message;
+
+	SuitesCallback(UploadResultCallback uploadResultCallback,
+			Message message) {
+		this.owner = uploadResultCallback;
+		this.message = message;
+	}
+
+	final UploadResultCallback owner;
+
+	@Override
+	public final void onResultCode(int resultCode) {
+		message.what = 1;
+	}
+
+	@Override
+	public final void onResultJson(JSONObject jsonObject) {
+		try {
+			owner.fragment.pageOffset = jsonObject.getJSONObject("data")
+					.getInt("pageTotal");
+			message.what = 0;
+			JSONArray suites = jsonObject.getJSONObject("data").getJSONArray(
+					"suites");
+			JSONArray templates;
+
+			ArrayList<SuiteItem> enterpriseSuiteItems = new ArrayList<SuiteItem>();
+			ArrayList<PreviewItem> previewSet;
+			JSONObject sampleTemp, coverTemp;
+			String previewItemStr;
+			int suiteId, categoryId, coverTemplateId, enterpriseId, t, count, index;
+			String previewV;
+			String suiteName, suiteEnterTempStr;
+
+			for (int i = 0; i < suites.length(); i++) {
+				suiteId = suites.getJSONObject(i).getInt("id");
+				categoryId = suites.getJSONObject(i).getInt("category_id");
+				coverTemplateId = suites.getJSONObject(i).getInt(
+						"cover_template_id");
+				enterpriseId = 0;
+				t = suites.getJSONObject(i).getInt("t");
+				// A JSON null enterprise_id comes back from getString as the text "null". In that
+				// case enterpriseId stays 0.
+				if (!"null".equals(suites.getJSONObject(i).getString(
+						"enterprise_id")))
+					enterpriseId = suites.getJSONObject(i).getInt(
+							"enterprise_id");
+				suiteName = suites.getJSONObject(i).getString("name");
+				suiteEnterTempStr = suites.getJSONObject(i).getString(
+						"templates");
+				// The templates field is an array encoded as a string, so it is parsed again here.
+				// The raw string is also kept in the SuiteItem.
+				templates = new JSONArray(suiteEnterTempStr);
+				previewSet = new ArrayList<PreviewItem>();
+				coverTemp = null;
+				index = 0;
+				sampleTemp = templates.getJSONObject(0);
+				// If several templates share the cover id, the last match wins.
+				for (int j = 0; j < templates.length(); j++) {
+					if (templates.getJSONObject(j).getInt("id") == coverTemplateId) {
+						coverTemp = templates.getJSONObject(j);
+						index = j;
+					}
+				}
+				// swap the cover template with the first one
+				templates.put(0, coverTemp);
+				// sampleTemp was read before the put at index 0, so it still holds the old first
+				// template. For example, with the cover at index 2, [t0, x, c] becomes [c, x, t0].
+				templates.put(index, sampleTemp);
+				previewItemStr = null;
+				for (int j = 0; j < templates.length(); j++) {
+					count = templates.getJSONObject(j).getInt("id");
+					previewV = templates.getJSONObject(j).getString("preview_v");
+					if (count == coverTemplateId)
+						previewItemStr = previewV;
+					previewSet.add(new PreviewItem(count, previewV));
+				}
+				// SuiteListAdapter and GalleryItemClickListener read fragment.items by list row
+				// position.
+				owner.fragment.items.add(previewSet);
+				enterpriseSuiteItems.add(new SuiteItem(suiteId, categoryId,
+						coverTemplateId, enterpriseId, t, templates.length(),
+						suiteName, suiteEnterTempStr, previewItemStr));
+			}
+
+			// On pull-to-refresh, the old rows are dropped before this page is appended. Otherwise
+			// the page goes after the existing rows.
+			if (owner.fragment.pullToRefresh)
+				owner.fragment.listAdapter.clear();
+			owner.fragment.listAdapter.addItems(enterpriseSuiteItems);
+			// 0 is View.VISIBLE.
+			owner.fragment.listView.setVisibility(0);
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+}

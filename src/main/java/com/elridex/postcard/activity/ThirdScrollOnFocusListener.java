@@ -1,0 +1,23 @@
+package com.elridex.postcard.activity;
+
+import android.view.View;
+
+/**
+ * On gaining focus only, passes the sender address field to isEmpty; losing focus does nothing.
+ */
+final class ThirdScrollOnFocusListener implements View.OnFocusChangeListener {
+
+	final ActivityEditBack activity;
+	
+	ThirdScrollOnFocusListener(ActivityEditBack activity) {
+		this.activity = activity;
+	}
+	
+	@Override
+	public final void onFocusChange(View v, boolean hasFocus) {
+		if (hasFocus) {
+			activity.isEmpty(activity.etSenderAddress);
+		}
+	}
+
+}

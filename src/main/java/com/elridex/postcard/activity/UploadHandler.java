@@ -1,0 +1,39 @@
+package com.elridex.postcard.activity;
+
+import android.os.Handler;
+import android.os.Message;
+
+import com.elridex.postcard.PostcardApp;
+import com.elridex.postcard.R;
+
+/**
+ * Submits the profile on what 0 and shows a toast on what 1; other codes are ignored.
+ */
+final class UploadHandler extends Handler {
+    final ActivityPersonalSet activity;
+
+    UploadHandler(ActivityPersonalSet activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void handleMessage(Message msg) {
+        switch (msg.what) {
+            case 0:
+                // The location string must match the "~" format that SaveResultHandler stores:
+                // province, city, county, countyCode, signature.
+                activity.submitProfile(activity.pendingName, activity.nameEdit.getText().toString(),
+                        (new StringBuilder(String.valueOf(activity.province)).append("~").append(activity.city).append("~")
+                                .append(activity.county).append("~").append(activity.countyCode).append("~")
+                                .append(activity.signatureEdit.getText().toString())).toString(), activity.pendingCode);
+                break;
+
+            case 1:
+                PostcardApp.showToast(R.string.submit_fail);
+                break;
+
+            default:
+                break;
+        }
+    }
+}

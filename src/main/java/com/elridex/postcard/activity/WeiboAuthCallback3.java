@@ -1,0 +1,69 @@
+package com.elridex.postcard.activity;
+
+import android.os.Bundle;
+
+import com.elridex.postcard.PostcardApp;
+import com.weibo.sdk.android.Oauth2AccessToken;
+import com.weibo.sdk.android.WeiboAuthListener;
+import com.weibo.sdk.android.WeiboDialogError;
+import com.weibo.sdk.android.WeiboException;
+
+/**
+ * Handles the weibo.authorize result for row 0. Cancel, dialog error and exception all show the
+ * same failure toast and leave row 0 unauthorized.
+ */
+final class WeiboAuthCallback3
+    implements WeiboAuthListener
+{
+
+    final FragmentWeibo owner;
+
+    private WeiboAuthCallback3(FragmentWeibo fragmentweibo)
+    {
+        super();
+        owner = fragmentweibo;
+    }
+
+    WeiboAuthCallback3(FragmentWeibo fragmentweibo, byte byte0)
+    {
+        this(fragmentweibo);
+    }
+
+    @Override
+    public final void onCancel()
+    {
+        PostcardApp.showToast(0x7f0b00d1);
+    }
+
+    @Override
+    public final void onComplete(Bundle bundle)
+    {
+        String s = bundle.getString("access_token");
+        String s1 = bundle.getString("expires_in");
+        String s2 = bundle.getString("uid");
+        // The token is held in the static FragmentWeibo.accessToken, so every FragmentWeibo
+        // instance shares it.
+        FragmentWeibo.accessToken = new Oauth2AccessToken(s, s1);
+        // An invalid session saves nothing and shows no toast. Example: an expires_in of "3600" is
+        // stored as now + 3,600,000 ms. A non-numeric expires_in makes Long.valueOf throw.
+        if(FragmentWeibo.accessToken.isSessionValid())
+        {
+            // expires_in is in seconds; store the absolute expiry time in milliseconds
+            owner.loginHelper.saveSinaAuth(s, String.valueOf(Long.valueOf(s1).longValue() * 1000L + System.currentTimeMillis()), s1, s2);
+            PostcardApp.showToast(0x7f0b00d2);
+            owner.setItemStatus(0, 0x7f0b005a, true);
+        }
+    }
+
+    @Override
+    public final void onError(WeiboDialogError weiboerror)
+    {
+        PostcardApp.showToast(0x7f0b00d1);
+    }
+
+    @Override
+    public final void onWeiboException(WeiboException weiboexception)
+    {
+        PostcardApp.showToast(0x7f0b00d1);
+    }
+}

@@ -1,0 +1,88 @@
+package com.elridex.postcard.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.elridex.postcard.util.AppUtils;
+import com.tencent.weibo.webview.OAuthV2AuthorizeWebView;
+
+/**
+ * If an account row is not yet authorized, a tap starts its login. If it already is, the tap
+ * passes action 111, 222 or 333 to FragmentWeibo. WeiboLogoutConfirmListener switches on the same
+ * three codes.
+ */
+final class WeiboLoginClickListener
+    implements android.view.View.OnClickListener
+{
+
+    final FragmentWeibo owner;
+
+    WeiboLoginClickListener(FragmentWeibo fragmentweibo)
+    {
+        super();
+        owner = fragmentweibo;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        if(AppUtils.isDoubleClick())
+            return;
+        // Any other view id does nothing.
+        switch(view.getId())
+        {
+        default:
+            break;
+
+        case 2131362077: 
+            // Row 0 is set to its unauthorized text and icon before login starts;
+            // WeiboAuthCallback3 switches it to checked on success.
+            if(!owner.loginHelper.isSinaAuthorized())
+            {
+                owner.itemTexts[0].setText(owner.context.getString(0x7f0b0055));
+                FragmentWeibo.setIconChecked(owner.itemIcons[0], false);
+                owner.weibo.authorize(owner.context, new WeiboAuthCallback3(owner, (byte)0));
+            } else
+            {
+                owner.itemTexts[0].setText(owner.context.getString(0x7f0b005a));
+                FragmentWeibo.setIconChecked(owner.itemIcons[0], true);
+                FragmentWeibo.access$200(owner, 111);
+            }
+            break;
+
+        case 2131362080: 
+            // Unlike row 0, this check is positive-first: the authorized branch comes before the
+            // login branch.
+            if(owner.loginHelper.isTencentAuthorized())
+            {
+                owner.itemTexts[1].setText(owner.context.getString(0x7f0b005b));
+                FragmentWeibo.setIconChecked(owner.itemIcons[1], true);
+                FragmentWeibo.access$200(owner, 222);
+            } else
+            {
+                owner.itemTexts[1].setText(owner.context.getString(0x7f0b0056));
+                FragmentWeibo.setIconChecked(owner.itemIcons[1], false);
+                Intent intent = new Intent(owner.context, OAuthV2AuthorizeWebView.class);
+                intent.putExtra("oauth", owner.qqOAuth);
+                // The fragment's onActivityResult receives 321 as the request code for this
+                // authorization.
+                owner.startActivityForResult(intent, 321);
+            }
+            break;
+
+        case 2131362083: 
+            if(owner.loginHelper.isRenrenAuthorized())
+            {
+                owner.itemTexts[2].setText(owner.context.getString(0x7f0b005c));
+                FragmentWeibo.setIconChecked(owner.itemIcons[2], true);
+                FragmentWeibo.access$200(owner, 333);
+            } else
+            {
+                // Row 2's text and icon are left as they are here; RenrenAuthListenerImpl updates
+                // them on success.
+                owner.renren.authorize(owner.getActivity(), owner.renrenAuthListener);
+            }
+            break;
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.elridex.postcard.activity;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+import com.elridex.postcard.util.AppUtils;
+
+/**
+ * Confirm button of a logout dialog. action 111 clears row 0, 222 clears row 1 and 333 clears row
+ * 2; other values only close the dialog.
+ */
+final class WeiboLogoutConfirmListener
+    implements android.view.View.OnClickListener
+{
+
+    final FragmentWeibo owner;
+    private final AlertDialog dialog;
+    private final int action;
+
+    WeiboLogoutConfirmListener(FragmentWeibo fragmentweibo, AlertDialog alertdialog, int i)
+    {
+        super();
+        owner = fragmentweibo;
+        dialog = alertdialog;
+        action = i;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        if(!AppUtils.isDoubleClick())
+        {
+            // The dialog is dismissed before the switch, so it closes even when action matches no
+            // case.
+            dialog.dismiss();
+            switch(action)
+            {
+            case 111:
+                owner.loginHelper.clearSinaAuth();
+                owner.setItemStatus(0, 0x7f0b0055, false);
+                break;
+
+            case 222:
+                owner.loginHelper.clearTencentAuth();
+                owner.setItemStatus(1, 0x7f0b0056, false);
+                break;
+
+            case 333:
+                owner.loginHelper.clearRenrenAuth();
+                owner.setItemStatus(2, 0x7f0b0057, false);
+                // Only case 333 also calls renren.logout; the other cases clear stored auth alone.
+                owner.renren.logout(owner.context);
+                break;
+
+            default:
+                break;
+            }
+        }
+    }
+}

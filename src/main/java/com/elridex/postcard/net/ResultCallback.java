@@ -1,0 +1,8 @@
+package com.elridex.postcard.net;
+
+/**
+ * Callbacks for HTTP requests.
+ */
+public interface ResultCallback {
+	void onResult(String resultText);
+}

@@ -1,0 +1,39 @@
+package com.elridex.postcard.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.widget.Button;
+
+import com.elridex.postcard.activity.ActivityEditBack;
+import com.elridex.postcard.activity.ActivityPersonalSet;
+import com.elridex.postcard.activity.DialogEditContact;
+
+/**
+ * The fields hold state that the three listeners write and read. Request code 111 or 333 means a
+ * receiver form, and 222 means a sender form.
+ */
+public final class AddressFormHolder {
+	
+	String flagKey = null;
+	String provinceKey = null;
+	String cityKey = null;
+	String selectedValue = null;
+	int requestCode;
+	
+	ActivityEditBack editBackActivity = null;
+	ActivityPersonalSet personalSetActivity = null;
+	DialogEditContact editContactDialog = null;
+	
+	/**
+	 * Always returns null; the three listeners share this holder.
+	 */
+	public final String[] bindButtons(Activity activity, int requestCode, Context context,
+                                      Button addressButton, Button provinceButton,
+                                      Button cityButton, boolean isReceiver) {
+        addressButton.setOnClickListener(new AddressPickClickListener(this, isReceiver, context, activity));
+        provinceButton.setOnClickListener(new ProvincePickClickListener(this, isReceiver, requestCode, activity, context));
+        cityButton.setOnClickListener(new CityPickClickListener(this, isReceiver, requestCode, activity, context, addressButton));
+		return null;
+	}
+
+}

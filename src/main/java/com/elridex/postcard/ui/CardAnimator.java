@@ -1,0 +1,65 @@
+package com.elridex.postcard.ui;
+
+import android.view.animation.Animation;
+import android.view.animation.AnimationSet;
+import android.view.animation.ScaleAnimation;
+import android.widget.ImageView;
+
+public final class CardAnimator {
+	
+	/**
+	 * Scales from scale up to full size, then scales back down starting at a 1000 ms offset.
+	 * fillAfter keeps the last frame, and the callback fires when the whole set ends.
+	 */
+	public final void playSequence(ImageView view, float scale, float pivotX1, float pivotY1, float pivotX2, float pivotY2,
+                                   CompletionCallback callback) {
+		AnimationSet animationset = new AnimationSet(true);
+		Animation animation;
+		// Pivot type 1 is Animation.RELATIVE_TO_SELF, so pivots are fractions of the view size;
+		// 0.5, 0.5 is the center.
+		animation = new ScaleAnimation(scale, 1.0F, scale, 1.0F, 1, pivotX1, 1, pivotY1);
+		animation.setFillAfter(true);
+		animation.setDuration(500L);
+		Animation animation1 = new ScaleAnimation(1.0F, scale, 1.0F, scale, 1, pivotX2, 1, pivotY2);
+		animation1.setStartOffset(1000L);
+		animation1.setFillAfter(true);
+		animation1.setDuration(1000L);
+		animationset.addAnimation(animation);
+		animationset.addAnimation(animation1);
+		animationset.setFillAfter(true);
+		animationset.setDuration(1500L);
+		view.setAnimation(animationset);
+		view.startAnimation(animationset);
+		animationset.setAnimationListener(new SetAnimationEndListener(this, callback));
+	}
+	
+	/**
+	 * Scales from full size to scale over 1500 ms around the given relative pivot and holds the
+	 * end frame.
+	 */
+	public final void playZoom(ImageView imageview, float scale, float pivotX,
+                               float pivotY, CompletionCallback callback) {
+		Animation animation = new ScaleAnimation(1.0F, scale, 1.0F, scale, 1, pivotX, 1, pivotY);
+		animation.setFillAfter(true);
+		animation.setDuration(1500L);
+		imageview.setAnimation(animation);
+		imageview.startAnimation(animation);
+		animation.setAnimationListener(new ScaleAnimationEndListener(this,
+				callback));
+	}
+	
+	/**
+	 * Scales from scale back to full size around the view center over 1500 ms.
+	 */
+	public final void playCenterZoom(ImageView imageview, float scale,
+                                     CompletionCallback callback) {
+		Animation animation = new ScaleAnimation(scale, 1.0F, scale, 1.0F, 1, 0.5F, 1, 0.5F);
+		animation.setFillAfter(true);
+		animation.setDuration(1500L);
+		imageview.setAnimation(animation);
+		imageview.startAnimation(animation);
+		animation.setAnimationListener(new ShortScaleAnimationEndListener(
+				this, callback));
+	}
+
+}

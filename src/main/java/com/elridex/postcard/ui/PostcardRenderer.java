@@ -1,0 +1,244 @@
+package com.elridex.postcard.ui;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.text.Layout;
+import android.text.StaticLayout;
+import android.text.TextPaint;
+import android.text.TextUtils;
+
+import com.elridex.postcard.model.CardParams;
+import com.elridex.postcard.net.ApiRequests;
+import com.elridex.postcard.net.ImageLoader;
+import com.elridex.postcard.util.AppPreferences;
+import com.elridex.postcard.util.AppUtils;
+import com.elridex.postcard.util.PostcardLayout;
+import com.elridex.postcard.util.StoragePaths;
+
+import java.io.File;
+import java.io.InputStream;
+
+/**
+ * Draws one 750x500 postcard side into a new bitmap; for the back side the result is also saved to
+ * a file in the background.
+ */
+public final class PostcardRenderer {
+	
+	AppPreferences prefs;
+
+	Context context;
+
+	String imagePath;
+
+	boolean repay = false;
+	Bitmap bitmap = null;
+	
+	
+	/**
+	 * Null or empty content, sender name and signature become "" before drawing. The returned
+	 * bitmap is also kept in the bitmap field, which the save task reads later.
+	 */
+	public final Bitmap render(Context context, CardParams params) {
+		repay = params.isRepay();
+		this.context = context;
+		prefs = new AppPreferences(context);
+
+		String content = params.getContent();
+		String stampImage = params.getStampImage();
+		String receiverPro = params.getReceiverPro();
+		String receiverCou = params.getReceiverCou();
+		String receiverCity = params.getReceiverCity();
+		String signature = params.getSignature();
+		String senderName = params.getSenderName();
+		String addrPro = params.getAddrPro();
+		String date = params.getDate();
+		String imagePath2 = params.getImagePath();
+		String senderPro = params.getSenderPro();
+		boolean senderPlace = params.isSenderPlace();
+		boolean isBack = params.isBack();
+
+		if(AppUtils.isNullOrEmpty(content)) {
+			content = "";
+		}
+		if(AppUtils.isNullOrEmpty(senderName)) {
+			senderName = "";
+		}
+		if(AppUtils.isNullOrEmpty(signature)) {
+			signature = "";
+		}
+		AppUtils.isNullOrEmpty(addrPro);
+		AppUtils.isNullOrEmpty(senderPro);
+		
+		Canvas canvas = new Canvas();
+		
+		// Every layout point assumes this fixed 750x500 drawing surface.
+		bitmap = Bitmap.createBitmap(750, 500, Bitmap.Config.ARGB_8888);
+
+		int resId = (isBack) ? 2130837660 : 2130837651;
+		InputStream is = context.getResources().openRawResource(resId);
+		Bitmap bitmap2 = BitmapFactory.decodeStream(is);
+		// Crops the background from its top-left corner; the decoded image must be at least
+		// 750x500 or createBitmap throws.
+		bitmap2 = Bitmap.createBitmap(bitmap2, 0, 0, 750, 500);
+		Canvas canvas2 = new Canvas(bitmap);
+		Paint paint = new Paint();
+		paint.setColor(Color.BLACK);
+		paint.setTextSize(34);
+		paint.setAntiAlias(true);
+		canvas2.drawBitmap(bitmap2, 0, 0, paint);
+		
+		if(!TextUtils.isEmpty(receiverCou)) {
+			char[] chars = receiverCou.toCharArray();
+            // Each of the first six characters goes into its own box, so receiverCou must hold at
+            // least six characters.
+            if(chars.length > 0) {
+                canvas2.drawText(String.valueOf(chars[0]), PostcardLayout.topRowPoint1.x, PostcardLayout.topRowPoint1.y, paint);
+                canvas2.drawText(String.valueOf(chars[1]), PostcardLayout.topRowPoint2.x, PostcardLayout.topRowPoint2.y, paint);
+                canvas2.drawText(String.valueOf(chars[2]), PostcardLayout.topRowPoint3.x, PostcardLayout.topRowPoint3.y, paint);
+                canvas2.drawText(String.valueOf(chars[3]), PostcardLayout.topRowPoint4.x, PostcardLayout.topRowPoint4.y, paint);
+                canvas2.drawText(String.valueOf(chars[4]), PostcardLayout.topRowPoint5.x, PostcardLayout.topRowPoint5.y, paint);
+                canvas2.drawText(String.valueOf(chars[5]), PostcardLayout.topRowPoint6.x, PostcardLayout.topRowPoint6.y, paint);
+            }
+        }
+		
+        if(!TextUtils.isEmpty(receiverCity)) {
+			// Text size stays on paint for later draws, so each field sets its own size before
+			// drawing.
+			paint.setTextSize(28);
+			canvas2.drawText(receiverCity, PostcardLayout.rightColumnPoint1.x, PostcardLayout.rightColumnPoint1.y, paint);
+		}
+        if(!TextUtils.isEmpty(receiverPro)) {
+            String txt = receiverPro;
+			// Text longer than 20 characters keeps the first 20 plus "...", so a 25-character
+			// value draws as 23 characters.
+			if (txt.length() > 20) {
+				txt = receiverPro.substring(0, 20) + "...";
+			}
+			paint.setTextSize(15);
+			canvas2.drawText(txt, PostcardLayout.rightColumnPoint2.x, PostcardLayout.rightColumnPoint2.y, paint);
+		}
+        if(!TextUtils.isEmpty(signature)) {
+			int i = 24;
+			paint.setTextSize(i);
+			canvas2.drawText(signature, PostcardLayout.rightColumnPoint3.x, PostcardLayout.rightColumnPoint3.y, paint);
+		}
+        if(!TextUtils.isEmpty(senderName)) {
+            String senderText = senderName;
+            // Same 20-character cut as the receiver field above.
+            if(senderText.length() > 20) {
+                senderText = senderName.substring(0, 20) + "...";
+            }
+            int i = 15;
+            paint.setTextSize(i);
+            canvas2.drawText(senderText, PostcardLayout.rightColumnPoint4.x, PostcardLayout.rightColumnPoint4.y, paint);
+        }
+        // 日期按"-"拆分，前两段与最后一段分开绘制
+        if(!TextUtils.isEmpty(date)) {
+            InputStream inputStream = this.context.getResources().openRawResource(2130837662);
+            Canvas canvas3 = new Canvas();
+            // The date badge is cropped to titlePoint's x and y as width and height, drawn on its
+            // own bitmap, then placed at backBottomPoint.
+            Bitmap bitmap4 = Bitmap.createBitmap(BitmapFactory.decodeStream(inputStream), 0, 0, PostcardLayout.titlePoint.x, PostcardLayout.titlePoint.y);
+            Bitmap bitmap5 = Bitmap.createBitmap(bitmap4.getWidth(), bitmap4.getHeight(), Bitmap.Config.ARGB_8888);
+            Canvas canvas4 = new Canvas(bitmap5);
+            Paint paint2 = new Paint();
+            paint2.setColor(Color.WHITE);
+            int i2 = 18;
+            paint2.setTextSize(i2);
+            paint2.setAntiAlias(true);
+            canvas4.drawBitmap(bitmap4, 0, 0, paint2);
+            String[] strs = date.split("-");
+            String txtP = "";
+            String txtD = "";
+            // Only a date with exactly three parts gets text: "a-b-c" draws "a.b" in white at 18
+            // and "c" in red at 30. Any other shape leaves both texts empty, but the badge is
+            // still drawn.
+            if(strs.length == 3) {
+                txtP = strs[0] + "." + strs[1];
+                txtD = strs[2];
+            }
+            canvas4.drawText(txtP, PostcardLayout.iconOffsetPoint.x, PostcardLayout.iconOffsetPoint.y, paint2);
+            int i3 = 30;
+            paint2.setTextSize(i3);
+            paint2.setColor(Color.RED);
+            canvas4.drawText(txtD, PostcardLayout.iconPoint.x, PostcardLayout.iconPoint.y, paint2);
+            canvas4.save(Canvas.ALL_SAVE_FLAG);
+            canvas4.restore();
+            canvas3.drawBitmap(bitmap5, 0.0f, 0.0f, paint2);
+            canvas2.drawBitmap(bitmap5, PostcardLayout.backBottomPoint.x, PostcardLayout.backBottomPoint.y, paint);
+        }
+		
+		// 画印花
+		if(!TextUtils.isEmpty(stampImage)) {
+            ImageLoader imageLoader = new ImageLoader(context);
+			Bitmap sealBitmap = imageLoader.getBitmap(stampImage);
+			// The stamp is forced to 48x48 whatever its source size.
+			sealBitmap = Bitmap.createScaledBitmap(sealBitmap, 48, 48, true);
+			canvas2.drawBitmap(sealBitmap, PostcardLayout.leftEdgePoint.x, PostcardLayout.leftEdgePoint.y, paint);
+		}
+
+        String signUrl = prefs.getSignature();
+        if(!AppUtils.isNullOrEmpty(signUrl)) {
+            // The cache file name is the part of the URL after the last "/".
+            imagePath = StoragePaths.cacheDir + signUrl.substring(signUrl.lastIndexOf("/") + 1);
+            File signImage = new File(imagePath);
+            // 本地没有缓存时开始下载，下载完成前这里解码不到图片
+            if (!signImage.exists()) {
+                ApiRequests.downloadFile(signUrl, new PathCallback(this));
+            }
+            // decodeFile returns null while the file is not there yet, so the signature is left
+            // out of this render.
+            Bitmap signBitmap = BitmapFactory.decodeFile(imagePath);
+            if (signBitmap != null) {
+                signBitmap = Bitmap.createScaledBitmap(signBitmap, 96, 48, true);
+                canvas2.drawBitmap(signBitmap, PostcardLayout.centerBottomPoint.x, PostcardLayout.centerBottomPoint.y, paint);
+            }
+        }
+		
+		
+		if(!TextUtils.isEmpty(imagePath2)) {
+			File file = new File(imagePath2);
+			if(file.exists()) {
+				Bitmap bitmap3 = BitmapFactory.decodeFile(imagePath2);
+				// Forced to 160x45 regardless of the source aspect ratio.
+				bitmap3 = Bitmap.createScaledBitmap(bitmap3, 160, 45, true);
+				canvas2.drawBitmap(bitmap3, PostcardLayout.topRightPoint.x, PostcardLayout.topRightPoint.y, paint);
+			}
+		}
+
+        if(senderPlace) {
+            InputStream stream = context.getResources().openRawResource(2130837664);
+            Bitmap sign = BitmapFactory.decodeStream(stream);
+            canvas2.drawBitmap(sign, PostcardLayout.leftBottomPoint.x, PostcardLayout.leftBottomPoint.y, paint);
+        }
+
+		TextPaint textPaint = new TextPaint();
+		textPaint.setColor(Color.BLACK);
+		textPaint.setTextSize(18);
+		textPaint.setAntiAlias(true);
+		// Content wraps at 300 px wide with no extra line spacing; the translate below makes
+		// leftFieldPoint the top-left corner of the text block.
+		StaticLayout layout = new StaticLayout(content, textPaint, 300, Layout.Alignment.ALIGN_NORMAL, 1.0f,
+				0.0f, true);
+		Canvas textCanvas = new Canvas(bitmap);
+		textCanvas.translate(PostcardLayout.leftFieldPoint.x, PostcardLayout.leftFieldPoint.y);
+		layout.draw(textCanvas);
+
+        canvas2.save(Canvas.ALL_SAVE_FLAG);
+        canvas2.restore();
+		
+		canvas.drawBitmap(bitmap, 0.0f, 0.0f, paint);
+		
+		// Only the back side is written to a file.
+		if(isBack) {
+			new SaveBackImageTask(this).execute();
+		}
+		
+		return bitmap;
+	}
+
+}

@@ -1,0 +1,19 @@
+package com.elridex.postcard.util;
+
+final class StopwatchSecondsHandler extends android.os.Handler
+{
+	final Stopwatch2 owner;
+
+	StopwatchSecondsHandler(Stopwatch2 sw)
+	{
+		this.owner = sw;
+	}
+
+	@Override
+	public final void handleMessage(android.os.Message msg)
+	{
+		// Runs on the handler's thread. Seconds 42 shows 4 on ivTabOne and 2 on ivTabTwo.
+		owner.activity.ivTabTwo.setImageResource(owner.digitImages[owner.seconds % 10]);
+		owner.activity.ivTabOne.setImageResource(owner.digitImages[owner.seconds / 10]);
+	}
+}
