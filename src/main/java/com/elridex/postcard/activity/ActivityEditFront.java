@@ -490,9 +490,9 @@ public class ActivityEditFront extends BaseActivity {
 					JSONObject jsonObject = new JSONObject();
 					jsonObject.put("src", imgPath);
 					jsonObject.put("x",
-							((BackgroundArea) areas.get(currentArea)).getX());
+							((BackgroundArea) areas.get(currentArea)).getAreaX());
 					jsonObject.put("y",
-							((BackgroundArea) areas.get(currentArea)).getY());
+							((BackgroundArea) areas.get(currentArea)).getAreaY());
 					// JSONArray.put(index, value) pads with nulls up to index. For example,
 					// editing area 2 first gives [null, null, photo].
 					images.put(currentArea, jsonObject);

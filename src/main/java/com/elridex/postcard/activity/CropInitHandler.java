@@ -72,8 +72,8 @@ final class CropInitHandler extends Handler {
 
         final BackgroundArea background = new BackgroundArea(this.activity.areaX, this.activity.areaY,
                 this.activity.areaWidth, this.activity.areaHeight, 0, scale);
-        this.activity.previewView.setRect(new Rect(background.getFrameLeft(),
-                background.getFrameTop(), background.getFrameRight(), background.getFrameBottom()));
+        this.activity.previewView.setRect(new Rect(background.getLeft(),
+                background.getTop(), background.getRight(), background.getBottom()));
         this.activity.previewView.setBackgroundColor(Color.parseColor("#88ACE8FF"));
         this.activity.previewView.setPadding(0, 0, 0, 0);
         ViewGroup.MarginLayoutParams p = new ViewGroup.MarginLayoutParams(0, 0);

@@ -30,8 +30,8 @@ final class EditFrontPageChangeListener
     {
         owner.currentIndex = i;
         PhotoItem photoitem = (PhotoItem)owner.templates.get(i);
-        // Templates with no areas hide the bottom panel and switch overlays to their no-area form.
-        if (photoitem.getAreaCount() == 0)
+        // Type-0 templates hide the bottom panel and switch overlays to their no-area form.
+        if (photoitem.getType() == 0)
         {
             owner.bottomPanel.setVisibility(8);
             owner.updateOverlays(true);
@@ -41,10 +41,10 @@ final class EditFrontPageChangeListener
             owner.updateOverlays(false);
         }
         owner.photoOrientation = photoitem.getOrientation();
-        // These paths feed the bitmap loads in EditFrontClickListener, for example photoId "abc"
+        // These paths feed the bitmap loads in EditFrontClickListener, for example frame URL "abc"
         // gives "abc!500xp".
-        owner.previewPath = (new StringBuilder()).append(photoitem.getPhotoId()).append("!500xp").toString();
-        // For example imageId "abc" gives "abc!500x".
-        owner.backgroundPath = (new StringBuilder()).append(photoitem.getImageId()).append("!500x").toString();
+        owner.previewPath = (new StringBuilder()).append(photoitem.getFrameUrl()).append("!500xp").toString();
+        // For example preview URL "abc" gives "abc!500x".
+        owner.backgroundPath = (new StringBuilder()).append(photoitem.getPreviewUrl()).append("!500x").toString();
     }
 }

@@ -74,7 +74,7 @@ final class PhotoPagerAdapter extends PagerAdapter {
 		PhotoItem photo = (PhotoItem) photos.get(position);
 
 		// "!500x" is appended to every photo URL before loading.
-		activity.bitmapLoader.display(photo.getPhotoUrl() + "!500x", preview);
+		activity.bitmapLoader.display(photo.getPreviewUrl() + "!500x", preview);
 
 		((ViewPager)container).addView(view, 0);
 
