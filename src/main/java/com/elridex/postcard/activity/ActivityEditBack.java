@@ -266,9 +266,9 @@ public class ActivityEditBack extends BaseActivity {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		// A logged-in user sees progress in the inline progress layout. Otherwise a ProgressDialog
+		// Progress shows in the inline progress layout unless the upload dialog theme is set: then a ProgressDialog
 		// is used, and hideProgress makes the same choice to close it.
-		if (!PostcardApp.instance.settings.isLoggedIn()) {
+		if (PostcardApp.instance.settings.isUploadDialogTheme()) {
 			progressDialog = ProgressDialog
 					.show(context, "",context.getString(2131427492));
 		}
@@ -432,7 +432,7 @@ public class ActivityEditBack extends BaseActivity {
 			mapPicCache = "";
 			locationAddress = "";
 		}
-		Bitmap bitmap = cardRenderer.render(context, new CardParams(backBlessing, PostcardApp.instance.settings.getAvatarUrl(), receiverAddressFull, receiverName, receiverPostcode, senderAddress, senderName, senderPostcode, sendTime, mapPicCache, locationAddress, isFlipped, false, previewMode));
+		Bitmap bitmap = cardRenderer.render(context, new CardParams(backBlessing, PostcardApp.instance.settings.getUserAvatar(), receiverAddressFull, receiverName, receiverPostcode, senderAddress, senderName, senderPostcode, sendTime, mapPicCache, locationAddress, isFlipped, false, previewMode));
 		// Scales to the preview view's current size. createScaledBitmap rejects a zero width or
 		// height, so this only works once cardPreview has been laid out.
 		Bitmap resizeBitmap = Bitmap.createScaledBitmap(
@@ -449,7 +449,7 @@ public class ActivityEditBack extends BaseActivity {
 	static void toggleLocationShare(ActivityEditBack back) {
 		// A fast second tap is ignored, so a double tap cannot turn sharing on and straight back
 		// off.
-		if (!AppUtils.isFastDoubleClick()) {
+		if (!AppUtils.isDoubleClick()) {
 			if (back.isLocationShared) {
 				back.isLocationShared = false;
 				PostcardApp.showToast(2131427534);
@@ -468,9 +468,9 @@ public class ActivityEditBack extends BaseActivity {
 
 	/** 隐藏进度 */
 	static void hideProgress(ActivityEditBack back) {
-		// This must match the login check made when progress was shown, since each branch closes
+		// This must match the theme check made when progress was shown, since each branch closes
 		// only its own kind of indicator.
-		if (PostcardApp.instance.settings.isLoggedIn()) {
+		if (!PostcardApp.instance.settings.isUploadDialogTheme()) {
 			back.layoutProgress.setVisibility(View.GONE);
 			back.layoutProgress.setOnClickListener(null);
 		} else {
@@ -503,10 +503,10 @@ public class ActivityEditBack extends BaseActivity {
 			sendTime = new SimpleDateFormat("yyyy-MM-dd").format(System.currentTimeMillis());
 		}
 
-		if (PostcardApp.instance.settings.isLoggedIn()) {
+		if (!PostcardApp.instance.settings.isUploadDialogTheme()) {
 			showProgress(7);
 		}
-		String code = PostcardApp.instance.settings.getCode();
+		String code = PostcardApp.instance.settings.getUserCode();
 		String postcardTemplate = String.valueOf(templateId);
 		String images = frontLy;
 		String receiverToAddress = receiverName;
@@ -514,14 +514,14 @@ public class ActivityEditBack extends BaseActivity {
 		String postcardReceiver = senderName;
 		String postcardSenderAddress = senderAddress;
 		String postcardSenderPostcode = senderPostcode;
-		String receiverPhone = PostcardApp.instance.settings.getSenderPhone();
+		String receiverPhone = PostcardApp.instance.settings.getUserPhone();
 		String backText = backBlessing;
 		String backImage = "";
 		String audio = audioPath;
 		String mpaPicpath = mapPicCache;
 		String address = PostcardApp.instance.settings.getAddress();
-		String latitude = PostcardApp.instance.settings.getLatitude();
-		String longitude = PostcardApp.instance.settings.getLongitude();
+		String latitude = PostcardApp.instance.settings.getLat();
+		String longitude = PostcardApp.instance.settings.getLon();
 		String adv = "";
 		String sendtime = sendTime;
 		EditBackContactListener requestListener = new EditBackContactListener(this);
@@ -551,7 +551,7 @@ public class ActivityEditBack extends BaseActivity {
 		paramMap.put("adv", adv); // 广告文字
 		paramMap.put("send_time", sendtime); // 发送时间
 		paramMap.put("appkey", "YOUR_APP_KEY");
-		paramMap.put("timestamp", PostcardApp.instance.settings.getTimestamp());
+		paramMap.put("timestamp", PostcardApp.instance.settings.getElapsedSeconds());
 		// The signature is built before "sign" is added, so it never covers itself. Every
 		// parameter that is signed must be put before this line.
 		String sign = RequestSigner.buildSignedUrl("submit_postcard", paramMap);
@@ -686,7 +686,7 @@ public class ActivityEditBack extends BaseActivity {
 			case 120: // 上传地图图片
 				if (!TextUtils.isEmpty(mapPicCache)) {
 					if (new File(mapPicCache).exists()) {
-						if (PostcardApp.instance.settings.isLoggedIn()) {
+						if (!PostcardApp.instance.settings.isUploadDialogTheme()) {
 							showProgress(5);
 						}
 						ApiRequests.fetchSigned(mapPicCache, AppUtils.extractFileName(mapPicCache),
@@ -706,7 +706,7 @@ public class ActivityEditBack extends BaseActivity {
 					if (imageIndex < imageUrls.size()) {
 						File uploadFile = new File((String) imageUrls.get(imageIndex));
 						if (uploadFile.exists()) {
-							if (PostcardApp.instance.settings.isLoggedIn()) {
+							if (!PostcardApp.instance.settings.isUploadDialogTheme()) {
 								showProgress(6);
 							}
 							ApiRequests.fetchSigned(uploadFile.getAbsolutePath(),
@@ -737,7 +737,7 @@ public class ActivityEditBack extends BaseActivity {
 				break;
 			case 123: // 上传录音文件
 				if (tempImageFile.exists()) {
-					if (PostcardApp.instance.settings.isLoggedIn()) {
+					if (!PostcardApp.instance.settings.isUploadDialogTheme()) {
 						showProgress(4);
 					}
 					ApiRequests.fetchUuCards(tempImageFile.getAbsolutePath(),
@@ -801,7 +801,7 @@ public class ActivityEditBack extends BaseActivity {
 		back.ivPageTwo.setVisibility(View.VISIBLE);
 		back.ivPageTwo.setBackgroundResource(2130837834);
 		back.tabLayouts[back.currentTab].setVisibility(View.VISIBLE);
-		if (PostcardApp.instance.settings.needsAddressGuide()) {
+		if (PostcardApp.instance.settings.isBackReceiverTipsShown()) {
 			back.layoutToolbar.setVisibility(View.VISIBLE);
 			back.ivToolbarIcon.setVisibility(View.VISIBLE);
 			back.layoutToolbar.setOnClickListener(new AddressGuideClickListener(back));
@@ -841,7 +841,7 @@ public class ActivityEditBack extends BaseActivity {
 		if (!back.isPreviewMode && back.tempImageFile.exists()) {
 			back.tempImageFile.delete();
 		}
-		if (PostcardApp.instance.settings.needsRecordGuide()) {
+		if (PostcardApp.instance.settings.isBackRecordTipsShown()) {
 			back.layoutToolbar.setVisibility(View.VISIBLE);
 			back.ivCardFrame.setVisibility(View.VISIBLE);
 			back.layoutToolbar.setOnClickListener(new RecordGuideClickListener(back));
@@ -991,7 +991,7 @@ public class ActivityEditBack extends BaseActivity {
 		regionPicker = new AddressFormHolder();
 		cardRenderer = new PostcardRenderer();
 	
-		ActivityHelper.init();
+		ActivityHelper.getInstance();
 		ActivityHelper.addActivity(this);
 		draftStore = new ReceiverDbAdapter(context);
 		draftStore.open(); 
@@ -1030,7 +1030,7 @@ public class ActivityEditBack extends BaseActivity {
 				this));
 		etBlessing.addTextChangedListener(new BackgroundTextWatcher(this));
 		ImageLoader imageLoader = new ImageLoader(context);
-		ivStamp.setBackgroundDrawable(new BitmapDrawable(imageLoader.getBitmap(PostcardApp.instance.settings.getAvatarUrl())));
+		ivStamp.setBackgroundDrawable(new BitmapDrawable(imageLoader.getBitmap(PostcardApp.instance.settings.getUserAvatar())));
 		// The counter shows the characters left out of 140. For example, 25 typed characters show
 		// 115.
 		btnCharCount.setText(String.valueOf(140 - etBlessing.length()));
@@ -1053,7 +1053,7 @@ public class ActivityEditBack extends BaseActivity {
 		// The saved sender detail is split on "~". Index 3 is the postcode, and every other part
 		// is joined, without separators, into the address. For example, "a~b~c~p~d" gives the
 		// address "abcd" and the postcode "p".
-		String[] senderDetial = PostcardApp.instance.settings.getSenderDetail().split("~");
+		String[] senderDetial = PostcardApp.instance.settings.getUserAddress().split("~");
 		if (senderDetial.length > 0) {
 			String address = "";
 			for (int i = 0; i < senderDetial.length; i++) {
@@ -1063,7 +1063,7 @@ public class ActivityEditBack extends BaseActivity {
 			}
 			etSenderAddress.setText(address);
 		}
-		etSenderName.setText(PostcardApp.instance.settings.getSenderName());
+		etSenderName.setText(PostcardApp.instance.settings.getUserName());
 		updateEditBackground(etSenderAddress);
 		updateEditBackground(etSenderName);
 		etSenderName.setOnFocusChangeListener(new ThirdScrollOnFocusListener(this));

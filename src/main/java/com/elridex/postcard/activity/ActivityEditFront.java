@@ -29,9 +29,9 @@ import com.elridex.postcard.BaseActivity;
 import com.elridex.postcard.PostcardApp;
 import com.elridex.postcard.R;
 import com.elridex.postcard.util.ActivityHelper;
-import com.elridex.postcard.util.AppConstants;
+import com.elridex.postcard.util.AppUtils;
 import com.elridex.postcard.util.AppPreferences;
-import com.elridex.postcard.util.FileNameGenerator;
+import com.elridex.postcard.util.StoragePaths;
 import com.elridex.postcard.net.ImageLoader;
 import com.elridex.postcard.model.BackgroundArea;
 import com.elridex.postcard.model.PhotoItem;
@@ -385,8 +385,8 @@ public class ActivityEditFront extends BaseActivity {
 	 * 合成正面图片并保存
 	 */
 	static void saveFrontPreview(ActivityEditFront front) {
-		// FileNameGenerator gives each save its own file name.
-		String path = AppConstants.IMAGE_DIR + FileNameGenerator.generate(true) + ".jpg";
+		// getTimestamp(true) gives each save its own file name.
+		String path = StoragePaths.frontImagePrefix + AppUtils.getTimestamp(true) + ".jpg";
 		SaveFrontTask task = new SaveFrontTask(front, (byte) 0);
 		if (front.edited) {
 			// Draw order: background preview (skipped for white), then each cropped photo at its
@@ -523,8 +523,8 @@ public class ActivityEditFront extends BaseActivity {
 		context = this;
 		preferences = new AppPreferences(context);
 
-		ActivityHelper.init();
-		ActivityHelper.bind(this);
+		ActivityHelper.getInstance();
+		ActivityHelper.addActivity(this);
 
 		editButton = (Button) findViewById(R.id.btn_front_edit);
 		sendButton = (Button) findViewById(R.id.btn_front_send);

@@ -236,7 +236,7 @@ public class ActivityPersonalSet extends BaseActivity implements OnClickListener
         File signatureFile = new File(StoragePaths.cacheDir + "a_s_" + AppUtils.getTimestamp(true) + "." + set.userStore.getUserCodeTail() + ".jpg");
         Bitmap scaled = Bitmap.createScaledBitmap(AppUtils.rotateBitmap(bitmap, -90.0F), 240, 120, true);
         AppUtils.saveBitmap(signatureFile, scaled, Bitmap.CompressFormat.JPEG);
-        set.userStore.setSignatureLocal(signatureFile.getAbsolutePath());
+        set.userStore.setUserSignatureLocal(signatureFile.getAbsolutePath());
         set.previewView.setBackgroundDrawable(new BitmapDrawable(scaled));
     }
 
@@ -257,7 +257,7 @@ public class ActivityPersonalSet extends BaseActivity implements OnClickListener
             params.put("avatar", avatar);
             params.put("signature", signature);
             params.put("appkey", "YOUR_APP_KEY");
-            params.put("timestamp", PostcardApp.instance.clock.getTimestamp());
+            params.put("timestamp", PostcardApp.instance.clock.getElapsedSeconds());
             params.put("sign", Signer.sign("set_profile", params));
             new ApiRequestTask(callback, "http://").execute(HttpMethod.POST, "set_profile", params);
         } else {

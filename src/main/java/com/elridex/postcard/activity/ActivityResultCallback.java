@@ -19,7 +19,7 @@ final class ActivityResultCallback implements ResultCallback {
 	public final void onResultCode(final int code) {
 		switch (code) {
 		case 404:
-			PostcardApp.app.settings.logout();
+			PostcardApp.app.settings.clearUserInfo();
 			final Intent login = new Intent(owner.owner.host.context, ActivityLoading.class);
 			owner.owner.host.startActivity(login);
 			owner.owner.host.finish();

@@ -3,7 +3,7 @@ package com.elridex.postcard.activity;
 import android.app.AlertDialog;
 import android.view.View;
 
-import com.elridex.postcard.util.ClickUtils;
+import com.elridex.postcard.util.AppUtils;
 
 final class AgreeClickListener implements View.OnClickListener {
 	private final ActivityLoading activity;
@@ -16,9 +16,9 @@ final class AgreeClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
-		if (!ClickUtils.isDoubleClick()) {
+		if (!AppUtils.isDoubleClick()) {
 			dialog.dismiss();
-			activity.prefs.setShowDialog(!activity.rememberLogin);
+			activity.prefs.setNetworkTips(!activity.rememberLogin);
 			activity.startLocation();
 		}
 	}

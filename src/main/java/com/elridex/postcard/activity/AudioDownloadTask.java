@@ -6,7 +6,7 @@ import android.os.AsyncTask;
 import com.elridex.postcard.PostcardApp;
 import com.elridex.postcard.R;
 import com.elridex.postcard.util.ExternalStorage;
-import com.elridex.postcard.util.FilePaths;
+import com.elridex.postcard.util.StoragePaths;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -28,7 +28,7 @@ final class AudioDownloadTask extends AsyncTask {
 			connection.setDoInput(true);
 			connection.connect();
 			InputStream is = connection.getInputStream();
-			File file = new File(FilePaths.qrAudioPath);
+			File file = new File(StoragePaths.qrAudioPath);
 			if (ExternalStorage.isMounted()) {
 				file.createNewFile();
 				FileOutputStream fos = new FileOutputStream(file);
@@ -55,7 +55,7 @@ final class AudioDownloadTask extends AsyncTask {
 	@Override
 	protected final void onPostExecute(Object result) {
 		activity.progressDialog.dismiss();
-		File file = new File(FilePaths.qrAudioPath);
+		File file = new File(StoragePaths.qrAudioPath);
 		// a file this small means the download failed
 		if (file.length() < 512) {
 			PostcardApp.showToast(R.string.error_audio_download);

@@ -63,7 +63,7 @@ final class AvatarCropTask extends AsyncTask {
         // PNG keeps the transparent corners from the mask.
         AppUtils.saveBitmap(cachePath, avatarRound, Bitmap.CompressFormat.PNG);
         // Store the path only after the file has been written.
-        activity.userStore.setAvatarPath(path);
+        activity.userStore.setUserAvatarLocal(path);
         return path;
     }
 

@@ -22,7 +22,7 @@ final class BackClickListener implements OnClickListener {
 
 		if (!AppUtils.isDoubleClick()) {
 
-			fragment.userSettings.reset();
+			fragment.userSettings.hideMainTips();
 
 			fragment.bottomBar.setVisibility(View.GONE);
 			fragment.toggleSortPanel();

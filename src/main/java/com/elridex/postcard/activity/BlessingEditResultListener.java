@@ -29,7 +29,7 @@ final class BlessingEditResultListener
         {
         case 404:
             // clear the stored login and go back to the loading screen
-            PostcardApp.instance.settings.clearLogin();
+            PostcardApp.instance.settings.clearUserInfo();
             owner.owner.startActivity(new Intent(owner.owner.context, ActivityLoading.class));
             owner.owner.finish();
             break;

@@ -28,7 +28,7 @@ final class CardLookupResponseHandler implements ResultCallback {
 		switch (resultCode) {
 		// Clears the login and restarts at the loading screen. msg.what is left unchanged here.
 		case 404:
-			PostcardApp.instance.userSettings.clearLogin();
+			PostcardApp.instance.userSettings.clearUserInfo();
 			callback.f.startActivity(new Intent(callback.f.hostActivity,
 					ActivityLoading.class));
 			callback.f.getActivity().finish();
@@ -55,7 +55,7 @@ final class CardLookupResponseHandler implements ResultCallback {
 			} else {
 				callback.f.emptyText.setVisibility(View.VISIBLE);
 			}
-			PostcardApp.instance.userSettings.saveCards(array_list.toString());
+			PostcardApp.instance.userSettings.setUserUucardInfo(array_list.toString());
 			msg.what = 0;
 		} catch (Exception e) {
 			// Parse errors are only logged, and msg.what keeps its prior value.

@@ -21,7 +21,7 @@ final class ClearListener implements View.OnClickListener {
             return;
         }
 
-        activity.userStore.setHintShown();
+        activity.userStore.hideProfileTips();
         activity.hintLayout.setVisibility(View.GONE);
     }
 }

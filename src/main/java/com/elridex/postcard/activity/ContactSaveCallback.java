@@ -35,7 +35,7 @@ final class ContactSaveCallback
             JSONObject data = jsonobject.getJSONObject("data");
             // The server's contact_id is stored together with the owner's current recipient
             // fields.
-            ActivityEditBack.saveContact(listener.task.owner, listener.task.owner.recipientName, listener.task.owner.recipientPhone, listener.task.owner.recipientAddress, listener.task.owner.recipientPostcode, listener.task.owner.recipientRegion, PostcardApp.instance.AppSettings.getUserId(), listener.task.owner.recipientExtra, contactName, data.getString("contact_id"));
+            ActivityEditBack.saveContact(listener.task.owner, listener.task.owner.recipientName, listener.task.owner.recipientPhone, listener.task.owner.recipientAddress, listener.task.owner.recipientPostcode, listener.task.owner.recipientRegion, PostcardApp.instance.AppSettings.getUserPhone(), listener.task.owner.recipientExtra, contactName, data.getString("contact_id"));
             return;
         }
         catch (Exception e)

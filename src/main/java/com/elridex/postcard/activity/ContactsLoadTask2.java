@@ -31,7 +31,7 @@ final class ContactsLoadTask2 extends AsyncTask
     @Override
     protected final Object doInBackground(Object aobj[])
     {
-        ApiRequests.fetchContacts(PostcardApp.instance.settings.getCode(), new ContactsLoadCallback(this));
+        ApiRequests.fetchContacts(PostcardApp.instance.settings.getUserCode(), new ContactsLoadCallback(this));
         return null;
     }
 }

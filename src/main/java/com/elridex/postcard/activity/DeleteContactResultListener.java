@@ -30,7 +30,7 @@ final class DeleteContactResultListener
         {
         case 404:
             // clear the stored login and go back to the loading screen
-            PostcardApp.instance.settings.clearLogin();
+            PostcardApp.instance.settings.clearUserInfo();
             callback.task.owner.startActivity(new Intent(callback.task.owner.context, ActivityLoading.class));
             callback.task.owner.getActivity().finish();
             break;

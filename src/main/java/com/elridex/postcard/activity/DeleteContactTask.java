@@ -36,13 +36,13 @@ final class DeleteContactTask extends AsyncTask
         String as[] = (String[])aobj;
         String remoteId = as[0];
         String localId = as[1];
-        String s = PostcardApp.instance.settings.getCode();
+        String s = PostcardApp.instance.settings.getUserCode();
         DeleteContactCallback deletecontactcallback = new DeleteContactCallback(this, localId);
         // LinkedHashMap keeps the request parameters in the order they are put.
         LinkedHashMap linkedhashmap = new LinkedHashMap();
         linkedhashmap.put("code", s);
         linkedhashmap.put("contact_id", remoteId);
-        linkedhashmap.put("timestamp", PostcardApp.instance.settings.getTimestamp());
+        linkedhashmap.put("timestamp", PostcardApp.instance.settings.getElapsedSeconds());
         linkedhashmap.put("appkey", "YOUR_APP_KEY");
         // The signature is computed before "sign" is put, so it covers only the four fields above
         // it.

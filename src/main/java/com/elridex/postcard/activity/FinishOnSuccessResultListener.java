@@ -30,7 +30,7 @@ final class FinishOnSuccessResultListener
         {
         case 404:
             // clear the stored login and go back to the loading screen
-            PostcardApp.instance.settings.clearLogin();
+            PostcardApp.instance.settings.clearUserInfo();
             owner.activity.startActivity(new Intent(owner.activity.context, ActivityLoading.class));
             owner.activity.finish();
             break;

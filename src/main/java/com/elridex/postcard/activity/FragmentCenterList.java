@@ -123,7 +123,7 @@ public class FragmentCenterList extends BaseFragment {
 		intent.putExtra("extra_suite_json", suiteJson);
 		intent.putExtra("extra_enterprise_id", enterpriseId);
 		list.startActivity(intent);
-		if (list.userSettings.isAnimationEnabled()) {
+		if (list.userSettings.isCheckAnimation()) {
 			list.getActivity().overridePendingTransition(2130968577, 2130968587);
 		}
 	}
@@ -214,10 +214,10 @@ public class FragmentCenterList extends BaseFragment {
 	   		}
 	   		params.put("p", pageNumber);
 	   		params.put("s", pageSize);
-	   		params.put("lat", PostcardApp.instance.AppSettings.getLatitude());
-	   		params.put("lon", PostcardApp.instance.AppSettings.getLongitude());
+	   		params.put("lat", PostcardApp.instance.AppSettings.getLat());
+	   		params.put("lon", PostcardApp.instance.AppSettings.getLon());
 			params.put("appkey", "YOUR_APP_KEY");
-			params.put("timestamp", PostcardApp.instance.AppSettings.getTimestamp());
+			params.put("timestamp", PostcardApp.instance.AppSettings.getElapsedSeconds());
 			// The signature covers only the entries present at this point, so "sign" must stay the
 			// last put.
 			params.put("sign", RequestSigner.buildSignedUrl("suites", params));      		

@@ -19,7 +19,7 @@ final class LeftInfoResponseHandler implements ResultCallback {
 		// reaches updateCounts.
 		switch (resultCode) {
 		case 404:
-			callback.fLeft.userSettings.clearLogin();
+			callback.fLeft.userSettings.clearUserInfo();
 			callback.fLeft.startActivity(new Intent(callback.fLeft.context,
 					ActivityLoading.class));
 			callback.fLeft.getActivity().finish();
@@ -32,9 +32,9 @@ final class LeftInfoResponseHandler implements ResultCallback {
 	@Override
 	public void onResultJson(JSONObject jsonObject) {
 		try {
-			callback.fLeft.userSettings.setPostcardCount(jsonObject.getJSONObject("data")
+			callback.fLeft.userSettings.setMycardNumbers(jsonObject.getJSONObject("data")
 					.getInt("postcards"));
-			callback.fLeft.userSettings.setContactCount(jsonObject.getJSONObject("data")
+			callback.fLeft.userSettings.setContactNumbers(jsonObject.getJSONObject("data")
 					.getInt("contacts"));
 			// A missing field throws before this line, so updateCounts is skipped. A postcards
 			// count already stored stays stored.

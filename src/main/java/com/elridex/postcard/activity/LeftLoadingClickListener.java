@@ -29,7 +29,7 @@ final class LeftLoadingClickListener implements android.view.View.OnClickListene
 		fragment.userSettings.clearAccount();
 		fragment.userSettings.clearSession();
 		fragment.userSettings.clearCache();
-		fragment.userSettings.clearLogin();
+		fragment.userSettings.clearUserInfo();
 		fragment.startActivity(new Intent(fragment.context, ActivityLoading.class));
 		// The host activity is finished so Back does not return to the logged-out screen.
 		fragment.getActivity().finish();

@@ -2,7 +2,7 @@ package com.elridex.postcard.activity;
 
 import android.view.View;
 
-import com.elridex.postcard.util.ClickUtils;
+import com.elridex.postcard.util.AppUtils;
 
 final class ListenActionClickListener implements View.OnClickListener {
 	private final ActivityListen activity;
@@ -13,7 +13,7 @@ final class ListenActionClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
-		if (!ClickUtils.isDoubleClick()) {
+		if (!AppUtils.isDoubleClick()) {
 			activity.stopPlayback();
 		}
 	}

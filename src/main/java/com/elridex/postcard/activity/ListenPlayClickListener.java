@@ -4,8 +4,8 @@ import android.media.MediaPlayer;
 import android.view.View;
 
 import com.elridex.postcard.R;
-import com.elridex.postcard.util.ClickUtils;
-import com.elridex.postcard.util.FilePaths;
+import com.elridex.postcard.util.AppUtils;
+import com.elridex.postcard.util.StoragePaths;
 
 import java.io.IOException;
 
@@ -18,13 +18,13 @@ final class ListenPlayClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
-		if (!ClickUtils.isDoubleClick()) {
+		if (!AppUtils.isDoubleClick()) {
 			if (activity.isIdle) {
 				activity.speakerAnimation.start();
 				activity.stopButton.setBackgroundResource(R.drawable.icon_listen_stop);
 				activity.mediaPlayer = new MediaPlayer();
 				try {
-					activity.mediaPlayer.setDataSource(FilePaths.qrAudioPath);
+					activity.mediaPlayer.setDataSource(StoragePaths.qrAudioPath);
 					activity.mediaPlayer.prepare();
 				} catch (IllegalArgumentException e) {
 					e.printStackTrace();

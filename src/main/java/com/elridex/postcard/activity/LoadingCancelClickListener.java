@@ -3,7 +3,7 @@ package com.elridex.postcard.activity;
 import android.app.AlertDialog;
 import android.view.View;
 
-import com.elridex.postcard.util.ClickUtils;
+import com.elridex.postcard.util.AppUtils;
 
 final class LoadingCancelClickListener implements View.OnClickListener {
 	private final ActivityLoading activity;
@@ -16,7 +16,7 @@ final class LoadingCancelClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
-		if (!ClickUtils.isDoubleClick()) {
+		if (!AppUtils.isDoubleClick()) {
 			dialog.dismiss();
 			activity.finish();
 		}

@@ -21,7 +21,7 @@ final class LoadingLocationListener implements BDLocationListener {
 			if (!TextUtils.isEmpty(activity.cachedPhone)) {
 				activity.prefs.saveLocation(activity.cachedUserId, activity.cachedToken, activity.cachedPhone);
 			}
-			if (!activity.prefs.getSavedLocation().equals("null")) {
+			if (!activity.prefs.getAddress().equals("null")) {
 				if (activity.locationClient != null) {
 					if (activity.locationClient.isStarted()) {
 						activity.locationClient.stop();

@@ -26,7 +26,7 @@ final class LocationResultCallback implements ResultCallback {
 	public final void onResultJson(JSONObject json) {
 		try {
 			final JSONObject data = json.getJSONObject("data");
-			owner.owner.activity.prefs.saveUserInfo(
+			owner.owner.activity.prefs.saveLoginInfo(
 					data.getInt("login_type"),
 					data.getString("code"),
 					data.getString("avatar"),

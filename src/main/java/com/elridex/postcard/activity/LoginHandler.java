@@ -18,7 +18,7 @@ final class LoginHandler extends Handler {
 		super.handleMessage(msg);
 		switch (msg.what) {
 		case 0:
-			final String loginStatus = PostcardApp.app.settings.getLoginStatus();
+			final String loginStatus = String.valueOf(PostcardApp.app.settings.getLoginType());
 			if (loginStatus.equals("0")) {
 				activity.goHome();
 			} else {

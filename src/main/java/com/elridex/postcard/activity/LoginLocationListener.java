@@ -22,7 +22,7 @@ final class LoginLocationListener implements BDLocationListener {
 			if (!TextUtils.isEmpty(activity.savedToken)) {
 				PostcardApp.app.settings.saveLocation(activity.savedPassword, activity.savedAccount, activity.savedToken);
 			}
-			if (!PostcardApp.app.settings.getSavedLocation().equals("null")) {
+			if (!PostcardApp.app.settings.getAddress().equals("null")) {
 				if (activity.locationClient != null) {
 					if (activity.locationClient.isStarted()) {
 						activity.locationClient.stop();

@@ -24,7 +24,7 @@ final class MainToggleListener implements View.OnClickListener {
         } else if (activity.sideImageRight.getVisibility() == 0) {
             activity.sideImageRight.setVisibility(View.GONE);
             activity.overlayLayout.setVisibility(View.GONE);
-            PostcardApp.app.AppSettings.setGuideShown();
+            PostcardApp.app.AppSettings.hideMenuTips();
         }
     }
 }

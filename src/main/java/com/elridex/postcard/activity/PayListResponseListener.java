@@ -36,7 +36,7 @@ final class PayListResponseListener implements ResponseListener {
 					parent.fragment.pendingList.add(cardItem);
 				}
 				// The array text is saved only when it has entries.
-				PostcardApp.instance.appSettings.savePendingList(jsonArray.toString());
+				PostcardApp.instance.appSettings.setUserUucardInfo(jsonArray.toString());
 				parent.fragment.refreshPendingList();
 			} else {
 				PostcardApp.showToast(2131427504);

@@ -37,7 +37,7 @@ final class PostcardLoadCallback implements ResultCallback {
 		// A 404 is treated as a lost login. The stored user is cleared, the loading screen is
 		// started and this activity is finished.
 		case 404:
-			PostcardApp.instance.settings.clearUser();
+			PostcardApp.instance.settings.clearUserInfo();
 
 			fetcher.card.startActivity(new Intent(
 					fetcher.card.context, ActivityLoading.class));
@@ -82,7 +82,7 @@ final class PostcardLoadCallback implements ResultCallback {
 				fetcher.card.postcardList
 						.setVisibility(View.VISIBLE);
 
-				PostcardApp.instance.settings.setPostcardTotal(json.getJSONObject("data")
+				PostcardApp.instance.settings.setMycardNumbers(json.getJSONObject("data")
 						.getInt("total"));
 
 				ArrayList<PostcardItem> items = new ArrayList<PostcardItem>();

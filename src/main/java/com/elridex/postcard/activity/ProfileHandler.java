@@ -22,7 +22,7 @@ final class ProfileHandler extends Handler {
     public final void handleMessage(Message msg) {
         switch (msg.what) {
             case 0: {
-                String uploadPath = activity.userStore.getAvatarPath();
+                String uploadPath = activity.userStore.getUserSignatureLocal();
 
                 // No local avatar path: reuse avatarUrl as the code, or "" when that is null or
                 // empty.

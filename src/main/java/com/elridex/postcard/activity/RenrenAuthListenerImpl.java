@@ -36,7 +36,7 @@ final class RenrenAuthListenerImpl
     public final void onComplete(Bundle bundle)
     {
         PostcardApp.showToast(0x7f0b00d0);
-        owner.loginHelper.setRenrenAuthorized();
+        owner.loginHelper.setRenrenFlag();
         // Index 2 is the same row that WeiboLoginClickListener updates through itemTexts[2].
         owner.setItemStatus(2, 0x7f0b005c, true);
     }

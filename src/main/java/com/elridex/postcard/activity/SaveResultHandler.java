@@ -30,11 +30,11 @@ final class SaveResultHandler extends Handler {
                 // Location is stored as "province~city~county~countyCode~signature", e.g.
                 // "P~C~D~123~hi". UploadHandler builds the same string, and the two must stay in
                 // step.
-                activity.userStore.saveUserInfo(activity.userStore.getUserId(), activity.userStore.getToken(), activity.pendingName,
+                activity.userStore.saveLoginInfo(activity.userStore.getLoginType(), activity.userStore.getUserCode(), activity.pendingName,
                         (new StringBuilder(String.valueOf(activity.province)).append("~").append(activity.city).append("~")
                                 .append(activity.county).append("~").append(activity.countyCode).append("~")
                                 .append(activity.signatureEdit.getText().toString())).toString(), activity.nameEdit.getText().toString(),
-                        activity.userStore.getPhone(), activity.userStore.getEmail(), activity.pendingCode);
+                        activity.userStore.getUserPhone(), activity.userStore.getUserToken(), activity.pendingCode);
 
                 Intent intent = new Intent(activity.context, ActivityMain.class);
 

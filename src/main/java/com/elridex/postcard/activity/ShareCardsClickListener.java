@@ -41,11 +41,11 @@ final class ShareCardsClickListener
                 // Switching a target off never needs authorization.
                 activity.weiboButton.setBackgroundResource(R.drawable.weibo);
                 activity.platformEnabled[0] = false;
-            } else if(activity.shareSettings.isSinaBound()) {
+            } else if(activity.shareSettings.getSinaWeiboFlag()) {
                 long millis = System.currentTimeMillis();
                 // The stored expire time must be a numeric string in epoch milliseconds. Anything
                 // else makes Long.valueOf throw NumberFormatException.
-                long tokenExpired = Long.valueOf(activity.shareSettings.getSinaExpireTime());
+                long tokenExpired = Long.valueOf(activity.shareSettings.getSinaExpires());
                 // An expired token sends the user through authorizeSina again instead of enabling
                 // the target.
                 if(millis < tokenExpired) {
@@ -62,10 +62,10 @@ final class ShareCardsClickListener
             if(activity.platformEnabled[1]) {
                 activity.tencentWeiboButton.setBackgroundResource(R.drawable.tencent_weibo);
                 activity.platformEnabled[1] = false;
-            } else if(activity.shareSettings.isTencentBound()) {
+            } else if(activity.shareSettings.getOpenWeiboFlag()) {
                 long millis = System.currentTimeMillis();
                 // Same rule as slot 0: epoch milliseconds as text.
-                long tokenExpired = Long.valueOf(activity.shareSettings.getTencentExpireTime());
+                long tokenExpired = Long.valueOf(activity.shareSettings.getOpenExpires());
                 if(millis < tokenExpired) {
                     activity.platformEnabled[1] = true;
                     activity.tencentWeiboButton.setBackgroundResource(R.drawable.tencent_weibo_on);
@@ -80,7 +80,7 @@ final class ShareCardsClickListener
             if(activity.platformEnabled[2]) {
                 activity.renrenButton.setBackgroundResource(R.drawable.renren);
                 activity.platformEnabled[2] = false;
-            } else if(activity.shareSettings.isRenrenBound()) {
+            } else if(activity.shareSettings.isRenrenFlag()) {
                 // Slot 2 checks for an existing renrenClient, not an expiry time.
                 if(activity.renrenClient != null) {
                     activity.platformEnabled[2] = true;

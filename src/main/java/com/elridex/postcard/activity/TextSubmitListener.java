@@ -31,7 +31,7 @@ final class TextSubmitListener implements ResultCallback {
 			// The context is reached through the enclosing listener's own owner.
 			ResponseHandler.handleResponse(owner.owner.context, result, new ActivityResultCallback(this));
 		} else {
-			PostcardApp.showMessage(R.string.msg_text_submit_failed);
+			PostcardApp.showToast(R.string.msg_text_submit_failed);
 		}
 	}
 }

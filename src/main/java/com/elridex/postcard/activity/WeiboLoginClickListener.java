@@ -37,7 +37,7 @@ final class WeiboLoginClickListener
         case 2131362077: 
             // Row 0 is set to its unauthorized text and icon before login starts;
             // WeiboAuthCallback3 switches it to checked on success.
-            if(!owner.loginHelper.isSinaAuthorized())
+            if(!owner.loginHelper.getSinaWeiboFlag())
             {
                 owner.itemTexts[0].setText(owner.context.getString(0x7f0b0055));
                 FragmentWeibo.setIconChecked(owner.itemIcons[0], false);
@@ -53,7 +53,7 @@ final class WeiboLoginClickListener
         case 2131362080: 
             // Unlike row 0, this check is positive-first: the authorized branch comes before the
             // login branch.
-            if(owner.loginHelper.isTencentAuthorized())
+            if(owner.loginHelper.getOpenWeiboFlag())
             {
                 owner.itemTexts[1].setText(owner.context.getString(0x7f0b005b));
                 FragmentWeibo.setIconChecked(owner.itemIcons[1], true);
@@ -71,7 +71,7 @@ final class WeiboLoginClickListener
             break;
 
         case 2131362083: 
-            if(owner.loginHelper.isRenrenAuthorized())
+            if(owner.loginHelper.isRenrenFlag())
             {
                 owner.itemTexts[2].setText(owner.context.getString(0x7f0b005c));
                 FragmentWeibo.setIconChecked(owner.itemIcons[2], true);

@@ -41,12 +41,12 @@ final class WeiboLogoutConfirmListener
                 break;
 
             case 222:
-                owner.loginHelper.clearTencentAuth();
+                owner.loginHelper.clearOpenAuth();
                 owner.setItemStatus(1, 0x7f0b0056, false);
                 break;
 
             case 333:
-                owner.loginHelper.clearRenrenAuth();
+                owner.loginHelper.clearRenrenFlag();
                 owner.setItemStatus(2, 0x7f0b0057, false);
                 // Only case 333 also calls renren.logout; the other cases clear stored auth alone.
                 owner.renren.logout(owner.context);

@@ -35,7 +35,7 @@ public final class ApiRequests {
 	public static ApiRequestTask fetchUuCards(String utf8Code, ResultCallback callback) {
 		LinkedHashMap params = new LinkedHashMap();
 		params.put("code", utf8Code);
-		params.put("timestamp", PostcardApp.instance.settings.getTimestamp());
+		params.put("timestamp", PostcardApp.instance.settings.getElapsedSeconds());
 		params.put("appkey", "YOUR_APP_KEY");
 		params.put("sign", RequestSigner.buildSignedUrl("uucards", params));
 		ApiRequestTask task = new ApiRequestTask(callback, "http://");
@@ -55,7 +55,7 @@ public final class ApiRequests {
 		new DisplayUtils();
 		params.put("os_version", android.os.Build.VERSION.RELEASE);
 		params.put("dp", deviceId + "");
-		params.put("timestamp", PostcardApp.instance.settings.getTimestamp());
+		params.put("timestamp", PostcardApp.instance.settings.getElapsedSeconds());
 	    params.put("appkey", "YOUR_APP_KEY");
 		params.put("sign", RequestSigner.buildSignedUrl("login", params));
 		ApiRequestTask task = new ApiRequestTask(callback, "https://");
@@ -72,7 +72,7 @@ public final class ApiRequests {
 		params.put("code", senderEncoded);
 		params.put("name", receiverEncoded);
 		params.put("address", receiverEmail);
-		params.put("timestamp", PostcardApp.instance.settings.getTimestamp());
+		params.put("timestamp", PostcardApp.instance.settings.getElapsedSeconds());
 		params.put("appkey", "YOUR_APP_KEY");
 		params.put("sign", RequestSigner.buildSignedUrl("add_contact", params));
 		ApiRequestTask task = new ApiRequestTask(callback, "http://");
@@ -86,7 +86,7 @@ public final class ApiRequests {
 	public static ApiRequestTask fetchContacts(String email, ResultCallback callback) {
 		LinkedHashMap params = new LinkedHashMap();
 		params.put("code", email);
-		params.put("timestamp", PostcardApp.instance.settings.getTimestamp());
+		params.put("timestamp", PostcardApp.instance.settings.getElapsedSeconds());
 		params.put("appkey", "YOUR_APP_KEY");
 		params.put("sign", RequestSigner.buildSignedUrl("contacts", params));
 		ApiRequestTask task = new ApiRequestTask(callback, "http://");

@@ -75,7 +75,7 @@ final class CityPickClickListener implements View.OnClickListener {
 			// selectedValue is never cleared here, so an unmatched request code reuses the value
 			// from an earlier click.
 			if(TextUtils.isEmpty(holder.selectedValue)) {
-				PostcardApp.showMessage(2131427470);
+				PostcardApp.showToast(2131427470);
 			}
 			else {
 	            Intent intent = new Intent(context, ActivityDialogAddressList.class);

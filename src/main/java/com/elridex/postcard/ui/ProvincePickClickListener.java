@@ -69,7 +69,7 @@ final class ProvincePickClickListener implements View.OnClickListener {
     		// selectedValue is never cleared here, so an unmatched request code reuses the value
     		// from an earlier click.
     		if(TextUtils.isEmpty(holder.selectedValue)) {
-    			PostcardApp.showMessage(2131427469);
+    			PostcardApp.showToast(2131427469);
     		}
     		else {
                 Intent intent = new Intent(context, ActivityDialogAddressList.class);

@@ -62,6 +62,10 @@ public final class AppPreferences {
 		return prefs.getBoolean("check_animation", true);
 	}
 
+	public boolean shouldRefreshCityDatabase() {
+		return prefs.getBoolean("refresh_city_database", false);
+	}
+
 	// >>>>>>>>>- Area Switch: END -<<<<<<<<<
 	
 	// >>>>>>>>>- Area checkLogin: BEGIN -<<<<<<<<<
@@ -69,6 +73,10 @@ public final class AppPreferences {
 	public int getLoginType() {
 		// Defaults to 1 until saveLoginInfo has run.
 		return prefs.getInt("key_login_type", 1);
+	}
+	public void setLoginType(int loginType) {
+		editor.putInt("key_login_type", loginType);
+		editor.commit();
 	}
 	public Boolean getGuideFlag24() {
 		return prefs.getBoolean("key_guide_flag_24", true);
@@ -112,6 +120,33 @@ public final class AppPreferences {
 		editor.remove("key_user_address");
 		editor.remove("key_user_avatar");
 		
+		editor.commit();
+	}
+	
+	/**
+	 * On log-out: the stored account, which the start-up logs in with, goes too.
+	 */
+	public void clearAccount() {
+		editor.remove("key_user_name");
+		editor.remove("key_user_phone");
+		editor.remove("qwertyuiop");
+		editor.remove("key_signature");
+		editor.remove("key_login_type");
+		editor.commit();
+	}
+	
+	public void clearSession() {
+		clearOpenAuth();
+		clearSinaAuth();
+		clearRenrenFlag();
+	}
+	
+	public void clearCache() {
+		editor.remove("key_user_uucard_info");
+		editor.remove("key_contact_numbers");
+		editor.remove("key_mycard_numbers");
+		editor.remove("key_user_avatar_local");
+		editor.remove("key_user_signature_local");
 		editor.commit();
 	}
 	

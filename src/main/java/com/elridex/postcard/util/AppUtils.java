@@ -164,7 +164,7 @@ public final class AppUtils {
 					out.close();
 				}
 			} else {
-				PostcardApp.showMessage(R.string.utils_sd_card_notalive);
+				PostcardApp.showToast(R.string.utils_sd_card_notalive);
 			}
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
@@ -225,7 +225,7 @@ public final class AppUtils {
 					if (dwl) {
 						fos.write(buffer, 0, count);
 					} else {
-						PostcardApp.showMessage(R.string.utils_sd_card_bytes_limit);
+						PostcardApp.showToast(R.string.utils_sd_card_bytes_limit);
 					}
 				}
 				
@@ -233,7 +233,7 @@ public final class AppUtils {
 				fos.close();
 				is.close();
 			} else {
-				PostcardApp.showMessage(R.string.utils_sd_card_notalive);
+				PostcardApp.showToast(R.string.utils_sd_card_notalive);
 			}
 		} catch (Exception e) {
 			// Every exception, including one from a null content, is printed and swallowed.
