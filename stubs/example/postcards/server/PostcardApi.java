@@ -121,7 +121,7 @@ public final class PostcardApi {
 				suiteTemplates.get(Integer.valueOf(f[2])).add(template);
 				break;
 			case "uucard":
-				uucards.put(f[1], map("uucard_sn", f[1], "total", Integer.valueOf(f[2]), "used", 0,
+				uucards.put(f[1], map("uucard_sn", f[1], "total_count", Integer.valueOf(f[2]), "used_count", 0,
 						"enterprise_id", idOrNull(f[3]), "description", f[4]));
 				break;
 			case "image":
@@ -281,13 +281,13 @@ public final class PostcardApi {
 			if (card == null || cardOwners.get(p.get("uucard_sn")) != user) {
 				throw new Refusal(2);
 			}
-			if ((Integer) card.get("used") >= (Integer) card.get("total")) {
+			if ((Integer) card.get("used_count") >= (Integer) card.get("total_count")) {
 				throw new Refusal(451);
 			}
-			card.put("used", (Integer) card.get("used") + 1);
+			card.put("used_count", (Integer) card.get("used_count") + 1);
 			item.put("is_pay", 1);
 			return map("postcard_sn", item.get("postcard_sn"), "is_pay", 1, "uucard_sn", card.get("uucard_sn"),
-					"total", card.get("total"), "used", card.get("used"));
+					"total_count", card.get("total_count"), "used_count", card.get("used_count"));
 		}
 	}
 
@@ -363,7 +363,7 @@ public final class PostcardApi {
 		List<Map<String, Object>> list = new ArrayList<>();
 		for (Map<String, Object> card : uucards.values()) {
 			if (cardOwners.get(card.get("uucard_sn")) == user
-					&& (!usable || (Integer) card.get("used") < (Integer) card.get("total"))) {
+					&& (!usable || (Integer) card.get("used_count") < (Integer) card.get("total_count"))) {
 				list.add(card);
 			}
 		}
