@@ -2,10 +2,10 @@ package com.elridex.postcard.activity;
 
 import android.text.TextUtils;
 
-import com.elridex.postcard.net.RequestCallback;
+import com.elridex.postcard.net.ResultCallback;
 import com.elridex.postcard.net.ResponseHandler;
 
-final class AccountCheckCallback implements RequestCallback {
+final class AccountCheckCallback implements ResultCallback {
 	final ActivityLogin activity;
 
 	AccountCheckCallback(ActivityLogin activity) {

@@ -15,7 +15,7 @@ import com.elridex.postcard.BaseActivity;
 import com.elridex.postcard.PostcardApp;
 import com.elridex.postcard.R;
 import com.elridex.postcard.net.HttpMethod;
-import com.elridex.postcard.net.HttpRequestTask2;
+import com.elridex.postcard.net.ApiRequestTask;
 import com.elridex.postcard.net.NetworkUtils;
 import com.elridex.postcard.util.RequestSigner;
 
@@ -56,7 +56,7 @@ public class ActivityBlessing extends BaseActivity implements View.OnClickListen
 			parameters.put("appkey", "10001");
 			final String sign = RequestSigner.buildSignedUrl("blessings", parameters);
 			parameters.put("sign", sign);
-			final HttpRequestTask2 blessingTask = new HttpRequestTask2(callback, "http://");
+			final ApiRequestTask blessingTask = new ApiRequestTask(callback, "http://");
 			blessingTask.execute(HttpMethod.GET, "blessings", parameters);
 		} else {
 			PostcardApp.showToast(R.string.toast5);

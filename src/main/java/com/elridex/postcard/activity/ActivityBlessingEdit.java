@@ -19,7 +19,7 @@ import com.elridex.postcard.BaseActivity;
 import com.elridex.postcard.PostcardApp;
 import com.elridex.postcard.R;
 import com.elridex.postcard.net.HttpMethod;
-import com.elridex.postcard.net.HttpRequestTask2;
+import com.elridex.postcard.net.ApiRequestTask;
 import com.elridex.postcard.net.NetworkUtils;
 import com.elridex.postcard.util.AppUtils;
 import com.elridex.postcard.util.RequestSigner;
@@ -135,7 +135,7 @@ public class ActivityBlessingEdit extends BaseActivity implements View.OnClickLi
 						parameters.put("appkey", "10001");
 						final String sign = RequestSigner.buildSignedUrl("add_blessing", parameters);
 						parameters.put("sign", sign);
-						final HttpRequestTask2 blessingTask = new HttpRequestTask2(callback, "http://");
+						final ApiRequestTask blessingTask = new ApiRequestTask(callback, "http://");
 						blessingTask.execute(HttpMethod.POST, "add_blessing", parameters);
 					} else {
 						final int blessing_id = this.blessingId;
@@ -159,7 +159,7 @@ public class ActivityBlessingEdit extends BaseActivity implements View.OnClickLi
 						parameters.put("appkey", "10001");
 						final String sign = RequestSigner.buildSignedUrl("modify_blessing", parameters);
 						parameters.put("sign", sign);
-						final HttpRequestTask2 blessingTask = new HttpRequestTask2(callback, "http://");
+						final ApiRequestTask blessingTask = new ApiRequestTask(callback, "http://");
 						blessingTask.execute(HttpMethod.POST, "modify_blessing", parameters);
 					}
 				} else {

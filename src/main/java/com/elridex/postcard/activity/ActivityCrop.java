@@ -23,7 +23,7 @@ import com.elridex.postcard.crop.CropBox;
 import com.elridex.postcard.crop.CropImageView;
 import com.elridex.postcard.crop.ImageViewTouchBase;
 import com.elridex.postcard.crop.MonitoredActivity;
-import com.elridex.postcard.net.BitmapLoader;
+import com.elridex.postcard.net.ImageLoader;
 import com.elridex.postcard.util.AppPreferences;
 import com.elridex.postcard.util.AppUtils;
 import com.elridex.postcard.view.ViewContainer;
@@ -138,7 +138,7 @@ public class ActivityCrop extends MonitoredActivity {
             }
             ((ImageViewTouchBase) crop.cropView).setBitmap(crop.photo, true);
             if (!crop.isAvatar && !skipFrame) {
-                final Drawable drawable = new BitmapDrawable(new BitmapLoader(crop.context).loadBitmap(crop.backgroundPath));
+                final Drawable drawable = new BitmapDrawable(new ImageLoader(crop.context).loadBitmap(crop.backgroundPath));
                 drawable.setAlpha(70);
                 crop.backgroundLayout.setBackgroundDrawable(drawable);
                 crop.frameContainer = new ViewContainer(crop.context);

@@ -34,7 +34,7 @@ import com.elridex.postcard.db.ReceiverDbAdapter;
 import com.elridex.postcard.model.CardParams;
 import com.elridex.postcard.net.ApiRequests;
 import com.elridex.postcard.net.HttpMethod;
-import com.elridex.postcard.net.HttpRequestTask2;
+import com.elridex.postcard.net.ApiRequestTask;
 import com.elridex.postcard.net.ImageLoader;
 import com.elridex.postcard.ui.AddressFormHolder;
 import com.elridex.postcard.ui.CardAnimator;
@@ -556,7 +556,7 @@ public class ActivityEditBack extends BaseActivity {
 		// parameter that is signed must be put before this line.
 		String sign = RequestSigner.buildSignedUrl("submit_postcard", paramMap);
 		paramMap.put("sign", sign);
-		new HttpRequestTask2(requestListener, "http://").execute
+		new ApiRequestTask(requestListener, "http://").execute
 		(HttpMethod.POST, "submit_postcard", paramMap);
 	}
 
@@ -740,7 +740,7 @@ public class ActivityEditBack extends BaseActivity {
 					if (!PostcardApp.instance.settings.isUploadDialogTheme()) {
 						showProgress(4);
 					}
-					ApiRequests.fetchUuCards(tempImageFile.getAbsolutePath(),
+					ApiRequests.uploadAudio(tempImageFile.getAbsolutePath(),
 							new EditBackJsonResponseListener(this));
 					break;
 				}

@@ -38,7 +38,7 @@ import com.elridex.postcard.net.NetworkUtils;
 import com.elridex.postcard.ui.AddressFormHolder;
 import com.elridex.postcard.util.AppPreferences;
 import com.elridex.postcard.util.AppUtils;
-import com.elridex.postcard.util.Signer;
+import com.elridex.postcard.util.RequestSigner;
 import com.elridex.postcard.util.StoragePaths;
 import com.elridex.postcard.view.PenView;
 
@@ -258,7 +258,7 @@ public class ActivityPersonalSet extends BaseActivity implements OnClickListener
             params.put("signature", signature);
             params.put("appkey", "YOUR_APP_KEY");
             params.put("timestamp", PostcardApp.instance.clock.getElapsedSeconds());
-            params.put("sign", Signer.sign("set_profile", params));
+            params.put("sign", RequestSigner.buildSignedUrl("set_profile", params));
             new ApiRequestTask(callback, "http://").execute(HttpMethod.POST, "set_profile", params);
         } else {
             PostcardApp.showToast(2131427487);

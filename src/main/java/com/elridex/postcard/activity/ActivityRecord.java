@@ -24,7 +24,7 @@ import com.elridex.postcard.net.ApiRequestTask;
 import com.elridex.postcard.net.HttpMethod;
 import com.elridex.postcard.util.ElapsedTimer;
 import com.elridex.postcard.util.ProgressTimer;
-import com.elridex.postcard.util.Signer;
+import com.elridex.postcard.util.RequestSigner;
 import com.elridex.postcard.util.Stopwatch;
 import com.elridex.postcard.util.StoragePaths;
 
@@ -120,7 +120,7 @@ public class ActivityRecord extends BaseActivity {
         params.put("mp3", mp3);
         params.put("timestamp", PostcardApp.instance.clock.getElapsedSeconds());
         params.put("appkey", "YOUR_APP_KEY");
-        params.put("sign", Signer.sign("yzmp3", params));
+        params.put("sign", RequestSigner.buildSignedUrl("yzmp3", params));
         new ApiRequestTask(callback, "http://").execute(HttpMethod.POST, "yzmp3", params);
     }
 

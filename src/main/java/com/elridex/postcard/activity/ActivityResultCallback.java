@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.elridex.postcard.PostcardApp;
 import com.elridex.postcard.R;
-import com.elridex.postcard.listener.ResultCallback;
+import com.elridex.postcard.ui.ResultCallback;
 
 import org.json.JSONObject;
 

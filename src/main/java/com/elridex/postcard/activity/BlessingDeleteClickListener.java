@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.elridex.postcard.PostcardApp;
 import com.elridex.postcard.net.HttpMethod;
-import com.elridex.postcard.net.HttpRequestTask2;
+import com.elridex.postcard.net.ApiRequestTask;
 import com.elridex.postcard.util.AppUtils;
 import com.elridex.postcard.util.RequestSigner;
 
@@ -42,7 +42,7 @@ final class BlessingDeleteClickListener implements View.OnClickListener {
             // The signature is computed before the sign entry exists, so it covers only the four
             // entries above, in the insertion order LinkedHashMap keeps.
             linkedhashmap.put("sign", RequestSigner.buildSignedUrl("del_blessing", linkedhashmap));
-            new HttpRequestTask2(listener, "http://").execute(HttpMethod.POST, "del_blessing", linkedhashmap);
+            new ApiRequestTask(listener, "http://").execute(HttpMethod.POST, "del_blessing", linkedhashmap);
         }
     }
 }

@@ -3,7 +3,7 @@ package com.elridex.postcard.activity;
 import android.content.Intent;
 
 import com.elridex.postcard.PostcardApp;
-import com.elridex.postcard.ui.ResponseListener;
+import com.elridex.postcard.ui.ResultCallback;
 
 import org.json.JSONObject;
 
@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * Success toasts, then finishes with result 801; any error code shows the failure toast instead.
  */
 final class BlessingEditResultListener
-    implements ResponseListener
+    implements ResultCallback
 {
 
     final BlessingEditCallback owner;

@@ -2,11 +2,11 @@ package com.elridex.postcard.activity;
 
 import android.text.TextUtils;
 
-import com.elridex.postcard.net.ResponseCallback;
+import com.elridex.postcard.net.ResultCallback;
 import com.elridex.postcard.net.ResponseHandler;
 
 final class ContactSaveResponseListener
-    implements ResponseCallback
+    implements ResultCallback
 {
 
     final ContactSaveTask task;

@@ -3,12 +3,12 @@ package com.elridex.postcard.activity;
 import android.content.Intent;
 
 import com.elridex.postcard.PostcardApp;
-import com.elridex.postcard.ui.ResponseListener;
+import com.elridex.postcard.ui.ResultCallback;
 
 import org.json.JSONObject;
 
 final class DeleteContactResultListener
-    implements ResponseListener
+    implements ResultCallback
 {
 
     final DeleteContactCallback callback;

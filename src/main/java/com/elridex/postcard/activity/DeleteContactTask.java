@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 
 import com.elridex.postcard.PostcardApp;
 import com.elridex.postcard.net.HttpMethod;
-import com.elridex.postcard.net.HttpRequestTask2;
+import com.elridex.postcard.net.ApiRequestTask;
 import com.elridex.postcard.util.RequestSigner;
 
 import java.util.LinkedHashMap;
@@ -47,7 +47,7 @@ final class DeleteContactTask extends AsyncTask
         // The signature is computed before "sign" is put, so it covers only the four fields above
         // it.
         linkedhashmap.put("sign", RequestSigner.buildSignedUrl("del_contact", linkedhashmap));
-        (new HttpRequestTask2(deletecontactcallback, "http://")).execute(new Object[] {
+        (new ApiRequestTask(deletecontactcallback, "http://")).execute(new Object[] {
             HttpMethod.POST, "del_contact", linkedhashmap
         });
         // execute returns at once, so the server's answer is handled later by

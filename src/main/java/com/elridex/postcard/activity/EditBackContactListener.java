@@ -3,11 +3,11 @@ package com.elridex.postcard.activity;
 import android.text.TextUtils;
 
 import com.elridex.postcard.PostcardApp;
-import com.elridex.postcard.net.ResponseCallback;
+import com.elridex.postcard.net.ResultCallback;
 import com.elridex.postcard.net.ResponseHandler;
 
 final class EditBackContactListener
-    implements ResponseCallback
+    implements ResultCallback
 {
 
     final ActivityEditBack owner;

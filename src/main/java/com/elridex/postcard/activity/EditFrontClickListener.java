@@ -51,7 +51,7 @@ final class EditFrontClickListener implements View.OnClickListener {
             case 2131361878:
                 // Toggling requires that the background bitmap loads; otherwise only a toast is
                 // shown.
-                if (owner.bitmapLoader.load(owner.backgroundPath) != null)
+                if (owner.bitmapLoader.getBitmap(owner.backgroundPath) != null)
                 {
                     owner.toggleImage.setBackgroundResource(2130837636);
                     // Edited content is saved; unedited content just leaves edit mode.
@@ -69,9 +69,9 @@ final class EditFrontClickListener implements View.OnClickListener {
                 break;
             case 2131361879:
                 // Upload needs the background. When edited, it also needs the preview bitmap.
-                if (owner.bitmapLoader.load(owner.backgroundPath) != null)
+                if (owner.bitmapLoader.getBitmap(owner.backgroundPath) != null)
                 {
-                    if (!owner.edited || owner.bitmapLoader.load(owner.previewPath) != null)
+                    if (!owner.edited || owner.bitmapLoader.getBitmap(owner.previewPath) != null)
                     {
                         // The progress dialog is shown before the upload starts, and it stays on
                         // the owner for later dismissal.

@@ -3,7 +3,7 @@ package com.elridex.postcard.activity;
 import android.content.Intent;
 
 import com.elridex.postcard.PostcardApp;
-import com.elridex.postcard.ui.ResponseListener;
+import com.elridex.postcard.ui.ResultCallback;
 
 import org.json.JSONObject;
 
@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * code shows a failure toast.
  */
 final class FinishOnSuccessResultListener
-    implements ResponseListener
+    implements ResultCallback
 {
 
     final EditCallback owner;

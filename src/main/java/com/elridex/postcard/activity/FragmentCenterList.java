@@ -20,7 +20,7 @@ import com.elridex.postcard.BaseFragment;
 import com.elridex.postcard.PostcardApp;
 import com.elridex.postcard.R;
 import com.elridex.postcard.net.HttpMethod;
-import com.elridex.postcard.net.HttpRequestTask2;
+import com.elridex.postcard.net.ApiRequestTask;
 import com.elridex.postcard.net.NetworkUtils;
 import com.elridex.postcard.util.AppPreferences;
 import com.elridex.postcard.util.RequestSigner;
@@ -221,7 +221,7 @@ public class FragmentCenterList extends BaseFragment {
 			// The signature covers only the entries present at this point, so "sign" must stay the
 			// last put.
 			params.put("sign", RequestSigner.buildSignedUrl("suites", params));      		
-	   		HttpRequestTask2 task = new HttpRequestTask2(callback, "http://");
+	   		ApiRequestTask task = new ApiRequestTask(callback, "http://");
 	   		task.execute(HttpMethod.GET, "suites", params);
 		}else{
 			loadFailed = true;

@@ -15,7 +15,7 @@ import com.elridex.postcard.BaseFragment;
 import com.elridex.postcard.PostcardApp;
 import com.elridex.postcard.R;
 import com.elridex.postcard.net.HttpMethod;
-import com.elridex.postcard.net.HttpRequestTask2;
+import com.elridex.postcard.net.ApiRequestTask;
 import com.elridex.postcard.net.ImageLoader;
 import com.elridex.postcard.util.AppPreferences;
 import com.elridex.postcard.util.RequestSigner;
@@ -125,7 +125,7 @@ public class FragmentLeft extends BaseFragment {
 		// The signature covers code, timestamp and appkey in that insertion order. It is put last
 		// so it is not part of its own input.
 		params.put("sign", RequestSigner.buildSignedUrl("infos", params));		      		
-		HttpRequestTask2 task = new HttpRequestTask2(callback, "http://");
+		ApiRequestTask task = new ApiRequestTask(callback, "http://");
 		task.execute(HttpMethod.GET, "infos", params);
 		
 		// Each menu item gets its own listener instance. The bound 9 matches the menuItems length.

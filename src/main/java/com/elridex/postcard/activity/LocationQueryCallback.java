@@ -2,10 +2,10 @@ package com.elridex.postcard.activity;
 
 import android.text.TextUtils;
 
-import com.elridex.postcard.net.RequestCallback;
+import com.elridex.postcard.net.ResultCallback;
 import com.elridex.postcard.net.ResponseHandler;
 
-final class LocationQueryCallback implements RequestCallback {
+final class LocationQueryCallback implements ResultCallback {
 	private final String latitude;
 	private final String longitude;
 

@@ -1,6 +1,6 @@
 package com.elridex.postcard.activity;
 
-import com.elridex.postcard.listener.ResultCallback;
+import com.elridex.postcard.ui.ResultCallback;
 
 import org.json.JSONObject;
 

@@ -3,10 +3,10 @@ package com.elridex.postcard.activity;
 import android.os.Message;
 import android.text.TextUtils;
 
-import com.elridex.postcard.net.RequestCallback;
+import com.elridex.postcard.net.ResultCallback;
 import com.elridex.postcard.net.ResponseHandler;
 
-final class LoginSubmitCallback implements RequestCallback {
+final class LoginSubmitCallback implements ResultCallback {
 	final ActivityLogin activity;
 
 	LoginSubmitCallback(ActivityLogin activity) {

@@ -1,7 +1,7 @@
 package com.elridex.postcard.activity;
 
 import com.elridex.postcard.PostcardApp;
-import com.elridex.postcard.listener.ResultCallback;
+import com.elridex.postcard.ui.ResultCallback;
 
 import org.json.JSONObject;
 

@@ -5,9 +5,9 @@ import org.json.JSONObject;
 
 import com.elridex.postcard.PostcardApp;
 import com.elridex.postcard.model.CardItem;
-import com.elridex.postcard.ui.ResponseListener;
+import com.elridex.postcard.ui.ResultCallback;
 
-final class PayListResponseListener implements ResponseListener {
+final class PayListResponseListener implements ResultCallback {
 	final PayListCallback parent;
 
 	PayListResponseListener(final PayListCallback parent) {

@@ -5,13 +5,13 @@ import org.json.JSONObject;
 import com.elridex.postcard.PostcardApp;
 import com.elridex.postcard.net.NetworkUtils;
 import com.elridex.postcard.payment.ApkUpdater;
-import com.elridex.postcard.ui.ResponseListener;
+import com.elridex.postcard.ui.ResultCallback;
 
 /**
  * Option 0 pays over the network if ApkUpdater reports the app installed, otherwise it prompts.
  * Option 1 pays through the APK when online.
  */
-final class PayOptionResponseListener implements ResponseListener {
+final class PayOptionResponseListener implements ResultCallback {
 	final PayOptionCallback parent;
 	private final int option;
 
@@ -36,7 +36,7 @@ final class PayOptionResponseListener implements ResponseListener {
 			}
 			break;
 		case 1:
-			if (NetworkUtils.isAvailable(parent.fragment.getActivity())) {
+			if (NetworkUtils.isNetworkAvailable(parent.fragment.getActivity())) {
 				parent.fragment.startApkPay();
 			} else {
 				PostcardApp.showToast(2131427487);

@@ -2,9 +2,9 @@ package com.elridex.postcard.activity;
 
 import org.json.JSONObject;
 
-import com.elridex.postcard.ui.ResponseListener;
+import com.elridex.postcard.ui.ResultCallback;
 
-final class PayResponseListener implements ResponseListener {
+final class PayResponseListener implements ResultCallback {
 	final PayRequestCallback parent;
 
 	PayResponseListener(final PayRequestCallback parent) {

@@ -23,7 +23,7 @@ final class PersonalSetBackgroundCallback
     }
 
     @Override
-    public void onUploadResult(String result) {
+    public void onText(String result) {
         Message message = new Message();
         // Any non-empty reply is success, and the reply body itself is not read.
         if(!TextUtils.isEmpty(result)) {

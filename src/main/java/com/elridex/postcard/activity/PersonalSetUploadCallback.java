@@ -23,10 +23,10 @@ final class PersonalSetUploadCallback
     }
 
     /* (non-Javadoc)
-     * @see com.elridex.postcard.net.TextCallback#onUploadResult(java.lang.String)
+     * @see com.elridex.postcard.net.TextCallback#onText(java.lang.String)
      */
     @Override
-    public void onUploadResult(String result) {
+    public void onText(String result) {
         Message message = new Message();
         // Any non-empty reply counts as success. The address is built from the timestamp and the
         // local file name, not from the reply text.

@@ -2,7 +2,7 @@ package com.elridex.postcard.activity;
 
 import com.elridex.postcard.PostcardApp;
 import com.elridex.postcard.R;
-import com.elridex.postcard.ui.ResponseListener;
+import com.elridex.postcard.ui.ResultCallback;
 
 import org.json.JSONObject;
 
@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * Turns the parsed submit response into a toast, and closes the screen on success.
  */
 final class RecordSubmitResultListener
-    implements ResponseListener {
+    implements ResultCallback {
 
     final RecordSubmitCallback submitCallback;
 

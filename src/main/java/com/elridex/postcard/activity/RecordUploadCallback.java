@@ -21,7 +21,7 @@ final class RecordUploadCallback
     }
 
     @Override
-    public void onUploadResult(String result) {
+    public void onText(String result) {
         if(!TextUtils.isEmpty(result)) {
             try {
                 JSONObject json = new JSONObject(result);

@@ -2,7 +2,7 @@ package com.elridex.postcard.activity;
 
 import android.os.Message;
 
-import com.elridex.postcard.ui.ResponseListener;
+import com.elridex.postcard.ui.ResultCallback;
 
 import org.json.JSONObject;
 
@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * Sets the check outcome on the shared message.
  */
 final class RegisterCheckResultListener
-    implements ResponseListener {
+    implements ResultCallback {
 
     final RegisterCheckCallback checkCallback;
 
@@ -23,7 +23,7 @@ final class RegisterCheckResultListener
     }
 
     /* (non-Javadoc)
-     * @see com.elridex.postcard.ui.ResponseListener#onResultJson(org.json.JSONObject)
+     * @see com.elridex.postcard.ui.ResultCallback#onResultJson(org.json.JSONObject)
      */
     @Override
     public void onResultJson(JSONObject json) {
@@ -34,7 +34,7 @@ final class RegisterCheckResultListener
     }
 
     /* (non-Javadoc)
-     * @see com.elridex.postcard.ui.ResponseListener#onResultCode(int)
+     * @see com.elridex.postcard.ui.ResultCallback#onResultCode(int)
      */
     @Override
     public void onResultCode(int code) {

@@ -2,7 +2,7 @@ package com.elridex.postcard.activity;
 
 import android.os.Message;
 
-import com.elridex.postcard.ui.ResponseListener;
+import com.elridex.postcard.ui.ResultCallback;
 
 import org.json.JSONObject;
 
@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * Sets the message fields and starts the resend countdown when a code was sent.
  */
 final class RegisterSendCodeResultListener
-    implements ResponseListener {
+    implements ResultCallback {
 
     final RegisterSendCodeCallback sendCodeCallback;
 

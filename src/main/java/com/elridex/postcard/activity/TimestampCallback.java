@@ -2,7 +2,7 @@ package com.elridex.postcard.activity;
 
 import android.os.Message;
 
-import com.elridex.postcard.listener.ResultCallback;
+import com.elridex.postcard.ui.ResultCallback;
 
 import org.json.JSONObject;
 

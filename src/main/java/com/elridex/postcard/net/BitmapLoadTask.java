@@ -20,13 +20,13 @@ final class BitmapLoadTask implements Runnable {
 
 		Bitmap bitmap = null;
 		if (request.rotation != 0) {
-			bitmap = loader.download(request.url);
+			bitmap = loader.loadBitmap(request.url);
 			Matrix matrix = new Matrix();
 			matrix.postRotate(request.rotation);
 			bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(),
 					bitmap.getHeight(), matrix, true);
 		} else {
-			bitmap = loader.download(request.url);
+			bitmap = loader.loadBitmap(request.url);
 		}
 		loader.memoryCache.put(request.url, bitmap);
 

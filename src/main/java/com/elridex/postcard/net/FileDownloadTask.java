@@ -51,7 +51,7 @@ public final class FileDownloadTask extends AsyncTask {
 			if (audioFile.exists()) {
 				return StoragePaths.cacheDir + audioName;
 			}
-			if (ExternalStorage.isWritable()) {
+			if (ExternalStorage.isMounted()) {
 				audioFile.createNewFile();
 				fos = new FileOutputStream(audioFile);
 				while ((bufferLength = inputStream.read(buffer)) != -1) {

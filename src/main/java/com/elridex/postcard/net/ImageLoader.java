@@ -31,7 +31,7 @@ public final class ImageLoader {
 		executor.submit(new BitmapLoadTask(this, request));
 	}
 
-	final Bitmap download(String url) {
+	public final Bitmap loadBitmap(String url) {
 		Bitmap bitmap = diskCache.load(url);
 		if (bitmap == null) {
 			try {

@@ -2,13 +2,13 @@ package com.elridex.postcard.net;
 
 import android.content.Context;
 
-import com.elridex.postcard.ui.ResponseListener;
+import com.elridex.postcard.ui.ResultCallback;
 import com.elridex.postcard.util.AppUtils;
 
 import org.json.JSONObject;
 
 public final class ResponseHandler {
-	public static void handleResponse(Context context, String jsonText, ResponseListener callback) {
+	public static void handleResponse(Context context, String jsonText, ResultCallback callback) {
 		try {
 			JSONObject json = new JSONObject(jsonText);
 			int status = json.getInt("status");

@@ -1,0 +1,5 @@
+package com.elridex.postcard.net;
+
+public enum HttpMethod {
+	GET, POST
+}
