@@ -64,9 +64,9 @@ public final class PostcardServer {
 				System.getProperty("postcards.keystore", "target/stand-in/server.p12"))) {
 			keys.load(in, password);
 		}
-		KeyManagerFactory kmf = KeyManagerFactory.getInstance("SunX509", "SunJSSE");
+		KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
 		kmf.init(keys, password);
-		SSLContext tls = SSLContext.getInstance("TLS", "SunJSSE");
+		SSLContext tls = SSLContext.getInstance("TLS");
 		tls.init(kmf.getKeyManagers(), null, null);
 
 		http = HttpServer.create(new InetSocketAddress("127.0.0.1", httpPort), 0);
