@@ -70,5 +70,8 @@ public class RequestRulesTest {
         Dialog upgrade = ShadowDialog.getLatestDialog();
         assertTrue(upgrade.isShowing());
         assertFalse(shadowOf(upgrade).isCancelable());
+        upgrade.findViewById(R.id.update_dialog_open).performClick();
+        assertEquals("http://postcard.example/app.apk", shadowOf(activity).getNextStartedActivity().getDataString());
+        assertTrue(activity.isFinishing());
     }
 }

@@ -394,7 +394,7 @@ public class ActivityEditBack extends BaseActivity {
 	static void saveDraft(ActivityEditBack back, String column1, String column2, String column3, String column4,
 			String column5, String column6, String column7, String column8, String column9) {
 		if (back.cachedDraftId == null) {
-			long draftId = back.draftStore.insertDraft(column1, column2, column3, column4, column5, column6,
+			long draftId = back.draftStore.insert(column1, column2, column3, column4, column5, column6,
 					column7, column8, column9);
 			// The id is kept only when the insert returns a positive row id. After a failed insert
 			// the next save tries to insert again rather than update.
@@ -402,7 +402,7 @@ public class ActivityEditBack extends BaseActivity {
 				back.cachedDraftId = draftId;
 			}
 		} else {
-			back.draftStore.updateDraft(back.cachedDraftId.longValue(), column1, column2, column3, column4,
+			back.draftStore.update(back.cachedDraftId.longValue(), column1, column2, column3, column4,
 					column5, column6, column7, column8, column9);
 		}
 	}

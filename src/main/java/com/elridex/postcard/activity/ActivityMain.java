@@ -138,7 +138,7 @@ public class ActivityMain extends BaseFragmentActivity implements com.tencent.mm
 		PostcardApp.instance.prefs.setContactNumbers(contacts.length());
 		// Stored contacts are cleared first. After that, the hash check only skips repeats inside
 		// this same array.
-		postcardDatabase.clearContacts();
+		postcardDatabase.clearAll();
 		// Any exception, such as a missing key, ends the whole loop. Entries after it are not
 		// stored.
 		try {
@@ -162,8 +162,8 @@ public class ActivityMain extends BaseFragmentActivity implements com.tencent.mm
 					// The dedupe key is the String hash of the name and the fields. It is stored
 					// as its decimal string.
 					int hash = (name + "~" + part0 + "~" + part1 + "~" + part2 + "~" + part3 + "~" + rest).hashCode();
-					if (!postcardDatabase.containsHash(String.valueOf(hash))) {
-						postcardDatabase.insertReceiver(name, part0, part1, part2, part3,
+					if (!postcardDatabase.existsByHash(String.valueOf(hash))) {
+						postcardDatabase.insert(name, part0, part1, part2, part3,
 								PostcardApp.instance.prefs.getUserPhone(), rest, String.valueOf(hash), contactId);
 					}
 				}
