@@ -23,6 +23,7 @@ import com.elridex.postcard.crop.CropBox;
 import com.elridex.postcard.crop.CropImageView;
 import com.elridex.postcard.crop.ImageViewTouchBase;
 import com.elridex.postcard.crop.MonitoredActivity;
+import com.elridex.postcard.model.CropArea;
 import com.elridex.postcard.net.ImageLoader;
 import com.elridex.postcard.util.AppPreferences;
 import com.elridex.postcard.util.AppUtils;
@@ -48,7 +49,7 @@ public class ActivityCrop extends MonitoredActivity {
     ProgressDialog progressDialog = null;
     @SuppressWarnings("unchecked")
 
-    ArrayList cropAreas;
+    ArrayList<CropArea> cropAreas;
 
     ArrayList cropResults;
 
@@ -79,7 +80,10 @@ public class ActivityCrop extends MonitoredActivity {
 
     ViewContainer frameContainer;
 
-    ViewContainer previewContainer;
+    ViewContainer previewView;
+
+    /** The crop box keeps the area's shape. */
+    boolean flagF = true;
 
     final Handler mainHandler = new Handler();
 
@@ -148,10 +152,10 @@ public class ActivityCrop extends MonitoredActivity {
                 final Message msg = new Message();
                 crop.layoutHandler.sendMessageDelayed(msg, 300L);
             }
-            final CropSetupTask setupTask = new CropSetupTask(crop);
+            final CropSyncTask setupTask = new CropSyncTask(crop);
             final Handler handler = crop.mainHandler;
             final ProgressDialog dialog = ProgressDialog.show(crop, null, "请稍等.....", true, false);
-            new Thread(new BackgroundJob(crop, setupTask, dialog, handler)).start();
+            new Thread(new ProgressDialogTask(crop, setupTask, dialog, handler)).start();
         }
         final Message msg = new Message();
         crop.fadeHandler.sendMessageDelayed(msg, 500L);
@@ -173,7 +177,7 @@ public class ActivityCrop extends MonitoredActivity {
                     (int) crop.areaHeight, true);
             final Drawable drawable = new BitmapDrawable(crop.croppedBitmap);
             drawable.setAlpha(70);
-            crop.previewContainer.setBackgroundDrawable(drawable);
+            crop.previewView.setBackgroundDrawable(drawable);
         }
     }
 
@@ -211,10 +215,10 @@ public class ActivityCrop extends MonitoredActivity {
         isAvatar = getIntent().getBooleanExtra("extra_user_avatar", false);
         areasJson = getIntent().getStringExtra("extra_areas_json");
 
-        rotateLeftButton = (Button) findViewById(R.id.crop_rotate_button_left);
-        rotateRightButton = (Button) findViewById(R.id.crop_rotate_button_right);
-        confirmButton = (Button) findViewById(R.id.crop_confirm_button);
-        cancelButton = (Button) findViewById(R.id.crop_cancel_button);
+        rotateLeftButton = (Button) findViewById(R.id.btn_edit_rotate_left);
+        rotateRightButton = (Button) findViewById(R.id.btn_edit_rotate_right);
+        confirmButton = (Button) findViewById(R.id.btn_edit_done);
+        cancelButton = (Button) findViewById(R.id.btn_edit_cancel);
         photoLayout = (LinearLayout) findViewById(R.id.crop_edit_layout);
         backgroundLayout = (LinearLayout) findViewById(R.id.crop_background_layout);
         cropView = (CropImageView) findViewById(R.id.crop_image_view);
@@ -266,10 +270,10 @@ public class ActivityCrop extends MonitoredActivity {
 
     Runnable updateTask = new CropMatrixTask(this);
 
-    Handler fadeHandler = new CropInitHandler(this);
+    Handler fadeHandler = new CropHandler(this);
 
     private View.OnClickListener buttonClickListener = new CropClickListener(this);
 
-    Handler layoutHandler = new ContainerLayoutHandler(this);
+    Handler layoutHandler = new CropInitHandler(this);
 
 }

@@ -356,7 +356,7 @@ public class ActivityEditBack extends BaseActivity {
 		ViewContainer stamp = new ViewContainer(context); // 视图容器
 		// Uses the scaleFactor parameter, not the field of the same name. Each edge is multiplied,
 		// then truncated by the int cast.
-		stamp.setFrame(new Rect((int) (rect.left * scaleFactor),
+		stamp.setArea(new Rect((int) (rect.left * scaleFactor),
 				(int) (rect.top * scaleFactor), (int) (rect.right * scaleFactor),
 				(int) (rect.bottom * scaleFactor)));
 		stamp.setPadding(0, 0, 0, 0);

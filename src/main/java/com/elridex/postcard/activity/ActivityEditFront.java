@@ -71,13 +71,14 @@ public class ActivityEditFront extends BaseActivity {
 
 	ViewPager viewPager;
 	ArrayList photoItems;
-	ArrayList areas;
-	ImageLoader imageLoader;
+	ArrayList<BackgroundArea> areas;
+	ImageLoader bitmapLoader;
 
 	float scale;
-	ViewContainer currentContainer;
-	ArrayList containers;
-	ArrayList areaViews;
+	ViewContainer photoContainer;
+	ArrayList photoViews;
+	ArrayList photoMasks;
+	boolean masksAlreadyHidden;
 	boolean toolbarShown = false;              // 记录ToolBar显示状态
 	boolean edited = false;              // 记录当前是否有修改
 	ImageView toolbarCancelView;
@@ -92,7 +93,7 @@ public class ActivityEditFront extends BaseActivity {
 	int photoWidth; // 照片区域宽
 	int photoHeight; // 照片区域高
 	JSONObject areasJson;
-	JSONArray areaLayouts;
+	JSONArray photoJson;
 	int orientation; // 当前选择的模版方向
 	String frameUrl;
 	String previewUrl;
@@ -228,7 +229,7 @@ public class ActivityEditFront extends BaseActivity {
 		Bitmap bitmap = new ImageLoader(front.context).loadBitmap(front.previewUrl);
 		front.toolbarLayout.setBackgroundDrawable(new BitmapDrawable(bitmap));
 		// The area views are built by AreaLayoutHandler after a 300 ms delay, not inline.
-		new AreaLayoutHandler(front, areasData).sendMessageDelayed(new Message(), 300L);
+		new AreaLoadHandler(front, areasData).sendMessageDelayed(new Message(), 300L);
 	}
 
 	/**
@@ -311,9 +312,9 @@ public class ActivityEditFront extends BaseActivity {
 		front.areaY = area.getAreaY();
 		front.areaWidth = area.getAreaWidth();
 		front.areaHeight = area.getAreaHeight();
-		takePhoto.setOnClickListener(new TakePhotoClickListener(front, dialog));
-		pickPhoto.setOnClickListener(new PickPhotoClickListener(front, dialog));
-		cancel.setOnClickListener(new PhotoDialogCancelClickListener(front, dialog));
+		takePhoto.setOnClickListener(new CameraCaptureClickListener(front, dialog));
+		pickPhoto.setOnClickListener(new GalleryPickClickListener(front, dialog));
+		cancel.setOnClickListener(new DismissDialogClickListener(front, dialog));
 	}
 
 	/**
@@ -376,9 +377,9 @@ public class ActivityEditFront extends BaseActivity {
 		title.setText(R.string.cancel);
 		content.setText(R.string.keep_editing);
 
-		confirm.setOnClickListener(new ResetConfirmClickListener(front, dialog));
+		confirm.setOnClickListener(new EditFrontConfirmClickListener(front, dialog));
 
-		quit.setOnClickListener(new ResetCancelClickListener(front, dialog));
+		quit.setOnClickListener(new EditFrontDismissClickListener(front, dialog));
 	}
 
 	/**
@@ -387,11 +388,11 @@ public class ActivityEditFront extends BaseActivity {
 	static void saveFrontPreview(ActivityEditFront front) {
 		// getTimestamp(true) gives each save its own file name.
 		String path = StoragePaths.frontImagePrefix + AppUtils.getTimestamp(true) + ".jpg";
-		SaveFrontTask task = new SaveFrontTask(front, (byte) 0);
+		JpegCompressTask task = new JpegCompressTask(front, (byte) 0);
 		if (front.edited) {
 			// Draw order: background preview (skipped for white), then each cropped photo at its
 			// area's scaled size and offset, then the frame on top. All drawing is at 500x750.
-			Bitmap frame = Bitmap.createScaledBitmap(front.imageLoader.loadBitmap(front.frameUrl), 500, 750, true);
+			Bitmap frame = Bitmap.createScaledBitmap(front.bitmapLoader.loadBitmap(front.frameUrl), 500, 750, true);
 			Canvas canvas = new Canvas();
 			// A new ARGB_8888 bitmap starts fully transparent, so with whiteBackground the areas
 			// not covered stay transparent.
@@ -399,7 +400,7 @@ public class ActivityEditFront extends BaseActivity {
 			Canvas composedCanvas = new Canvas(front.composedBitmap);
 			Paint paint = new Paint();
 			if (!front.whiteBackground) {
-				composedCanvas.drawBitmap(Bitmap.createScaledBitmap(front.imageLoader.loadBitmap(front.previewUrl), 500, 750, true), 0.0F, 0.0F, paint);
+				composedCanvas.drawBitmap(Bitmap.createScaledBitmap(front.bitmapLoader.loadBitmap(front.previewUrl), 500, 750, true), 0.0F, 0.0F, paint);
 			}
 			// 按区域绘制已编辑的照片
 			for (int index = 0; index < front.areas.size(); index++) {
@@ -420,7 +421,7 @@ public class ActivityEditFront extends BaseActivity {
 			canvas.drawBitmap(front.composedBitmap, 0.0F, 0.0F, paint);
 		} else {
 			// Without edits only previewBitmap is set; composedBitmap is left as it was.
-			front.previewBitmap = front.imageLoader.loadBitmap(front.previewUrl);
+			front.previewBitmap = front.bitmapLoader.loadBitmap(front.previewUrl);
 		}
 		task.execute(new String[]{path});
 	}
@@ -474,16 +475,16 @@ public class ActivityEditFront extends BaseActivity {
 				// overwrites it, and LinkedHashMap keeps its first insertion position.
 				photoPaths.put(currentArea, imgPath);
 				try {
-					areaLayouts.getJSONObject(currentArea).put("is_edited", 1);
-					areaLayouts.getJSONObject(currentArea).put("photoLocal", imgPath);
+					photoJson.getJSONObject(currentArea).put("is_edited", 1);
+					photoJson.getJSONObject(currentArea).put("photoLocal", imgPath);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
 
-				((ViewContainer) containers.get(currentArea))
+				((ViewContainer) photoViews.get(currentArea))
 						.setBackgroundDrawable(Drawable
 								.createFromPath(imgPath));
-				((AreaView) areaViews.get(currentArea))
+				((AreaView) photoMasks.get(currentArea))
 						.setVisibility(View.GONE);
 
 				try {

@@ -28,7 +28,7 @@ final class AreaClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 
 		if (!AppUtils.isDoubleClick()) {
-			ActivityEditFront.onAreaClick(handler.activity, index);
+			ActivityEditFront.showPhotoDialog(handler.activity, index);
 		}
 	}
 }

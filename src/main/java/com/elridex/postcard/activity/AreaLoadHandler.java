@@ -44,17 +44,17 @@ final class AreaLoadHandler extends Handler {
 
 		// The width is read when the message is handled, so a panel not yet laid out gives width 0
 		// and scale 0. A width of 720 gives scale 0.72.
-		final int editPanelWidth = activity.editPanel.getWidth();
+		final int editPanelWidth = activity.toolbarLayout.getWidth();
 
 		// 以1000为基准宽度计算缩放比
 		activity.scale = editPanelWidth / 1000.0F;
 
-		// Parse errors are only printed. View building below still runs over whatever cropAreas
+		// Parse errors are only printed. View building below still runs over whatever areas
 		// holds at that point.
 		try {
 			// 解析JSON，生成加工信息JSON
 			JSONArray areaArray = new JSONObject(json).getJSONArray("areas");
-			activity.cropAreas = new ArrayList<BackgroundArea>();
+			activity.areas = new ArrayList<BackgroundArea>();
 
 			// 初始化加工信息JSON
 			activity.areasJson = new JSONObject();
@@ -72,9 +72,9 @@ final class AreaLoadHandler extends Handler {
 
 				// 将每个编辑区的加工信息封装到对象中
 				area = new BackgroundArea(x, y, width, height, degrees, activity.scale);
-				// cropAreas, photoJson, photoMasks and photoViews share indices, so index i is the
+				// areas, photoJson, photoMasks and photoViews share indices, so index i is the
 				// same area in each of them.
-				activity.cropAreas.add(area);
+				activity.areas.add(area);
 
 				// 添加未经加工的区域信息
 				JSONObject photoObject = new JSONObject();
@@ -100,14 +100,14 @@ final class AreaLoadHandler extends Handler {
 		activity.photoContainer = new ViewContainer(activity.context);
 		final ViewGroup.LayoutParams photoParams = new ViewGroup.LayoutParams(
 				ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.FILL_PARENT);
-		activity.editPanel.addView(activity.photoContainer, photoParams);
+		activity.toolbarLayout.addView(activity.photoContainer, photoParams);
 		activity.photoViews = new ArrayList<ViewContainer>();
 		activity.photoMasks = new ArrayList<AreaView>();
 
 		// 为每个编辑区域设置单独的点击监听器
-		for (int i = 0; i < activity.cropAreas.size(); i++) {
+		for (int i = 0; i < activity.areas.size(); i++) {
 
-			BackgroundArea area = activity.cropAreas.get(i);
+			BackgroundArea area = activity.areas.get(i);
 
 			// areaView：编辑区域的蒙板
 			final AreaView areaView = new AreaView(activity.context);
@@ -135,6 +135,6 @@ final class AreaLoadHandler extends Handler {
 		}
 
 		// 加载预览图
-		activity.bitmapLoader.display(activity.previewPath, activity.loadingImage);
+		activity.bitmapLoader.display(activity.frameUrl, activity.toolbarCancelView);
 	}
 }

@@ -39,7 +39,7 @@ final class CameraCaptureClickListener implements View.OnClickListener {
 
 			// 拍摄照片的保存文件，文件名中包含当前编辑区域索引
 			activity.photoFile = new File(StoragePaths.cacheDir + "a_"
-					+ AppUtils.getTimestamp(true) + "." + activity.siteSettings.getCurrentAreaIndex() + ".jpg");
+					+ AppUtils.getTimestamp(true) + "." + activity.currentArea + ".jpg");
 			Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 			intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(activity.photoFile));
 			// Request code 1 marks camera results; gallery picks use 2.

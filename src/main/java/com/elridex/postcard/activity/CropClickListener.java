@@ -36,13 +36,13 @@ final class CropClickListener
 
         case 2131361812: 
             // The two buttons differ only in the sign of the angle: -90 here and 90 below.
-            ActivityCrop.access$1700(owner);
-            ActivityCrop.access$1100(owner, true, -90, true);
+            ActivityCrop.markCropDone(owner);
+            ActivityCrop.showPhoto(owner, true, -90, true);
             break;
 
         case 2131361813: 
-            ActivityCrop.access$1700(owner);
-            ActivityCrop.access$1100(owner, true, 90, true);
+            ActivityCrop.markCropDone(owner);
+            ActivityCrop.showPhoto(owner, true, 90, true);
             break;
 
         case 2131361814: 
@@ -51,7 +51,7 @@ final class CropClickListener
             if(owner.croppedBitmap == null)
                 try
                 {
-                    ActivityCrop.access$1600(owner);
+                    ActivityCrop.cropPhoto(owner);
                 }
                 catch(OutOfMemoryError outofmemoryerror)
                 {

@@ -28,7 +28,7 @@ final class CropHandler extends Handler
         if(owner.croppedBitmap == null || owner.isCropDone)
             try
             {
-                ActivityCrop.access$1600(owner);
+                ActivityCrop.cropPhoto(owner);
             }
             catch(OutOfMemoryError outofmemoryerror)
             {

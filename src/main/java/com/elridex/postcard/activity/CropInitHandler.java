@@ -57,7 +57,7 @@ final class CropInitHandler extends Handler {
             if (1 == this.activity.cropAreas.get(i).getEdited()) {
                 final CropArea croppedArea = this.activity.cropAreas.get(i);
                 final ViewContainer cropCanvas = new ViewContainer(this.activity.context);
-                cropCanvas.setRect(new Rect(croppedArea.getLeft(), croppedArea.getTop(),
+                cropCanvas.setArea(new Rect(croppedArea.getLeft(), croppedArea.getTop(),
                         croppedArea.getRight(), croppedArea.getBottom()));
                 cropCanvas.setBackgroundDrawable(Drawable
                         .createFromPath(this.activity.cropAreas.get(i).getPhotoPath()));
@@ -66,19 +66,19 @@ final class CropInitHandler extends Handler {
                 p.setMargins(0, 0, 0, 0);
                 cropCanvas.setLayoutParams(p);
                 this.activity.cropResults.add(cropCanvas);
-                this.activity.overlayView.addView(cropCanvas);
+                this.activity.frameContainer.addView(cropCanvas);
             }
         }
 
         final BackgroundArea background = new BackgroundArea(this.activity.areaX, this.activity.areaY,
                 this.activity.areaWidth, this.activity.areaHeight, 0, scale);
-        this.activity.previewView.setRect(new Rect(background.getLeft(),
+        this.activity.previewView.setArea(new Rect(background.getLeft(),
                 background.getTop(), background.getRight(), background.getBottom()));
         this.activity.previewView.setBackgroundColor(Color.parseColor("#88ACE8FF"));
         this.activity.previewView.setPadding(0, 0, 0, 0);
         ViewGroup.MarginLayoutParams p = new ViewGroup.MarginLayoutParams(0, 0);
         p.setMargins(0, 0, 0, 0);
         this.activity.previewView.setLayoutParams(p);
-        this.activity.overlayView.addView(this.activity.previewView);
+        this.activity.frameContainer.addView(this.activity.previewView);
     }
 }

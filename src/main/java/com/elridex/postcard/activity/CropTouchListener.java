@@ -20,7 +20,7 @@ final class CropTouchListener implements View.OnTouchListener {
 
         if (action == MotionEvent.ACTION_UP) {
             try {
-                this.activity.display();
+                ActivityCrop.cropPhoto(this.activity);
             } catch (final OutOfMemoryError e) {
                 e.printStackTrace();
                 PostcardApp.showToast(R.string.toast_crop_error);

@@ -42,25 +42,25 @@ final class EditFrontClickListener implements View.OnClickListener {
                 }
                 // This records whether the masks were already all hidden before this tap.
                 owner.masksAlreadyHidden = flag;
-                owner.tabFront.setBackgroundResource(2130838042);
-                owner.tabBack.setBackgroundResource(2131230796);
-                owner.frontPanel.setVisibility(0);
-                ActivityEditFront.showOverlays(owner);
+                owner.editButton.setBackgroundResource(2130838042);
+                owner.sendButton.setBackgroundResource(2131230796);
+                owner.mainLayout.setVisibility(0);
+                owner.updateOverlays(true);
                 break;
             }
             case 2131361878:
                 // Toggling requires that the background bitmap loads; otherwise only a toast is
                 // shown.
-                if (owner.bitmapLoader.getBitmap(owner.backgroundPath) != null)
+                if (owner.bitmapLoader.getBitmap(owner.previewUrl) != null)
                 {
-                    owner.toggleImage.setBackgroundResource(2130837636);
+                    owner.frontOverView.setBackgroundResource(2130837636);
                     // Edited content is saved; unedited content just leaves edit mode.
                     if (owner.edited)
                     {
-                        ActivityEditFront.saveEdits(owner);
+                        ActivityEditFront.showResetDialog(owner);
                     } else
                     {
-                        ActivityEditFront.switchEditMode(owner, false);
+                        ActivityEditFront.showToolbar(owner, false);
                     }
                 } else
                 {
@@ -69,14 +69,14 @@ final class EditFrontClickListener implements View.OnClickListener {
                 break;
             case 2131361879:
                 // Upload needs the background. When edited, it also needs the preview bitmap.
-                if (owner.bitmapLoader.getBitmap(owner.backgroundPath) != null)
+                if (owner.bitmapLoader.getBitmap(owner.previewUrl) != null)
                 {
-                    if (!owner.edited || owner.bitmapLoader.getBitmap(owner.previewPath) != null)
+                    if (!owner.edited || owner.bitmapLoader.getBitmap(owner.frameUrl) != null)
                     {
                         // The progress dialog is shown before the upload starts, and it stays on
                         // the owner for later dismissal.
                         owner.progressDialog = ProgressDialog.show(owner.context, "", owner.context.getString(2131427574));
-                        ActivityEditFront.uploadFront(owner);
+                        ActivityEditFront.saveFrontPreview(owner);
                     } else
                     {
                         PostcardApp.showToast(2131427557);

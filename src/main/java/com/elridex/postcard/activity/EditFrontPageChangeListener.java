@@ -29,22 +29,22 @@ final class EditFrontPageChangeListener
     public final void onPageSelected(int i)
     {
         owner.currentIndex = i;
-        PhotoItem photoitem = (PhotoItem)owner.templates.get(i);
+        PhotoItem photoitem = (PhotoItem)owner.photoItems.get(i);
         // Type-0 templates hide the bottom panel and switch overlays to their no-area form.
         if (photoitem.getType() == 0)
         {
-            owner.bottomPanel.setVisibility(8);
+            owner.bottomLayout.setVisibility(8);
             owner.updateOverlays(true);
         } else
         {
-            owner.bottomPanel.setVisibility(0);
+            owner.bottomLayout.setVisibility(0);
             owner.updateOverlays(false);
         }
-        owner.photoOrientation = photoitem.getOrientation();
+        owner.orientation = photoitem.getOrientation();
         // These paths feed the bitmap loads in EditFrontClickListener, for example frame URL "abc"
         // gives "abc!500xp".
-        owner.previewPath = (new StringBuilder()).append(photoitem.getFrameUrl()).append("!500xp").toString();
+        owner.frameUrl = (new StringBuilder()).append(photoitem.getFrameUrl()).append("!500xp").toString();
         // For example preview URL "abc" gives "abc!500x".
-        owner.backgroundPath = (new StringBuilder()).append(photoitem.getPreviewUrl()).append("!500x").toString();
+        owner.previewUrl = (new StringBuilder()).append(photoitem.getPreviewUrl()).append("!500x").toString();
     }
 }

@@ -19,10 +19,10 @@ final class EditFrontResetClickListener implements View.OnClickListener {
         if (!AppUtils.isDoubleClick())
         {
             // Settings are reset first, and then all three overlays are hidden (8 is GONE).
-            owner.siteSettings.reset();
-            owner.rightOverlay.setVisibility(8);
-            owner.bottomOverlay.setVisibility(8);
-            owner.overlayLayout.setVisibility(8);
+            owner.preferences.hideFrontSendTips();
+            owner.helperNewPhotoView.setVisibility(8);
+            owner.helperResetView.setVisibility(8);
+            owner.helperLayout.setVisibility(8);
         }
     }
 }

@@ -38,9 +38,10 @@ final class FilterItemClickListener implements View.OnClickListener {
 			adapter.activity.filterAdapter.notifyDataSetChanged();
 			
 			switch (position) {
-			// Position 0 shows the unfiltered sourceBitmap.
+			// Position 0 shows the unfiltered sourceBitmap, which Done then saves.
 			case 0:
 				adapter.activity.photoContainer.setBackgroundDrawable(new BitmapDrawable(adapter.activity.sourceBitmap));
+				adapter.activity.resultBitmap = adapter.activity.sourceBitmap;
 				break;
 			case 1:
 			case 2:

@@ -43,9 +43,9 @@ final class JpegCompressTask extends AsyncTask {
 
 		// 已编辑时保存编辑后的照片，否则保存原照片（JPEG格式）
 		if (activity.edited == true) {
-			AppUtils.saveBitmap(outputPath, activity.mergedBitmap, Bitmap.CompressFormat.JPEG);
+			AppUtils.saveBitmap(outputPath, activity.composedBitmap, Bitmap.CompressFormat.JPEG);
 		} else {
-			AppUtils.saveBitmap(outputPath, activity.frontBitmap, Bitmap.CompressFormat.JPEG);
+			AppUtils.saveBitmap(outputPath, activity.previewBitmap, Bitmap.CompressFormat.JPEG);
 		}
 
 		return params[0];
@@ -65,6 +65,6 @@ final class JpegCompressTask extends AsyncTask {
 		activity.progressDialog.dismiss();
 
 		// 保存完成，通知ActivityEditFront
-		activity.onPhotoSaved((String)result);
+		ActivityEditFront.openBackEditor(activity, (String)result);
 	}
 }

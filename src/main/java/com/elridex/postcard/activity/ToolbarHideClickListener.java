@@ -27,10 +27,10 @@ final class ToolbarHideClickListener implements View.OnClickListener {
 		// deliberate click.
 		if (!AppUtils.isDoubleClick()) {
 			
-			activity.siteSettings.hideEditPanels();
-			activity.leftOverlay.setVisibility(View.GONE);
-			activity.bottomOverlay.setVisibility(View.GONE);
-			activity.overlayLayout.setVisibility(View.GONE);
+			activity.preferences.hideFrontEditTips();
+			activity.helperEditView.setVisibility(View.GONE);
+			activity.helperResetView.setVisibility(View.GONE);
+			activity.helperLayout.setVisibility(View.GONE);
 		}
 	}
 }

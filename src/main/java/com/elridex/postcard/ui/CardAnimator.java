@@ -11,7 +11,7 @@ public final class CardAnimator {
 	 * Scales from scale up to full size, then scales back down starting at a 1000 ms offset.
 	 * fillAfter keeps the last frame, and the callback fires when the whole set ends.
 	 */
-	public final void playSequence(ImageView view, float scale, float pivotX1, float pivotY1, float pivotX2, float pivotY2,
+	public final void animate(ImageView view, float scale, float pivotX1, float pivotY1, float pivotX2, float pivotY2,
                                    CompletionCallback callback) {
 		AnimationSet animationset = new AnimationSet(true);
 		Animation animation;
@@ -37,7 +37,7 @@ public final class CardAnimator {
 	 * Scales from full size to scale over 1500 ms around the given relative pivot and holds the
 	 * end frame.
 	 */
-	public final void playZoom(ImageView imageview, float scale, float pivotX,
+	public final void zoomIn(ImageView imageview, float scale, float pivotX,
                                float pivotY, CompletionCallback callback) {
 		Animation animation = new ScaleAnimation(1.0F, scale, 1.0F, scale, 1, pivotX, 1, pivotY);
 		animation.setFillAfter(true);
@@ -51,7 +51,7 @@ public final class CardAnimator {
 	/**
 	 * Scales from scale back to full size around the view center over 1500 ms.
 	 */
-	public final void playCenterZoom(ImageView imageview, float scale,
+	public final void zoomOut(ImageView imageview, float scale,
                                      CompletionCallback callback) {
 		Animation animation = new ScaleAnimation(scale, 1.0F, scale, 1.0F, 1, 0.5F, 1, 0.5F);
 		animation.setFillAfter(true);
