@@ -126,7 +126,7 @@ public class ActivityMain extends BaseFragmentActivity implements com.tencent.mm
 			System.out.println("wxSdkVersion = " + Integer.toHexString(wxSdkVersion) + "\ntimeline not supported");
 		}
 		// check contacts to be load
-		new ContactsLoadTask(this).execute();
+		new ContactsLoadTask(this, (byte) 0).execute();
 	}
 	
 	/*
@@ -302,7 +302,7 @@ public class ActivityMain extends BaseFragmentActivity implements com.tencent.mm
 				btnPositive.setText(R.string.dialog_button_positive);
 				btnNegative.setText(R.string.dialog_button_negative);
 		        positiveButton.setOnClickListener(new MainExitListener(this, dialog));
-		        negativeButton.setOnClickListener(new MainCancelListener(this, dialog));
+		        negativeButton.setOnClickListener(new MainConfirmListener(this, dialog));
 			} else {
 				// Opening the left menu shows the current page's panel again and binds it to the
 				// animator. hideCurrentFragmentView hides the same panels.

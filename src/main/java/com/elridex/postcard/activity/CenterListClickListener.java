@@ -25,7 +25,7 @@ final class CenterListClickListener implements OnClickListener {
 		if (!AppUtils.isDoubleClick()) {
 			switch (v.getId()) {
 
-			case R.id.retry_button:
+			case R.id.button_reload:
 				// The retry button is unhooked and hidden first, so it cannot start a second
 				// request. Loading restarts from page 1 with an empty list.
 				fragment.retryButton.setOnClickListener(null);
@@ -40,10 +40,10 @@ final class CenterListClickListener implements OnClickListener {
 						fragment.pageSize);
 
 				break;
-			case R.id.close_panel_button:
+			case R.id.button_tag:
 				fragment.animateOut(false, 0);
 				break;
-			case R.id.show_list_button:
+			case R.id.layout_menu:
 				// collapsed decides which side menu opens. The filter panel is hidden either way.
 				if (fragment.collapsed) {
 					fragment.filterPanel
@@ -56,7 +56,7 @@ final class CenterListClickListener implements OnClickListener {
 					((ActivityMain) fragment.getActivity()).toggleLeftMenu();
 				}
 				break;
-			case R.id.back_button:
+			case R.id.layout_overlay:
 				fragment.animateOut(false, 0);
 				break;
 			}

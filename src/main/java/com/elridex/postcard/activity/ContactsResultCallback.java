@@ -40,7 +40,7 @@ final class ContactsResultCallback implements com.elridex.postcard.ui.ResultCall
         try {
             // A response without a "data" array throws here; the stack trace is printed and the
             // list stays unchanged.
-            ActivityMain.populateContacts(callback.task.activity, json.getJSONArray("data"));
+            callback.task.activity.saveContacts(json.getJSONArray("data"));
         } catch (Exception e) {
             e.printStackTrace();
         }

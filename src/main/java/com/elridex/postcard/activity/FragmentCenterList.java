@@ -98,6 +98,8 @@ public class FragmentCenterList extends BaseFragment {
 	public boolean pullToRefresh = true;
 	int totalCount;
 	int offset = 0;
+	/** The last page, as the server last said. */
+	int pageOffset;
 	LinearLayout loadingLayout;
 	Button retryButton;
 	public View.OnClickListener retryClickListener = new CenterListClickListener(this);
@@ -237,11 +239,18 @@ public class FragmentCenterList extends BaseFragment {
 			PostcardApp.showToast(R.string.failed_network);
 			// Stop the same indicator that started this load.
 			if(pullToRefresh) {
-				listView.stopRefresh();
+				listView.finishRefresh();
 			}else {
-				listView.stopLoadMore(false);	
+				listView.finishLoadMore(false);	
 			}
 		}					
+	}
+
+	/**
+	 * The filter panel now closes the right menu, as it does after toggleSortPanel.
+	 */
+	final void resetListState() {
+		collapsed = true;
 	}
 
 	public final void selectTab(int position) {

@@ -2,6 +2,7 @@ package com.elridex.postcard.activity;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,12 +47,12 @@ public class FragmentLeft extends BaseFragment {
 	public FragmentLeft(){}
 
 	/**
-	 * Auto popup is off, so ManualUpdateCheckListener decides what to show for this check.
+	 * Auto popup is off, so LeftUpdateResultListener decides what to show for this check.
 	 */
 	static void checkUpdateManually(FragmentLeft left) {
 		UmengUpdateAgent.update(left.context);
 		UmengUpdateAgent.setUpdateAutoPopup(false);
-		UmengUpdateAgent.setUpdateListener(new ManualUpdateCheckListener(left));
+		UmengUpdateAgent.setUpdateListener(new LeftUpdateResultListener(left));
 	}
 
 	/**
@@ -77,8 +78,8 @@ public class FragmentLeft extends BaseFragment {
 		messageView.setText(2131427581);
 		positiveLabel.setText(2131427331);
 		negativeLabel.setText(2131427332);
-		positiveButton.setOnClickListener(new ConfirmDialogPositiveListener(left, dialog));
-		negativeButton.setOnClickListener(new ConfirmDialogNegativeListener(left, dialog));
+		positiveButton.setOnClickListener(new LeftLoadingClickListener(left, dialog));
+		negativeButton.setOnClickListener(new LeftDismissClickListener(left, dialog));
 	}
 		
 	@Override
@@ -134,6 +135,16 @@ public class FragmentLeft extends BaseFragment {
 		}
 	}
 	
+	/**
+	 * Offers the recommendation text to the apps that share text, Weibo among them.
+	 */
+	final void shareToWeibo() {
+		Intent intent = new Intent(Intent.ACTION_SEND);
+		intent.setType("text/plain");
+		intent.putExtra(Intent.EXTRA_TEXT, getString(R.string.recommend_text));
+		startActivity(Intent.createChooser(intent, getString(R.string.menu_recommend)));
+	}
+
 	public final void loadProfile() {		
 		String userNickName = userSettings.getUserName();
 		nicknameText.setText(userNickName);
@@ -141,7 +152,7 @@ public class FragmentLeft extends BaseFragment {
 		// Segments 0 to 2 are joined for the account line, segment 3 is skipped, and segments 4
 		// onward make up the address. Example: "a~b~c~d~e~f" gives "abc" and "ef".
 		String[] addressArray = userAddress.split("~");
-		if (addressArray.length > 0) {
+		if (addressArray.length > 2) {
 			accountText.setText(new StringBuilder(addressArray[0]).append(addressArray[1]).append(addressArray[2]).toString());
 			String address = "";
 			for (int i = 4; i < addressArray.length; i++) {
@@ -176,16 +187,16 @@ public class FragmentLeft extends BaseFragment {
 			((ActivityMain) getActivity()).centerListFragment.filterPanel.setVisibility(View.GONE);
 			break;
 		case 2:
-			((ActivityMain) getActivity()).cardFragment.menuLayout.setVisibility(View.GONE);
+			((ActivityMain) getActivity()).cardFragment.headerLayout.setVisibility(View.GONE);
 			break;
 		case 3:
-			((ActivityMain) getActivity()).receiverFragment.menuLayout.setVisibility(View.GONE);
+			((ActivityMain) getActivity()).receiverFragment.addLayout.setVisibility(View.GONE);
 			break;
 		case 4:
-			((ActivityMain) getActivity()).weiboFragment.menuLayout.setVisibility(View.GONE);
+			((ActivityMain) getActivity()).weiboFragment.bindLayout.setVisibility(View.GONE);
 			break;
 		case 5:
-			((ActivityMain) getActivity()).aboutFragment.menuLayout.setVisibility(View.GONE);
+			((ActivityMain) getActivity()).aboutFragment.contentLayout.setVisibility(View.GONE);
 			break;
 		default:
 			break;

@@ -31,7 +31,7 @@ final class GalleryItemClickListener implements AdapterView.OnItemClickListener 
 			// Shifted by one because GalleryAdapter hides preview 0, so tap index 0 maps to
 			// preview 1. position is the suite row captured at bind time.
 			PreviewItem pi = (PreviewItem) ((ArrayList) owner.owner.items.get(position)).get(index + 1);
-			owner.owner.showSuiteDetail(pi.getTemplateId(), item.getSuiteId(), item.getTemplates());
+			FragmentCenterList.openEditor(owner.owner, pi.getTemplateId(), item.getSuiteId(), item.getTemplates());
 		}
 	}
 }

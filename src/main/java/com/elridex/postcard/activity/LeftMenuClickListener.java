@@ -8,8 +8,8 @@ import com.elridex.postcard.util.AppUtils;
 import com.umeng.fb.UMFeedbackService;
 
 /**
- * selectedMenu records the open screen: 0 home, 2 card, 3 recipient, 4 weibo, 5 about. Feedback,
- * share and update leave it unchanged.
+ * selectedMenu records the open screen: 0 home, 2 card, 3 recipient, 4 weibo, 5 about, the same
+ * indexes as FragmentLeft.menuItems. Feedback, share, update and log out leave it unchanged.
  */
 final class LeftMenuClickListener implements View.OnClickListener {
 	LeftMenuClickListener(FragmentLeft left) {
@@ -21,7 +21,7 @@ final class LeftMenuClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		if (!AppUtils.isDoubleClick()) {
 			switch (v.getId()) {
-			case R.id.menu_home:
+			case R.id.menu_layout_postcard:
 				((ActivityMain) fLeft.getActivity()).showCenterList("0", "", false);
 				((ActivityMain) fLeft.getActivity()).toggleLeftMenu();
 				// Hides the panel of whichever screen was selected before. This mirrors the switch
@@ -31,22 +31,22 @@ final class LeftMenuClickListener implements View.OnClickListener {
 					((ActivityMain) fLeft.getActivity()).centerListFragment.filterPanel.setVisibility(View.GONE);
 					break;
 				case 2:
-					((ActivityMain) fLeft.getActivity()).cardFragment.overlayPanel.setVisibility(View.GONE);
+					((ActivityMain) fLeft.getActivity()).cardFragment.headerLayout.setVisibility(View.GONE);
 					break;
 				case 3:
-					((ActivityMain) fLeft.getActivity()).receiverFragment.overlayPanel.setVisibility(View.GONE);
+					((ActivityMain) fLeft.getActivity()).receiverFragment.addLayout.setVisibility(View.GONE);
 					break;
 				case 4:
-					((ActivityMain) fLeft.getActivity()).weiboFragment.overlayPanel.setVisibility(View.GONE);
+					((ActivityMain) fLeft.getActivity()).weiboFragment.bindLayout.setVisibility(View.GONE);
 					break;
 				case 5:
-					((ActivityMain) fLeft.getActivity()).aboutFragment.overlayPanel.setVisibility(View.GONE);
+					((ActivityMain) fLeft.getActivity()).aboutFragment.contentLayout.setVisibility(View.GONE);
 					break;
 				}
 				fLeft.selectedMenu = 0;
 				break;
 
-			case R.id.menu_card:
+			case R.id.menu_layout_card:
 				((ActivityMain) fLeft.getActivity()).showCard();
 				((ActivityMain) fLeft.getActivity()).toggleLeftMenu();
 				// Called while selectedMenu still holds the previous entry.
@@ -54,39 +54,43 @@ final class LeftMenuClickListener implements View.OnClickListener {
 				fLeft.selectedMenu = 2;
 				break;
 
-			case R.id.menu_recipient:
+			case R.id.menu_layout_inbox:
 				((ActivityMain) fLeft.getActivity()).showReceiver();
 				((ActivityMain) fLeft.getActivity()).toggleLeftMenu();
 				fLeft.hideSelectedMenuBadge();
 				fLeft.selectedMenu = 3;
 				break;
 
-			case R.id.menu_weibo:
+			case R.id.menu_layout_weibo:
 				((ActivityMain) fLeft.getActivity()).showWeibo();
 				((ActivityMain) fLeft.getActivity()).toggleLeftMenu();
 				fLeft.hideSelectedMenuBadge();
 				fLeft.selectedMenu = 4;
 				break;
 
-			case R.id.menu_about:
+			case R.id.menu_layout_settings:
 				((ActivityMain) fLeft.getActivity()).showAbout();
 				((ActivityMain) fLeft.getActivity()).toggleLeftMenu();
 				fLeft.hideSelectedMenuBadge();
 				fLeft.selectedMenu = 5;
 				break;
 
-			case R.id.menu_feedback:
+			case R.id.menu_layout_im:
 				UMFeedbackService.openUmengFeedbackSDK(fLeft.context);
 				break;
 
-			case R.id.menu_share:
+			case R.id.menu_layout_invite:
 				// The success toast is shown before shareToWeibo runs.
 				PostcardApp.showToast(R.string.message_share_recommendation_success);
 				fLeft.shareToWeibo();
 				break;
 			
-			case R.id.menu_update:
-				fLeft.checkUpdate();
+			case R.id.menu_layout_check:
+				FragmentLeft.checkUpdateManually(fLeft);
+				break;
+
+			case R.id.menu_layout_other:
+				FragmentLeft.showConfirmDialog(fLeft);
 				break;
 			}
 		}

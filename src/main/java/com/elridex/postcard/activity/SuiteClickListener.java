@@ -23,7 +23,7 @@ final class SuiteClickListener implements View.OnClickListener {
 	public final void onClick(View v) {
 		// Taps that AppUtils.isDoubleClick reports are ignored, so detail is not opened twice.
 		if (!AppUtils.isDoubleClick()) {
-			owner.owner.showSuiteDetail(item.getCoverTemplateId(), item.getSuiteId(), item.getTemplates());
+			FragmentCenterList.openEditor(owner.owner, item.getCoverTemplateId(), item.getSuiteId(), item.getTemplates());
 		}
 	}
 }
