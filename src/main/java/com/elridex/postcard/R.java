@@ -2576,5 +2576,14 @@ public final class R {
 		public static final int about_text = 0x7f0b0720;
 		public static final int about_follow_qq = 0x7f0b0721;
 		public static final int main_title_default = 0x7f0b0722;
+		public static final int front_edit = 0x7f0b0900;
+		public static final int front_send = 0x7f0b0901;
+		public static final int front_new = 0x7f0b0902;
+		public static final int front_buy = 0x7f0b0903;
+		public static final int photo_camera = 0x7f0b0904;
+		public static final int photo_album = 0x7f0b0905;
+		public static final int crop_rotate_left = 0x7f0b0906;
+		public static final int crop_rotate_right = 0x7f0b0907;
+		public static final int button_done = 0x7f0b0908;
 	}
 }
