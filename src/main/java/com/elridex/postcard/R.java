@@ -2585,5 +2585,24 @@ public final class R {
 		public static final int crop_rotate_left = 0x7f0b0906;
 		public static final int crop_rotate_right = 0x7f0b0907;
 		public static final int button_done = 0x7f0b0908;
+		public static final int notice_title = 0x7f0b0600;
+		public static final int notice_message = 0x7f0b0601;
+		public static final int notice_dont_show = 0x7f0b0602;
+		public static final int hint_account = 0x7f0b0603;
+		public static final int hint_password = 0x7f0b0604;
+		public static final int login_button = 0x7f0b0605;
+		public static final int login_qq_button = 0x7f0b0606;
+		public static final int login_register_button = 0x7f0b0607;
+		public static final int login_empty = 0x7f0b0608;
+		public static final int login_failure_message = 0x7f0b0609;
+		public static final int message_logging_in = 0x7f0b060a;
+		public static final int hint_verify_code = 0x7f0b060b;
+		public static final int register_show_password = 0x7f0b060c;
+		public static final int register_back = 0x7f0b060d;
+		public static final int register_empty = 0x7f0b060e;
+		public static final int message_please_wait = 0x7f0b060f;
+		public static final int register_done_title = 0x7f0b0610;
+		public static final int register_done_message = 0x7f0b0611;
+		public static final int guide_start = 0x7f0b0612;
 	}
 }
