@@ -2604,5 +2604,8 @@ public final class R {
 		public static final int register_done_title = 0x7f0b0610;
 		public static final int register_done_message = 0x7f0b0611;
 		public static final int guide_start = 0x7f0b0612;
+		public static final int record_hold = 0x7f0b0b00;
+		public static final int record_play = 0x7f0b0b01;
+		public static final int record_save = 0x7f0b0b02;
 	}
 }

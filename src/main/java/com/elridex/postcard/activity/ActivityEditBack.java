@@ -44,7 +44,6 @@ import com.elridex.postcard.util.AppUtils;
 import com.elridex.postcard.util.Chronometer;
 import com.elridex.postcard.util.PostcardLayout;
 import com.elridex.postcard.util.RequestSigner;
-import com.elridex.postcard.util.Stopwatch2;
 import com.elridex.postcard.util.StoragePaths;
 import com.elridex.postcard.view.ViewContainer;
 
@@ -154,7 +153,7 @@ public class ActivityEditBack extends BaseActivity {
 	ArrayList stampViews;  // 邮票视图
 	MediaRecorder audioRecorder; // 录制音频
 	MediaPlayer audioPlayer; // 播放音频
-	Stopwatch2 fileHelper; // 文件管理帮助类
+	Chronometer fileHelper; // 文件管理帮助类
 	Chronometer mediaHelper; // 媒体管理帮助类
 	boolean isReady = true; // 是否准备好，正在加载，正在编辑
 	
@@ -1078,7 +1077,7 @@ public class ActivityEditBack extends BaseActivity {
 		btnAddMusic = (Button) findViewById(2131361863);
 		tvSendDateLabel = (TextView) findViewById(2131361862);
 		tempImageFile = new File(StoragePaths.tempAudioPath);
-		fileHelper = new Stopwatch2(this);
+		fileHelper = new Chronometer(this);
 		mediaHelper = new Chronometer(this);
 		btnAddStamp.setOnTouchListener(touchListener);
 		

@@ -25,7 +25,6 @@ import com.elridex.postcard.net.HttpMethod;
 import com.elridex.postcard.util.ElapsedTimer;
 import com.elridex.postcard.util.ProgressTimer;
 import com.elridex.postcard.util.RequestSigner;
-import com.elridex.postcard.util.Stopwatch;
 import com.elridex.postcard.util.StoragePaths;
 
 import java.io.File;
@@ -51,7 +50,7 @@ public class ActivityRecord extends BaseActivity {
     MediaRecorder recorder;
     MediaPlayer player;
     ElapsedTimer audioHelper;
-    Stopwatch fileHelper;
+    ElapsedTimer fileHelper;
     ProgressTimer uploadHelper;
     ProgressDialog progressDialog;
     Timer recordTimer;
@@ -79,7 +78,7 @@ public class ActivityRecord extends BaseActivity {
         dialog.show();
         dialog.getWindow().setContentView(view);
         dialog.setCanceledOnTouchOutside(false);
-        ((Button) view.findViewById(2131361974)).setOnClickListener(new RecordNoticeListener(record, dialog));
+        ((Button) view.findViewById(2131361974)).setOnClickListener(new RecordDialogDismissListener(record, dialog));
     }
 
     /**
@@ -103,8 +102,8 @@ public class ActivityRecord extends BaseActivity {
         messageText.setText(2131427583);
         confirmText.setText(2131427584);
         cancelText.setText(2131427332);
-        confirmButton.setOnClickListener(new RecordConfirmListener(record, dialog));
-        cancelButton.setOnClickListener(new RecordCancelListener(record, dialog));
+        confirmButton.setOnClickListener(new RecordDeleteConfirmListener(record, dialog));
+        cancelButton.setOnClickListener(new RecordDeleteCancelListener(record, dialog));
     }
 
     /**
@@ -114,7 +113,7 @@ public class ActivityRecord extends BaseActivity {
     static void uploadMp3(ActivityRecord record) {
         String code = record.urlTail;
         String mp3 = record.mp3Name;
-        Mp3UploadCallback callback = new Mp3UploadCallback(record);
+        RecordSubmitCallback callback = new RecordSubmitCallback(record);
         LinkedHashMap params = new LinkedHashMap<>();
         params.put("code", code);
         params.put("mp3", mp3);
@@ -140,7 +139,19 @@ public class ActivityRecord extends BaseActivity {
         ((FrameLayout) view.findViewById(2131362099)).setVisibility(8);
         ((TextView) view.findViewById(2131362094)).setText(2131427576);
         ((TextView) view.findViewById(2131362093)).setText(2131427455);
-        confirmButton.setOnClickListener(new RecordResultListener(record, dialog));
+        confirmButton.setOnClickListener(new RecordDialogDismissSecondListener(record, dialog));
+    }
+
+    /**
+     * The time limit is reached while the button is still held: the recorder stops here, and the
+     * release that follows restores the screen (its stop is skipped once recording is false).
+     */
+    void recordPauseEventHandler() {
+        if (recorder != null && recording) {
+            recorder.stop();
+            recording = false;
+            recorder.release();
+        }
     }
 
     @Override
@@ -154,16 +165,16 @@ public class ActivityRecord extends BaseActivity {
         setContentView(R.layout.activity_record);
         context = this;
         urlTail = getIntent().getStringExtra("url_tail");
-        startButton = (Button) findViewById(R.id.record_button_start);
-        playButton = (Button) findViewById(R.id.record_button_play);
-        saveButton = (Button) findViewById(R.id.record_button_save);
-        stopButton = (Button) findViewById(R.id.record_button_stop);
-        deleteButton = (Button) findViewById(R.id.record_button_delete);
-        playbackSeekBar = (SeekBar) findViewById(R.id.record_seekbar);
-        playIcon = (ImageView) findViewById(R.id.play_button);
-        pauseIcon = (ImageView) findViewById(R.id.pause_button);
-        recordIcon = (ImageView) findViewById(R.id.record_button);
-        stopIcon = (ImageView) findViewById(R.id.stop_button);
+        startButton = (Button) findViewById(R.id.title_btn_back);
+        playButton = (Button) findViewById(R.id.record_btn_play);
+        saveButton = (Button) findViewById(R.id.record_btn_finish);
+        stopButton = (Button) findViewById(R.id.record_btn_delete);
+        deleteButton = (Button) findViewById(R.id.record_big_do);
+        playbackSeekBar = (SeekBar) findViewById(R.id.seekBar_play);
+        playIcon = (ImageView) findViewById(R.id.img_num_1);
+        pauseIcon = (ImageView) findViewById(R.id.img_num_2);
+        recordIcon = (ImageView) findViewById(R.id.img_num_3);
+        stopIcon = (ImageView) findViewById(R.id.img_num_4);
         // Seeking stays disabled when the screen opens.
         playbackSeekBar.setEnabled(false);
         audioFile = new File(StoragePaths.tempQrAudioPath);
@@ -172,7 +183,7 @@ public class ActivityRecord extends BaseActivity {
             audioFile.delete();
             audioFile = new File(StoragePaths.tempQrAudioPath);
         }
-        fileHelper = new Stopwatch(this);
+        fileHelper = new ElapsedTimer(this);
         audioHelper = new ElapsedTimer(this);
         // Only start, stop and delete get listeners here. Delete reacts to touch events rather
         // than clicks.

@@ -36,7 +36,7 @@ final class RecordClickListener
         if(AppUtils.isDoubleClick())
             return;
         switch(v.getId()) {
-        case R.id.save_btn:
+        case R.id.record_btn_finish:
             // Nothing is uploaded when no recording file exists. The delete confirmation removes
             // the file.
             if(activity.audioFile.exists()) {
@@ -50,13 +50,13 @@ final class RecordClickListener
                     activity.audioFile.getAbsolutePath(), new RecordUploadCallback(this)
                 );
             } else
-                activity.caution();
+                ActivityRecord.showNoticeDialog(activity);
             break;
-        case R.id.delete_btn:
+        case R.id.record_btn_delete:
             // Display confirmation dialog.
-            activity.showDeleteDialog();
+            ActivityRecord.showConfirmDialog(activity);
             break;
-        case R.id.play_button:
+        case R.id.record_btn_play:
             // The ready flag toggles this button between starting playback (true) and stopping it
             // (false).
             if(activity.ready) {
@@ -66,7 +66,7 @@ final class RecordClickListener
                 activity.pauseIcon.setImageResource(R.drawable.play_disabled);
                 activity.recordIcon.setImageResource(R.drawable.play_disabled);
                 activity.stopIcon.setImageResource(R.drawable.play_disabled);
-                activity.fileHelper.toggleAnimation();
+                activity.fileHelper.toggle();
                 activity.saveButton.setBackgroundResource(R.drawable.save_none);
                 // Delete is disabled during playback and restored on stop or on completion.
                 activity.deleteButton.setOnTouchListener(null);
@@ -103,7 +103,7 @@ final class RecordClickListener
                 // This branch undoes each change made by the start branch. Keep the two branches
                 // in step.
                 activity.player.stop();
-                activity.fileHelper.toggleAnimation();
+                activity.fileHelper.toggle();
                 activity.ready = true;
                 activity.playButton.setOnClickListener(activity.clickListener);
                 activity.uploadHelper.toggle();
@@ -112,7 +112,7 @@ final class RecordClickListener
             }
             break;
         // Closes the screen without uploading.
-        case R.id.back_btn:
+        case R.id.title_btn_back:
             activity.finish();
             break;
         }

@@ -48,7 +48,7 @@ final class RecordTouchListener2
             // Enable related UI elements.
             if(millis - activity.elapsedMillis > 500) {
                 activity.recordTimer.cancel();
-                activity.audioHelper.toggleAnimation();
+                activity.audioHelper.toggle();
                 // The recording flag is true only when prepare() and start() both succeeded, so
                 // stop() is never called on a recorder that never started.
                 if(activity.recorder != null && activity.recording) {

@@ -33,7 +33,7 @@ final class RecordUploadCallback
                 e.printStackTrace();
             }
             // The progress dialog stays open here. RecordSubmitCallback dismisses it.
-            clickListener.activity.processRecordSubmission();
+            ActivityRecord.uploadMp3(clickListener.activity);
         } else {
             PostcardApp.showToast(R.string.add_postcard_failed);
             // On an empty reply the flow stops here, so the dialog must be closed now.
