@@ -2607,5 +2607,22 @@ public final class R {
 		public static final int record_hold = 0x7f0b0b00;
 		public static final int record_play = 0x7f0b0b01;
 		public static final int record_save = 0x7f0b0b02;
+		public static final int pay_wait = 0x7f0b0c00;
+		public static final int pay_iucard_title = 0x7f0b0c01;
+		public static final int pay_iucard_content = 0x7f0b0c02;
+		public static final int pay_confirm_title = 0x7f0b0c03;
+		public static final int pay_confirm_content = 0x7f0b0c04;
+		public static final int pay_alipay_missing = 0x7f0b0c05;
+		public static final int pay_flip = 0x7f0b0c06;
+		public static final int pay_fullscreen = 0x7f0b0c07;
+		public static final int pay_alipay = 0x7f0b0c08;
+		public static final int pay_iucard = 0x7f0b0c09;
+		public static final int pay_free = 0x7f0b0c0a;
+		public static final int set_save = 0x7f0b0c0b;
+		public static final int set_start = 0x7f0b0c0c;
+		public static final int set_clear = 0x7f0b0c0d;
+		public static final int set_name_hint = 0x7f0b0c0e;
+		public static final int set_address_hint = 0x7f0b0c0f;
+		public static final int set_profile_hint = 0x7f0b0c10;
 	}
 }

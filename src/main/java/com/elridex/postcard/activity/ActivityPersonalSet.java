@@ -368,7 +368,7 @@ public class ActivityPersonalSet extends BaseActivity implements OnClickListener
         // Acts only while the overlay is gone (8), so repeated calls do not re-register listeners.
         if (set.overlayLayout.getVisibility() == 8) {
             set.overlayLayout.setVisibility(0);
-            set.overlayLayout.setOnClickListener(new OverlayDismissListener(set));
+            set.overlayLayout.setOnClickListener(new NoOpClickListener(set));
             set.albumButton.setOnClickListener(set.overlayListener);
             set.cameraButton.setOnClickListener(set.overlayListener);
             set.removeButton.setOnClickListener(set.overlayListener);
@@ -402,9 +402,9 @@ public class ActivityPersonalSet extends BaseActivity implements OnClickListener
         Button takePhotoButton = (Button) view.findViewById(2131362103);
         Button pickPhotoButton = (Button) view.findViewById(2131362104);
         Button cancelButton = (Button) view.findViewById(2131361974);
-        takePhotoButton.setOnClickListener(new TakePhotoListener(set, dialog));
-        pickPhotoButton.setOnClickListener(new PickPhotoListener(set, dialog));
-        cancelButton.setOnClickListener(new CancelDialogListener(set, dialog));
+        takePhotoButton.setOnClickListener(new CameraCaptureListener(set, dialog));
+        pickPhotoButton.setOnClickListener(new GalleryPickListener(set, dialog));
+        cancelButton.setOnClickListener(new PersonalSetDismissListener(set, dialog));
     }
 
     /**
@@ -450,7 +450,7 @@ public class ActivityPersonalSet extends BaseActivity implements OnClickListener
                         break;
                 }
                 // Starts the upload with the local avatar path as its only argument.
-                new PersonalSetUploadTask(this, (byte) 0).execute(new String[]{this.userStore.getUserAvatarLocal()});
+                new PersonalSetUploadTask(this).execute(new String[]{this.userStore.getUserAvatarLocal()});
             }
         }
     }

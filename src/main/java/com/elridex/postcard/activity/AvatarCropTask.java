@@ -76,7 +76,7 @@ final class AvatarCropTask extends AsyncTask {
         // Dismiss the dialog shown in onPreExecute before updating the avatar view.
         activity.progressDialog.dismiss();
         activity.avatarView.setBackgroundDrawable(Drawable.createFromPath(path));
-        activity.onAvatarCropped();
+        ActivityPersonalSet.markAvatarSaved(activity);
         super.onPostExecute(path);
     }
 

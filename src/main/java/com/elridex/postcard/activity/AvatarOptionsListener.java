@@ -19,21 +19,21 @@ final class AvatarOptionsListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         switch (v.getId()) {
-            case R.id.avatarCancelLayout:
+            case R.id.overlay_button_album:
                 activity.hasAvatar = false;
                 activity.hideOverlay();
                 break;
 
-            case R.id.avatarSaveLayout:
+            case R.id.overlay_button_camera:
                 // Set the flag and close the overlay before applying the drawn bitmap.
                 activity.hasAvatar = true;
                 activity.hideOverlay();
                 // Taken from the pen view at click time.
                 Bitmap avatarBitmap = activity.penView.bitmap;
-                activity.applyAvatar(avatarBitmap);
+                ActivityPersonalSet.saveSignatureImage(activity, avatarBitmap);
                 break;
 
-            case R.id.avatarRepaintLayout:
+            case R.id.overlay_button_remove:
                 // Clears the drawing but leaves the overlay open.
                 activity.penView.clear();
                 break;

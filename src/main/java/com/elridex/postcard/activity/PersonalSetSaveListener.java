@@ -5,7 +5,7 @@ import android.view.View;
 import com.elridex.postcard.util.AppUtils;
 
 /**
- * Save button: hides the soft keyboard, then refreshes the personal settings screen.
+ * Signature button: hides the soft keyboard, then opens the pad to write the signature on.
  */
 final class PersonalSetSaveListener implements View.OnClickListener {
     final ActivityPersonalSet activity;
@@ -20,8 +20,8 @@ final class PersonalSetSaveListener implements View.OnClickListener {
             return;
         }
 
-        // Hide the keyboard before the refresh changes the layout.
+        // Hide the keyboard before the pad covers the form.
         AppUtils.hideKeyboard(activity, v);
-        ActivityPersonalSet.refreshAfterClick(activity);
+        ActivityPersonalSet.showOverlay(activity);
     }
 }

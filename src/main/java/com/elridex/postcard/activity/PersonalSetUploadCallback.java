@@ -39,7 +39,7 @@ final class PersonalSetUploadCallback
         } else
             message.what = 1;
         // Show message result.
-        task.activity.uploadHandler.sendMessage(message);
+        task.activity.profileHandler.sendMessage(message);
     }
 
 }

@@ -37,9 +37,8 @@ final class ProfileHandler extends Handler {
                     message.what = 0;
                     activity.photoHandler.sendMessage(message);
                 } else {
-                    // The byte argument only selects the constructor; the path is the task
-                    // parameter.
-                    new PersonalSetBackgroundTask(activity, (byte) 0).execute(uploadPath);
+                    // The path goes in a String array, which the task's doInBackground reads.
+                    new PersonalSetBackgroundTask(activity).execute(new String[]{uploadPath});
                 }
                 break;
             }

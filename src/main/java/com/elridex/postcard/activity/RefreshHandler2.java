@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 /**
- * Any message reloads the profile display; msg.what is not read.
+ * Any message restarts the count of back presses; msg.what is not read.
  */
 final class RefreshHandler2 extends Handler {
     final ActivityPersonalSet activity;
@@ -16,6 +16,6 @@ final class RefreshHandler2 extends Handler {
     @Override
     public final void handleMessage(Message msg) {
         super.handleMessage(msg);
-        activity.refreshProfile();
+        ActivityPersonalSet.resetBackPressCount(activity);
     }
 }

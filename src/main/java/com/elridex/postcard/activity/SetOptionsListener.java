@@ -21,6 +21,6 @@ final class SetOptionsListener implements View.OnClickListener {
             return;
         }
 
-        ActivityPersonalSet.openSetOptions(activity);
+        ActivityPersonalSet.showAvatarDialog(activity);
     }
 }

@@ -22,7 +22,7 @@ final class UploadHandler extends Handler {
             case 0:
                 // The location string must match the "~" format that SaveResultHandler stores:
                 // province, city, county, countyCode, signature.
-                activity.submitProfile(activity.pendingName, activity.nameEdit.getText().toString(),
+                ActivityPersonalSet.updateProfile(activity, activity.pendingName, activity.nameEdit.getText().toString(),
                         (new StringBuilder(String.valueOf(activity.province)).append("~").append(activity.city).append("~")
                                 .append(activity.county).append("~").append(activity.countyCode).append("~")
                                 .append(activity.signatureEdit.getText().toString())).toString(), activity.pendingCode);
