@@ -28,6 +28,11 @@ public class OAuthV2 implements Serializable {
 		status = 0;
 	}
 
+	/** A token given before, kept by the app. */
+	public void setAccessToken(String accessToken) {
+		this.accessToken = accessToken;
+	}
+
 	public String getAccessToken() {
 		return accessToken;
 	}

@@ -2,7 +2,8 @@
  * Stand-in for the Renren SDK's Renren: its sign-in service cannot be had here. authorize shows a
  * dialog in place of the login page: OK answers onComplete with a token made from the API key
  * (access_token, expires_in in seconds), Cancel answers onCancelAuth, back answers onCancelLogin.
- * The stand-in keeps no session, so logout has nothing to end.
+ * publishPhoto takes a picture with its caption for the authorised account and keeps it nowhere; it
+ * fails before authorisation or when the picture cannot be read. logout ends the authorisation.
  */
 package com.renren.api.connect.android;
 
@@ -12,10 +13,14 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
+import java.io.File;
+import java.io.IOException;
+
 import com.renren.api.connect.android.view.RenrenAuthListener;
 
 public class Renren {
 	private final String apiKey;
+	private String accessToken;
 
 	public Renren(String apiKey) {
 		this.apiKey = apiKey;
@@ -30,6 +35,7 @@ public class Renren {
 						Bundle values = new Bundle();
 						values.putString("access_token", apiKey + "." + Long.toHexString(System.currentTimeMillis()));
 						values.putString("expires_in", "2592000");
+						accessToken = values.getString("access_token");
 						listener.onComplete(values);
 					}
 				})
@@ -48,6 +54,13 @@ public class Renren {
 				.show();
 	}
 
+	public void publishPhoto(String file, String caption) throws IOException {
+		if (accessToken == null || !new File(file).canRead()) {
+			throw new IOException("not published");
+		}
+	}
+
 	public void logout(Context context) {
+		accessToken = null;
 	}
 }

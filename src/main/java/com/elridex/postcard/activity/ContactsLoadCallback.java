@@ -27,7 +27,7 @@ final class ContactsLoadCallback
         else
         {
             System.out.println("get contacts list failed !");
-            task.owner.listView.onRefreshComplete();
+            task.owner.listView.finishRefresh();
         }
     }
 }

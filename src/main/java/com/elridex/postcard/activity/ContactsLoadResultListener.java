@@ -39,7 +39,7 @@ final class ContactsLoadResultListener
         // Runs after the switch for every code, including 404, so a refresh never stays open on
         // error.
         System.out.println("get contacts list failed !");
-        callback.task.owner.listView.onRefreshComplete();
+        callback.task.owner.listView.finishRefresh();
     }
 
     @Override

@@ -42,16 +42,16 @@ final class SaveBackImageTask extends AsyncTask {
 		String imgPath = (String) result;
 		super.onPostExecute(imgPath);
 		if(!TextUtils.isEmpty(imgPath)) {
-            // In repay mode the context must be an ActivityMain with repayState filled in. Its
-            // dialog is dismissed, and ActivityPay is started for result 902 with the card number,
-            // front preview and pay info.
+            // In repay mode the context must be an ActivityMain whose card page holds the card to
+            // pay again. Its progress dialog is dismissed, and ActivityPay is started for result 902
+            // with the card number, front preview and pay info.
             if(renderer.repay) {
-                String contract = ((ActivityMain)renderer.context).repayState.pcardSn;
-                String preview = ((ActivityMain)renderer.context).repayState.frontPreview;
-                String sn = ((ActivityMain)renderer.context).repayState.payInfo;
+                String contract = ((ActivityMain)renderer.context).cardFragment.title;
+                String preview = ((ActivityMain)renderer.context).cardFragment.sender;
+                String sn = ((ActivityMain)renderer.context).cardFragment.text;
                 renderer.prefs.setPcardBackPreview(imgPath);
                 // 重新支付
-                ((ActivityMain)renderer.context).repayState.dialog.dismiss();
+                ((ActivityMain)renderer.context).cardFragment.progressDialog.dismiss();
                 Intent intent = new Intent(renderer.context, ActivityPay.class);
                 intent.putExtra("extra_is_repay", true);
                 intent.putExtra("extra_pcard_sn", contract);
