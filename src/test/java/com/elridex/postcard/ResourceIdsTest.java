@@ -13,8 +13,10 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import org.junit.Test;
 
-/** Every resource aapt packaged has the number that the hand-written R gives it. */
+/** Every resource aapt packaged has the number that the hand-written R (the app's, or the SDK demo's) gives it. */
 public class ResourceIdsTest {
+    private static final String[] INDEXES = {"com.elridex.postcard.R", "us.renbenix.androidsdk.R"};
+
     @Test
     public void packagedResourcesMatchR() throws Exception {
         Path generated = Paths.get(System.getProperty("aapt.gen.dir", "target/aapt/gen"),
@@ -27,13 +29,19 @@ public class ResourceIdsTest {
         for (Matcher c = cls.matcher(src); c.find(); ) {
             for (Matcher f = field.matcher(c.group(2)); f.find(); count++) {
                 int aapt = Integer.decode(f.group(2));
-                try {
-                    int mine = Class.forName("com.elridex.postcard.R$" + c.group(1)).getField(f.group(1)).getInt(null);
-                    if (mine != aapt) {
-                        problems.add(String.format("R.%s.%s is 0x%08x, aapt gave 0x%08x", c.group(1), f.group(1), mine, aapt));
+                Integer mine = null;
+                for (String index : INDEXES) {
+                    try {
+                        mine = Class.forName(index + "$" + c.group(1)).getField(f.group(1)).getInt(null);
+                        break;
+                    } catch (ReflectiveOperationException e) {
+                        // not in this index
                     }
-                } catch (ReflectiveOperationException e) {
+                }
+                if (mine == null) {
                     problems.add(String.format("R.%s.%s missing (aapt gave 0x%08x)", c.group(1), f.group(1), aapt));
+                } else if (mine != aapt) {
+                    problems.add(String.format("R.%s.%s is 0x%08x, aapt gave 0x%08x", c.group(1), f.group(1), mine, aapt));
                 }
             }
         }
