@@ -1,0 +1,338 @@
+package com.elridex.postcard.activity;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.elridex.postcard.PostcardApp;
+import com.elridex.postcard.PostcardServerRule;
+import com.elridex.postcard.PostcardTestRunner;
+import com.elridex.postcard.R;
+import com.elridex.postcard.Screens;
+import com.elridex.postcard.net.ApiRequestTask;
+import com.elridex.postcard.net.ApiRequests;
+import com.elridex.postcard.net.HttpMethod;
+import com.elridex.postcard.util.AppUtils;
+import com.elridex.postcard.util.RequestSigner;
+import com.elridex.postcard.util.StoragePaths;
+
+import java.io.File;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+/**
+ * Recording a voice for a scanned card and listening to one, against the server stand-in. The
+ * device's recorder and player are Robolectric's media shadows: the test speaks into the recorder
+ * by writing a real sound (res/raw/beep, a WAV) to the file the recorder was given, and the player
+ * plays a file for as long as its WAV header says.
+ */
+@RunWith(PostcardTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class VoiceTest {
+	/** The short link of a card that the server need not know: the screen sends it only on saving. */
+	private static final String CARD = "http://t.cn/AbCdEfG";
+	@Rule
+	public final PostcardServerRule server = new PostcardServerRule();
+	private byte[] sound;
+
+	@Before
+	public void setUp() throws Exception {
+		// a device with its SD card in, where the app keeps its cache
+		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+		new File(StoragePaths.cacheDir).mkdirs();
+		new File(StoragePaths.qrAudioPath).delete();
+		try (InputStream in = PostcardApp.instance.getResources().openRawResource(R.raw.beep)) {
+			sound = in.readAllBytes();
+		}
+		for (String path : new String[] {StoragePaths.tempQrAudioPath, StoragePaths.qrAudioPath}) {
+			ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo(millis(sound), 0));
+		}
+	}
+
+	/** How long a PCM WAV sounds: its data size over its byte rate. */
+	private static int millis(byte[] wav) {
+		ByteBuffer header = ByteBuffer.wrap(wav).order(ByteOrder.LITTLE_ENDIAN);
+		return (int) (1000L * header.getInt(40) / header.getInt(28));
+	}
+
+	/** A signed API request as the app makes it; its reply's data. */
+	private static JSONObject call(String scheme, String name, String... pairs) throws Exception {
+		LinkedHashMap<String, String> params = new LinkedHashMap<>();
+		for (int i = 0; i < pairs.length; i += 2) {
+			params.put(pairs[i], pairs[i + 1]);
+		}
+		params.put("timestamp", PostcardApp.instance.settings.getElapsedSeconds());
+		params.put("appkey", "YOUR_APP_KEY");
+		params.put("sign", RequestSigner.buildSignedUrl(name, params));
+		List<String> replies = new ArrayList<>();
+		new ApiRequestTask(replies::add, scheme).execute(HttpMethod.POST, name, params);
+		PostcardServerRule.await(() -> !replies.isEmpty());
+		return new JSONObject(replies.get(0)).getJSONObject("data");
+	}
+
+	/** A postcard that the demo user sent: its short link, the one printed on it. */
+	private static String sentCard() throws Exception {
+		String code = call("https://", "login", "username", "13800000000", "password", "123456", "os", "0",
+				"os_version", "15", "dp", "360").getString("code");
+		return call("http://", "submit_postcard", "code", code, "template_id", "101", "ly", "{}")
+				.getString("short_url");
+	}
+
+	private static String tail(String shortUrl) {
+		return shortUrl.substring(shortUrl.lastIndexOf('/') + 1);
+	}
+
+	private static ActivityRecord openRecord(String shortUrl) {
+		return Robolectric.buildActivity(ActivityRecord.class,
+				new Intent().putExtra("url_tail", tail(shortUrl))).setup().get();
+	}
+
+	private static void touch(View view, int action) {
+		long now = SystemClock.uptimeMillis();
+		view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, 10, 10, 0));
+	}
+
+	/** A tap that AppUtils.isDoubleClick lets through: the last was over 0.8 s ago. */
+	private static void tap(View view) throws InterruptedException {
+		Thread.sleep(850);
+		view.performClick();
+	}
+
+	private static void idle(long millis) {
+		ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS);
+	}
+
+	/** Holds the record button for a little over a second, speaking the sound (if any), and lets go. */
+	private static void record(ActivityRecord record, byte[] sound) throws Exception {
+		View button = record.findViewById(R.id.record_big_do);
+		touch(button, MotionEvent.ACTION_DOWN);
+		// the recorder starts on its timer's thread half a second into the press
+		for (int i = 0; !record.recording; i++) {
+			assertTrue("the recorder did not start", i < 300);
+			Thread.sleep(10);
+		}
+		// until the digits have counted a second
+		for (int i = 0; record.audioHelper.seconds < 1; i++) {
+			assertTrue("the digits did not count", i < 500);
+			Thread.sleep(10);
+		}
+		idle(1100);
+		if (sound != null) {
+			Files.write(new File(shadowOf(record.recorder).getOutputPath()).toPath(), sound);
+		}
+		touch(button, MotionEvent.ACTION_UP);
+		idle(10);
+	}
+
+	private static View.OnClickListener clicks(Activity activity, int id) {
+		return shadowOf((View) activity.findViewById(id)).getOnClickListener();
+	}
+
+	private static View.OnTouchListener touches(ActivityRecord record) {
+		return shadowOf(record.deleteButton).getOnTouchListener();
+	}
+
+	private static int digit(ActivityRecord record, int id) {
+		return shadowOf(((ImageView) record.findViewById(id)).getDrawable()).getCreatedFromResId();
+	}
+
+	@Test
+	public void holdingRecordsToTheFileAndCountsTheSecondsUntilReleased() throws Exception {
+		ActivityRecord record = openRecord(CARD);
+		Screens.screenshot(record, "record");
+		assertNull(clicks(record, R.id.record_btn_finish));
+
+		record(record, sound);
+		assertEquals(StoragePaths.tempQrAudioPath, shadowOf(record.recorder).getOutputPath());
+		assertFalse(record.recording);
+		assertFalse(record.audioHelper.running);
+		// over one second held: 01 on the seconds digits
+		assertEquals(R.drawable.digit_0, digit(record, R.id.img_num_1));
+		assertEquals(R.drawable.digit_1, digit(record, R.id.img_num_2));
+		assertTrue(new File(StoragePaths.tempQrAudioPath).exists());
+		assertNotNull(clicks(record, R.id.record_btn_finish));
+		assertNotNull(clicks(record, R.id.record_btn_play));
+	}
+
+	@Test
+	public void aPressTooShortToRecordIsRefused() throws Exception {
+		ActivityRecord record = openRecord(CARD);
+		View button = record.findViewById(R.id.record_big_do);
+		touch(button, MotionEvent.ACTION_DOWN);
+		idle(200);
+		touch(button, MotionEvent.ACTION_UP);
+		Thread.sleep(800);
+		assertNull(record.recorder);
+		assertFalse(record.audioHelper.running);
+		assertNull(clicks(record, R.id.record_btn_finish));
+	}
+
+	@Test
+	public void theTimeLimitStopsTheRecorderAndTheReleaseRestoresTheScreen() throws Exception {
+		ActivityRecord record = openRecord(CARD);
+		View button = record.findViewById(R.id.record_big_do);
+		touch(button, MotionEvent.ACTION_DOWN);
+		for (int i = 0; !record.recording; i++) {
+			assertTrue("the recorder did not start", i < 300);
+			Thread.sleep(10);
+		}
+		assertEquals(30000, shadowOf(record.recorder).getMaxDuration());
+		// what the 30 s timer sends
+		record.handler.sendEmptyMessage(0);
+		idle(31000);
+		assertFalse(record.recording);
+		touch(button, MotionEvent.ACTION_UP);
+		assertFalse(record.audioHelper.running);
+		assertNotNull(clicks(record, R.id.record_btn_finish));
+	}
+
+	@Test
+	public void playPlaysTheRecordingToItsEnd() throws Exception {
+		ActivityRecord record = openRecord(CARD);
+		record(record, sound);
+		tap(record.findViewById(R.id.record_btn_play));
+		assertTrue(record.player.isPlaying());
+		assertEquals(DataSource.toDataSource(StoragePaths.tempQrAudioPath), shadowOf(record.player).getDataSource());
+		assertTrue(record.fileHelper.running);
+		assertNull(touches(record));
+
+		idle(millis(sound) + 100);
+		assertFalse(record.player.isPlaying());
+		assertFalse(record.fileHelper.running);
+		assertTrue(record.ready);
+		assertNotNull(touches(record));
+	}
+
+	@Test
+	public void deleteAsksAndRemovesTheRecording() throws Exception {
+		ActivityRecord record = openRecord(CARD);
+		record(record, sound);
+		tap(record.findViewById(R.id.record_btn_delete));
+		AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+		Screens.screenshot(dialog, "record_delete");
+		tap(dialog.findViewById(R.id.alert_btn_cancel));
+		assertTrue(new File(StoragePaths.tempQrAudioPath).exists());
+
+		tap(record.findViewById(R.id.record_btn_delete));
+		tap(ShadowDialog.getLatestDialog().findViewById(R.id.alert_btn_ok));
+		assertFalse(new File(StoragePaths.tempQrAudioPath).exists());
+		assertNull(clicks(record, R.id.record_btn_finish));
+	}
+
+	@Test
+	public void saveWithoutARecordingShowsTheNotice() throws Exception {
+		ActivityRecord record = openRecord(CARD);
+		// a recorder that wrote nothing
+		record(record, null);
+		tap(record.findViewById(R.id.record_btn_finish));
+		assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_btn_close));
+		assertNull(record.progressDialog);
+	}
+
+	@Test
+	public void recordAgainAndSaveBindsTheVoiceToTheScannedCard() throws Exception {
+		String shortUrl = sentCard();
+		ActivityRecord record = openRecord(shortUrl);
+		record(record, sound);
+		tap(record.findViewById(R.id.record_btn_delete));
+		tap(ShadowDialog.getLatestDialog().findViewById(R.id.alert_btn_ok));
+		record(record, sound);
+
+		tap(record.findViewById(R.id.record_btn_finish));
+		PostcardServerRule.await(record::isFinishing);
+		assertEquals(record.getString(R.string.add_postcard_succeed), ShadowToast.getTextOfLatestToast());
+		// the card's short link now leads to the kept voice, which is what was recorded
+		String voice = AppUtils.getRedirectLocation(shortUrl);
+		assertEquals("http://api.postcards.example/audio/" + record.mp3Name, voice);
+		assertArrayEquals(sound, download(voice));
+	}
+
+	@Test
+	public void aCardTheServerDoesNotKnowKeepsTheScreenOpen() throws Exception {
+		ActivityRecord record = openRecord(CARD);
+		record(record, sound);
+		tap(record.findViewById(R.id.record_btn_finish));
+		PostcardServerRule.await(() -> !record.progressDialog.isShowing());
+		assertEquals(record.getString(R.string.add_postcard_failed), ShadowToast.getTextOfLatestToast());
+		assertFalse(record.isFinishing());
+	}
+
+	private static byte[] download(String url) throws Exception {
+		List<String> paths = new ArrayList<>();
+		ApiRequests.downloadFile(url, paths::add);
+		PostcardServerRule.await(() -> !paths.isEmpty());
+		return Files.readAllBytes(new File(paths.get(0)).toPath());
+	}
+
+	private static ActivityListen openListen(String audioUrl) throws Exception {
+		ActivityListen listen = Robolectric.buildActivity(ActivityListen.class,
+				new Intent().putExtra("extra_audio_url", audioUrl)).setup().get();
+		PostcardServerRule.await(() -> !listen.progressDialog.isShowing());
+		return listen;
+	}
+
+	@Test
+	public void listenDownloadsTheCardsVoiceAndPlaysIt() throws Exception {
+		String shortUrl = sentCard();
+		File recorded = new File(StoragePaths.tempQrAudioPath);
+		Files.write(recorded.toPath(), sound);
+		List<String> uploaded = new ArrayList<>();
+		ApiRequests.uploadAudio(recorded.getPath(), uploaded::add);
+		PostcardServerRule.await(() -> !uploaded.isEmpty());
+		call("http://", "yzmp3", "code", tail(shortUrl), "mp3", new JSONObject(uploaded.get(0)).getString("data"));
+
+		ActivityListen listen = openListen(AppUtils.getRedirectLocation(shortUrl));
+		assertArrayEquals(sound, Files.readAllBytes(new File(StoragePaths.qrAudioPath).toPath()));
+		Screens.screenshot(listen, "listen");
+		tap(listen.stopButton);
+		assertTrue(listen.mediaPlayer.isPlaying());
+		assertTrue(listen.speakerAnimation.isRunning());
+		assertEquals(R.drawable.icon_listen_stop, shadowOf(listen.stopButton.getBackground()).getCreatedFromResId());
+
+		idle(millis(sound) + 100);
+		assertEquals(listen.getString(R.string.message_check_playback), ShadowToast.getTextOfLatestToast());
+		assertTrue(listen.isIdle);
+		assertFalse(listen.speakerAnimation.isRunning());
+		tap(listen.findViewById(R.id.title_btn_back));
+		assertTrue(listen.isFinishing());
+	}
+
+	@Test
+	public void aVoiceThatCannotBeDownloadedCannotBePlayed() throws Exception {
+		ActivityListen listen = openListen("http://api.postcards.example/audio/none.mp3");
+		assertEquals(listen.getString(R.string.error_audio_download), ShadowToast.getTextOfLatestToast());
+		assertNull(shadowOf(listen.stopButton).getOnClickListener());
+	}
+}
