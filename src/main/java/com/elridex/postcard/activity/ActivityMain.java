@@ -489,6 +489,7 @@ public class ActivityMain extends BaseFragmentActivity implements com.tencent.mm
 			if (currentPage == 0) {
 				centerListFragment.selectTab(Integer.valueOf(formerCategory).intValue());
 				centerListFragment.categoryId = formerCategory;
+				centerListFragment.enterpriseId = classifID;
 				centerListFragment.pullToRefresh = true;
 				centerListFragment.page = 1;
 				centerListFragment.items = new ArrayList<>();
