@@ -391,7 +391,8 @@ public class ActivityEditFront extends BaseActivity {
 		JpegCompressTask task = new JpegCompressTask(front, (byte) 0);
 		if (front.edited) {
 			// Draw order: background preview (skipped for white), then each cropped photo at its
-			// area's scaled size and offset, then the frame on top. All drawing is at 500x750.
+			// area's size and offset on the 1000-wide card halved, then the frame on top. All
+			// drawing is at 500x750.
 			Bitmap frame = Bitmap.createScaledBitmap(front.bitmapLoader.loadBitmap(front.frameUrl), 500, 750, true);
 			Canvas canvas = new Canvas();
 			// A new ARGB_8888 bitmap starts fully transparent, so with whiteBackground the areas
@@ -409,10 +410,10 @@ public class ActivityEditFront extends BaseActivity {
 				if (front.photoPaths.get(index) != null) {
 					BackgroundArea area = (BackgroundArea) front.areas.get(index);
 					composedCanvas.drawBitmap(Bitmap.createScaledBitmap(BitmapFactory.decodeFile((String) front.photoPaths.get(Integer.valueOf(index))),
-							area.getScaledWidth(),
-							area.getScaledHeight(), true),
-							area.getLeft(),
-							area.getTop(), paint);
+							(int) (area.getAreaWidth() / 2),
+							(int) (area.getAreaHeight() / 2), true),
+							(float) (area.getAreaX() / 2),
+							(float) (area.getAreaY() / 2), paint);
 				}
 			}
 			composedCanvas.drawBitmap(frame, 0.0F, 0.0F, paint);

@@ -157,6 +157,8 @@ public final class AppUtils {
 		try {
 			// When storage is not mounted, only a message is shown and nothing is written.
 			if (ExternalStorage.isMounted()) {
+				// the app's folders (.cache, .complete) are made by the first file saved in them
+				stampFile.getParentFile().mkdirs();
 				FileOutputStream out = new FileOutputStream(stampFile);
 				
 				if (bitmap.compress(format, StoragePaths.configuredLimit, out)) {
