@@ -27,19 +27,19 @@ public final class Screens {
 		return save(activity.getWindow().getDecorView(), name);
 	}
 
+	/** The dialog's window, laid out again at its width so that its whole content shows. */
 	public static File screenshot(Dialog dialog, String name) throws IOException {
-		return save(dialog.getWindow().getDecorView(), name);
+		View view = dialog.getWindow().getDecorView();
+		int width = view.getWidth() > 0 ? view.getWidth() : view.getResources().getDisplayMetrics().widthPixels;
+		view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+				View.MeasureSpec.makeMeasureSpec(view.getResources().getDisplayMetrics().heightPixels,
+						View.MeasureSpec.AT_MOST));
+		view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+		return save(view, name);
 	}
 
-	/** Draws the view (laid out at the screen's size first, if it never was) into a PNG. */
+	/** Draws the view into a PNG. */
 	public static File save(View view, String name) throws IOException {
-		if (view.getWidth() == 0 || view.getHeight() == 0) {
-			int width = view.getResources().getDisplayMetrics().widthPixels;
-			int height = view.getResources().getDisplayMetrics().heightPixels;
-			view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.AT_MOST),
-					View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.AT_MOST));
-			view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
-		}
 		Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
 		view.draw(new Canvas(bitmap));
 		File file = new File("target/screenshots/" + name + ".png");

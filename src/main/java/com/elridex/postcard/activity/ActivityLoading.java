@@ -17,12 +17,8 @@ import com.baidu.location.LocationClientOption;
 import com.elridex.postcard.BaseActivity;
 import com.elridex.postcard.PostcardApp;
 import com.elridex.postcard.R;
-import com.elridex.postcard.net.ApiRequestTask;
 import com.elridex.postcard.net.HttpMethod;
 import com.elridex.postcard.util.AppPreferences;
-import com.elridex.postcard.util.RequestSigner;
-
-import java.util.LinkedHashMap;
 
 /**
  * The launcher: the network notice, the location, the server time, then the first-run guide or
@@ -86,11 +82,7 @@ public class ActivityLoading extends BaseActivity {
 
 	/** Once located: the server time, which LoadingHandler then answers. */
 	void startLogin() {
-		LinkedHashMap<String, String> params = new LinkedHashMap<String, String>();
-		params.put("timestamp", prefs.getElapsedSeconds());
-		params.put("appkey", "YOUR_APP_KEY");
-		params.put("sign", RequestSigner.buildSignedUrl("time", params));
-		new ApiRequestTask(new LoadingLocationCallback(this), "http://").execute(HttpMethod.GET, "time", params);
+		ActivityLogin.request(HttpMethod.GET, "time", new LoadingLocationCallback(this));
 	}
 
 	void checkLoginState() {

@@ -109,7 +109,7 @@ public class ActivityLogin extends BaseActivity implements OnClickListener {
 	}
 
 	void checkAccount(String loginStatus) {
-		post("check_account", new AccountCheckCallback(this), "code", PostcardApp.instance.settings.getUserCode());
+		request(HttpMethod.POST, "check_account", new AccountCheckCallback(this), "code", PostcardApp.instance.settings.getUserCode());
 	}
 
 	void goHome() {
@@ -129,7 +129,8 @@ public class ActivityLogin extends BaseActivity implements OnClickListener {
 		view.findViewById(R.id.alert_btn_ok).setOnClickListener(new LoginDismissListener(this, dialog));
 	}
 
-	private void post(String name, ResultCallback callback, String... pairs) {
+	/** A signed request to the API over http: the parameters as name, value pairs. */
+	static void request(HttpMethod method, String name, ResultCallback callback, String... pairs) {
 		LinkedHashMap<String, String> params = new LinkedHashMap<String, String>();
 		for (int i = 0; i < pairs.length; i += 2) {
 			params.put(pairs[i], pairs[i + 1]);
@@ -137,7 +138,7 @@ public class ActivityLogin extends BaseActivity implements OnClickListener {
 		params.put("timestamp", PostcardApp.instance.settings.getElapsedSeconds());
 		params.put("appkey", "YOUR_APP_KEY");
 		params.put("sign", RequestSigner.buildSignedUrl(name, params));
-		new ApiRequestTask(callback, "http://").execute(HttpMethod.POST, name, params);
+		new ApiRequestTask(callback, "http://").execute(method, name, params);
 	}
 
 	@Override
@@ -150,7 +151,7 @@ public class ActivityLogin extends BaseActivity implements OnClickListener {
 		} else if (resultCode == 2) {
 			OAuthV2 oauth = (OAuthV2) data.getSerializableExtra("oauth");
 			progressDialog = ProgressDialog.show(context, "", getString(R.string.message_logging_in));
-			post("open_login", new LoginRequestCallback(this), "open_type", "qq", "open_id", oauth.getOpenid());
+			request(HttpMethod.POST, "open_login", new LoginRequestCallback(this), "open_type", "qq", "open_id", oauth.getOpenid());
 		}
 	}
 }

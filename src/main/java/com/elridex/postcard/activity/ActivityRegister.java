@@ -17,12 +17,7 @@ import android.widget.TextView;
 import com.elridex.postcard.BaseActivity;
 import com.elridex.postcard.PostcardApp;
 import com.elridex.postcard.R;
-import com.elridex.postcard.net.ApiRequestTask;
 import com.elridex.postcard.net.HttpMethod;
-import com.elridex.postcard.net.ResultCallback;
-import com.elridex.postcard.util.RequestSigner;
-
-import java.util.LinkedHashMap;
 
 /**
  * Registers a mobile number: the SMS code (sent again after a 120 s countdown), then the account
@@ -67,7 +62,8 @@ public class ActivityRegister extends BaseActivity implements OnClickListener {
 				PostcardApp.showToast(R.string.register_empty);
 				return;
 			}
-			post("send_sms", new RegisterSendCodeCallback(this), "mobile", mobile);
+			progressDialog = ProgressDialog.show(context, "", getString(R.string.message_please_wait));
+			ActivityLogin.request(HttpMethod.POST, "send_sms", new RegisterSendCodeCallback(this), "mobile", mobile);
 			break;
 		case R.id.btn_register:
 			if (TextUtils.isEmpty(mobile) || TextUtils.isEmpty(codeEdit.getText())
@@ -75,25 +71,14 @@ public class ActivityRegister extends BaseActivity implements OnClickListener {
 				PostcardApp.showToast(R.string.register_empty);
 				return;
 			}
-			post("register", new RegisterCheckCallback(this), "mobile", mobile, "verify_code",
+			progressDialog = ProgressDialog.show(context, "", getString(R.string.message_please_wait));
+			ActivityLogin.request(HttpMethod.POST, "register", new RegisterCheckCallback(this), "mobile", mobile, "verify_code",
 					codeEdit.getText().toString(), "password", passwordEdit.getText().toString());
 			break;
 		case R.id.btn_back:
 			finish();
 			break;
 		}
-	}
-
-	private void post(String name, ResultCallback callback, String... pairs) {
-		progressDialog = ProgressDialog.show(context, "", getString(R.string.message_please_wait));
-		LinkedHashMap<String, String> params = new LinkedHashMap<String, String>();
-		for (int i = 0; i < pairs.length; i += 2) {
-			params.put(pairs[i], pairs[i + 1]);
-		}
-		params.put("timestamp", PostcardApp.instance.settings.getElapsedSeconds());
-		params.put("appkey", "YOUR_APP_KEY");
-		params.put("sign", RequestSigner.buildSignedUrl(name, params));
-		new ApiRequestTask(callback, "http://").execute(HttpMethod.POST, name, params);
 	}
 
 	/** Registered: the dialog that leads back to the login screen. */
