@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.elridex.postcard.BaseActivity;
 import com.elridex.postcard.PostcardApp;
 import com.elridex.postcard.R;
+import com.elridex.postcard.model.BlessingItem;
 import com.elridex.postcard.net.HttpMethod;
 import com.elridex.postcard.net.ApiRequestTask;
 import com.elridex.postcard.net.NetworkUtils;
@@ -22,6 +23,8 @@ import com.elridex.postcard.util.RequestSigner;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
@@ -87,8 +90,8 @@ public class ActivityBlessing extends BaseActivity implements View.OnClickListen
 		messageView.setText(2131427634);
 		confirmTextView.setText(2131427635);
 		cancelTextView.setText(2131427332);
-		confirmButton.setOnClickListener(new DeleteConfirmClickListener(blessing, dialog, position));
-		cancelButton.setOnClickListener(new DialogCancelClickListener(blessing, dialog));
+		confirmButton.setOnClickListener(new BlessingDeleteClickListener(blessing, dialog, position));
+		cancelButton.setOnClickListener(new BlessingDismissListener(blessing, dialog));
 	}
 
 	/**
@@ -112,6 +115,16 @@ public class ActivityBlessing extends BaseActivity implements View.OnClickListen
 			}
 		}
 		return (int) (l2 / 1000L / 3600L / 24L);
+	}
+
+	/** Orders the reminders by name. */
+	final void sortByName() {
+		Collections.sort(blessings, new Comparator() {
+			@Override
+			public int compare(Object first, Object second) {
+				return ((BlessingItem) first).getName().compareTo(((BlessingItem) second).getName());
+			}
+		});
 	}
 
 	static void markNeedsRefresh(final ActivityBlessing blessing) {
@@ -163,7 +176,7 @@ public class ActivityBlessing extends BaseActivity implements View.OnClickListen
 		backButton.setOnClickListener(this);
 
 		loadBlessings();
-		adapter = new BlessingListAdapter(this);
+		adapter = new BlessingListAdapter(this, (byte) 0);
 		listView.setAdapter(adapter);
 	}
 }

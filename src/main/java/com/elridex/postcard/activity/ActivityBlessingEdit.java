@@ -76,7 +76,7 @@ public class ActivityBlessingEdit extends BaseActivity implements View.OnClickLi
 			break;
 		}
 		final ArrayAdapter arrayAdapter = new ArrayAdapter(context, R.layout.item_holiday_options,
-				R.id.option_item_name, getResources().getStringArray(optionsResId));
+				R.id.address_txt, getResources().getStringArray(optionsResId));
 		optionView.setAdapter(arrayAdapter);
 		final BlessingPickerItemClickListener listener = new BlessingPickerItemClickListener(this, inputType, dialog);
 		optionView.setOnItemClickListener(listener);
@@ -204,6 +204,7 @@ public class ActivityBlessingEdit extends BaseActivity implements View.OnClickLi
 		daysLayout = (RelativeLayout) findViewById(R.id.blessing_days_layout);
 		nameEdit = (EditText) findViewById(R.id.blessing_name_text);
 		dateView.setText(description);
+		chosenDate = description;
 		daysView.setText(new StringBuilder(String.valueOf(reminderDays)).append("天").toString());
 		methodView.setText(getResources().getStringArray(R.array.reminder_method_options)[reminderMethod - 1]);
 		nameEdit.setText(blessingName);

@@ -15,6 +15,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.ScaleAnimation;
@@ -171,15 +172,15 @@ public class ActivityEditBack extends BaseActivity {
 	Handler handlerSave = new RefreshHandler(this);
 	private Handler handlerEditBack = new EditBackHandler(this);
 
-	private Handler handlerAlternate = new AddressBackHandler(this);
-	private Handler handlerThird = new AddressDoneHandler(this);
-	private Handler handlerFourth = new SenderBackHandler(this);
-	private Handler handlerFifth = new SenderDoneHandler(this);
-	private Handler handlerSixth = new RecordBackHandler(this);
+	private Handler handlerAlternate = new EditBackAlternateHandler(this);
+	private Handler handlerThird = new EditBackThirdHandler(this);
+	private Handler handlerFourth = new EditBackFourthHandler(this);
+	private Handler handlerFifth = new EditBackFifthHandler(this);
+	private Handler handlerSixth = new EditBackSixthHandler(this);
 	private Handler handlerLayoutSwap = new RecordDoneHandler(this);
 	private Handler handlerLayoutSwapBack = new DateBackHandler(this);
 
-	private Handler handlerShrink = new TabDoneHandler(this);
+	private Handler handlerShrink = new ShrinkHandler(this);
 	private Handler handlerExpand = new ExpandHandler(this);
 
 	CardAnimator cardAnimator;
@@ -215,8 +216,8 @@ public class ActivityEditBack extends BaseActivity {
 		content.setText(2131427583);
 		btnCancel.setText(2131427584);
 		btnOk.setText(2131427332);
-		dialogBtnCancel.setOnClickListener(new ConfirmPositiveListener(back, dialog));
-		dialogBtnOK.setOnClickListener(new ConfirmNegativeListener(back, dialog));
+		dialogBtnCancel.setOnClickListener(new DeleteRecordingConfirmListener(back, dialog));
+		dialogBtnOK.setOnClickListener(new CancelDialogListener(back, dialog));
 	}
 
 	/** 进入预览模式，在明信片上添加可点击的区域 */
@@ -234,20 +235,20 @@ public class ActivityEditBack extends BaseActivity {
 				ViewGroup.LayoutParams.MATCH_PARENT));
 		back.layoutCanvas.addView(back.canvasContainer);
 		back.stampViews = new ArrayList();
-		back.addStamp(PostcardLayout.AREA_BLESSING, scale);
-		back.addStamp(PostcardLayout.AREA_RECEIVER, scale);
-		back.addStamp(PostcardLayout.AREA_SENDER, scale);
-		back.addStamp(PostcardLayout.AREA_AUDIO, scale);
-		back.addStamp(PostcardLayout.AREA_DATE, scale);
-		back.addStamp(PostcardLayout.AREA_STAMP, scale);
+		back.addStamp(PostcardLayout.frontPhotoArea, scale);
+		back.addStamp(PostcardLayout.backTopArea, scale);
+		back.addStamp(PostcardLayout.backMiddleArea, scale);
+		back.addStamp(PostcardLayout.frontCaptionArea, scale);
+		back.addStamp(PostcardLayout.backBottomArea, scale);
+		back.addStamp(PostcardLayout.backStampArea, scale);
 		// The area order set above fixes these indexes: 0 blessing, 1 receiver, 2 sender, 3 audio,
 		// 4 date, which match the tab numbers used by zoomToTab and finishTab. The stamp area is
 		// added last and gets its own listener.
 		for (int i = 0; i < back.stampViews.size() - 1; i++) {
-			((ViewContainer) back.stampViews.get(i)).setOnClickListener(new AreaClickListener(back, i));
+			((ViewContainer) back.stampViews.get(i)).setOnClickListener(new SelectPositionClickListener(back, i));
 		}
 		((ViewContainer) back.stampViews.get(back.stampViews.size() - 1))
-				.setOnClickListener(new LastAreaClickListener(back));
+				.setOnClickListener(new EditBackClickListener2(back));
 	}
 
 	/**
@@ -259,7 +260,7 @@ public class ActivityEditBack extends BaseActivity {
 			JSONArray arrayImages = jsonObjectTemplate
 					.getJSONArray("images");
 			imageUrls = new ArrayList();
-			for (int i = 0; i < arrayImages.length() - 1; i++) {
+			for (int i = 0; i < arrayImages.length(); i++) {
 				imageUrls.add(i, arrayImages.getJSONObject(i).getString("src"));
 			}
 		} catch (Exception e) {
@@ -314,7 +315,7 @@ public class ActivityEditBack extends BaseActivity {
 				hideTab(currentTab);
 				break;
 			}
-			handlerShrink.sendMessageDelayed(msg, 300);
+			handlerThird.sendMessageDelayed(msg, 300);
 			break;
 		case 2:
 			if (isPreviewMode) {
@@ -477,6 +478,16 @@ public class ActivityEditBack extends BaseActivity {
 		}
 	}
 
+	/**
+	 * The 30 s limit: ends the recording as lifting the finger does. The finger still held down
+	 * lifts later; lastTouchTime in the future makes RecordTouchListener take that lift as a short
+	 * tap, which ends nothing twice.
+	 */
+	final void reloadCardFrontByState() {
+		touchListener.onTouch(btnAddStamp, MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_UP, 0f, 0f, 0));
+		lastTouchTime = Long.MAX_VALUE;
+	}
+
 	static void clearLocationClient(ActivityEditBack back) {
 		back.locationClient = null;
 	}
@@ -607,24 +618,24 @@ public class ActivityEditBack extends BaseActivity {
 		back.layoutSubmenu.setVisibility(View.GONE);
 		switch (index) {
 		case 0:
-			back.cardAnimator.zoomIn(back.cardPreview, back.scaleFactor, PostcardLayout.ZOOM_BLESSING[0],
-					PostcardLayout.ZOOM_BLESSING[1], new BlessingZoomListener(back));
+			back.cardAnimator.playZoom(back.cardPreview, back.scaleFactor, PostcardLayout.normalizedFrontCorner[0],
+					PostcardLayout.normalizedFrontCorner[1], new EditBackUpdateCallback(back));
 			break;
 		case 1:
-			back.cardAnimator.zoomIn(back.cardPreview, back.scaleFactor, PostcardLayout.ZOOM_RECEIVER[0],
-					PostcardLayout.ZOOM_RECEIVER[1], new ReceiverZoomListener(back));
+			back.cardAnimator.playZoom(back.cardPreview, back.scaleFactor, PostcardLayout.normalizedFrontRight[0],
+					PostcardLayout.normalizedFrontRight[1], new EditBackReloadCallback(back));
 			break;
 		case 2:
-			back.cardAnimator.zoomIn(back.cardPreview, back.scaleFactor, PostcardLayout.ZOOM_SENDER[0],
-					PostcardLayout.ZOOM_SENDER[1], new SenderZoomListener(back));
+			back.cardAnimator.playZoom(back.cardPreview, back.scaleFactor, PostcardLayout.normalizedFrontRightLower[0],
+					PostcardLayout.normalizedFrontRightLower[1], new EditBackSyncCallback(back));
 			break;
 		case 3:
-			back.cardAnimator.zoomIn(back.cardPreview, back.scaleFactor, PostcardLayout.ZOOM_AUDIO[0],
-					PostcardLayout.ZOOM_AUDIO[1], new RecordZoomListener(back));
+			back.cardAnimator.playZoom(back.cardPreview, back.scaleFactor, PostcardLayout.normalizedBackCorner[0],
+					PostcardLayout.normalizedBackCorner[1], new EditBackRefreshCallback(back));
 			break;
 		case 4:
-			back.cardAnimator.zoomIn(back.cardPreview, back.scaleFactor, PostcardLayout.ZOOM_DATE[0],
-					PostcardLayout.ZOOM_DATE[1], new DateZoomListener(back));
+			back.cardAnimator.playZoom(back.cardPreview, back.scaleFactor, PostcardLayout.normalizedFrontRightBottom[0],
+					PostcardLayout.normalizedFrontRightBottom[1], new EditBackLoadCallback(back));
 			break;
 		default:
 			break;
@@ -668,7 +679,7 @@ public class ActivityEditBack extends BaseActivity {
 		// the exit dialog instead.
 		tabLayouts[index].setVisibility(View.GONE);
 		layoutPanel.setVisibility(View.GONE);
-		cardAnimator.zoomOut(cardPreview, scaleFactor, new TabHiddenListener(this));
+		cardAnimator.playCenterZoom(cardPreview, scaleFactor, new EditBackShowPanelCallback(this));
 	}
 
 	/**
@@ -789,7 +800,7 @@ public class ActivityEditBack extends BaseActivity {
 		dialog.show();
 		dialog.getWindow().setContentView(view);
 		dialog.setCanceledOnTouchOutside(false);
-		((Button) view.findViewById(2131361974)).setOnClickListener(new NoticeDialogListener(back, dialog));
+		((Button) view.findViewById(2131361974)).setOnClickListener(new DialogDismissListener(back, dialog));
 	}
 
 	/** 打开收件人tab */
@@ -803,7 +814,7 @@ public class ActivityEditBack extends BaseActivity {
 		if (PostcardApp.instance.settings.isBackReceiverTipsShown()) {
 			back.layoutToolbar.setVisibility(View.VISIBLE);
 			back.ivToolbarIcon.setVisibility(View.VISIBLE);
-			back.layoutToolbar.setOnClickListener(new AddressGuideClickListener(back));
+			back.layoutToolbar.setOnClickListener(new ClearPanelLeftListener(back));
 		}
 	}
 
@@ -843,7 +854,7 @@ public class ActivityEditBack extends BaseActivity {
 		if (PostcardApp.instance.settings.isBackRecordTipsShown()) {
 			back.layoutToolbar.setVisibility(View.VISIBLE);
 			back.ivCardFrame.setVisibility(View.VISIBLE);
-			back.layoutToolbar.setOnClickListener(new RecordGuideClickListener(back));
+			back.layoutToolbar.setOnClickListener(new ClearPanelRightListener(back));
 		}
 	}
 

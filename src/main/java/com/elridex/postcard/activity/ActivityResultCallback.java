@@ -20,9 +20,9 @@ final class ActivityResultCallback implements ResultCallback {
 		switch (code) {
 		case 404:
 			PostcardApp.app.settings.clearUserInfo();
-			final Intent login = new Intent(owner.owner.host.context, ActivityLoading.class);
-			owner.owner.host.startActivity(login);
-			owner.owner.host.finish();
+			final Intent login = new Intent(owner.owner.owner.context, ActivityLoading.class);
+			owner.owner.owner.startActivity(login);
+			owner.owner.owner.finish();
 			break;
 		}
 		PostcardApp.showToast(R.string.error_post_card);
@@ -31,8 +31,8 @@ final class ActivityResultCallback implements ResultCallback {
 	@Override
 	public final void onResultJson(JSONObject json) {
 		PostcardApp.showToast(R.string.message_post_card);
-		owner.owner.host.refresh();
-		owner.owner.host.selectedIndex = -1;
-		owner.owner.host.adapter.notifyDataSetChanged();
+		owner.owner.owner.loadBlessings();
+		owner.owner.owner.selectedPosition = -1;
+		owner.owner.owner.adapter.notifyDataSetChanged();
 	}
 }

@@ -39,7 +39,7 @@ final class BlessingListCallback implements ResultCallback {
 			for (int i = 0; i < result.length(); i++) {
 				date = result.getJSONObject(i).getString("reminder_date");
 				int isLunar = result.getJSONObject(i).getInt("is_lunar");
-				String convertedDate = ActivityBlessing.convertDate(date);
+				String convertedDate = ActivityBlessing.firstDate(date);
 				String dateText = "";
 				// Any is_lunar other than 0 or 1 leaves dateText empty and isLunar unchanged.
 				switch (isLunar) {

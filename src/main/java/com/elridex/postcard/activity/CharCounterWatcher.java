@@ -33,11 +33,11 @@ final class CharCounterWatcher implements TextWatcher {
 		// excess, so 150 characters shows a red 10.
 		if (len <= 140) {
 			difference = 140 - len;
-			activity.tvCharCount.setTextColor(Color.WHITE);
+			activity.btnCharCount.setTextColor(Color.WHITE);
 		} else {
 			difference = len - 140;
-			activity.tvCharCount.setTextColor(Color.RED);
+			activity.btnCharCount.setTextColor(Color.RED);
 		}
-		activity.tvCharCount.setText(String.valueOf(difference));
+		activity.btnCharCount.setText(String.valueOf(difference));
 	}
 }

@@ -26,8 +26,8 @@ final class CloseWithResultListener
         // Report the result and close the page.
         PostcardApp.showToast(R.string.sent_from_ios);
         // The caller of blessing receives 803 as its result code.
-        activity.blessing.setResult(803);
-        activity.blessing.finish();
+        activity.activity.setResult(803);
+        activity.activity.finish();
     }
 
 }

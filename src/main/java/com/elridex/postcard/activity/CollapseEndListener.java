@@ -4,8 +4,8 @@ import android.view.View;
 import android.view.animation.Animation;
 
 /**
- * When the collapse ends, runs finishSetup before showing the panel, so the panel appears only
- * after setup.
+ * When the collapse ends, opens the blessing tab before showing the panel, so the panel appears
+ * only after the tab is set.
  */
 final class CollapseEndListener implements Animation.AnimationListener {
 
@@ -25,7 +25,7 @@ final class CollapseEndListener implements Animation.AnimationListener {
 	
 	@Override
 	public final void onAnimationEnd(Animation animation) {
-		handler.activity.finishSetup();
+		ActivityEditBack.openBlessingTab(handler.activity);
 		handler.activity.layoutPanel.setVisibility(View.VISIBLE);
 	}
 

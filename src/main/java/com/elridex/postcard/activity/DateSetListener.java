@@ -36,30 +36,30 @@ final class DateSetListener implements DatePickerDialog.OnDateSetListener {
 		if (year < currentYear) {
 			PostcardApp.showToast(R.string.send_time_early);
 			System.out.println("year do not less than " + currentYear);
-			clickListener.activity.finishSetSendTime(currentYear, currentMonthOfYear, currentDayOfMonth);
+			ActivityEditBack.applySendDate(clickListener.activity, currentYear, currentMonthOfYear, currentDayOfMonth);
 			return;
 		}
 		if (year == currentYear) {
 			if (monthOfYear < currentMonthOfYear) {
 				PostcardApp.showToast(R.string.send_time_early);
 				System.out.println("month do not less than " + currentMonthOfYear);
-				clickListener.activity.finishSetSendTime(currentYear, currentMonthOfYear, currentDayOfMonth);
+				ActivityEditBack.applySendDate(clickListener.activity, currentYear, currentMonthOfYear, currentDayOfMonth);
 				return;
 			} else if (monthOfYear == currentMonthOfYear) {
 				if (dayOfMonth < currentDayOfMonth) {
 					PostcardApp.showToast(R.string.send_time_early);
 					System.out.println("dayOfMonth do not less than "
 							+ currentDayOfMonth);
-					clickListener.activity.finishSetSendTime(currentYear, currentMonthOfYear, currentDayOfMonth);
+					ActivityEditBack.applySendDate(clickListener.activity, currentYear, currentMonthOfYear, currentDayOfMonth);
 					return;
 				} else {
-					clickListener.activity.finishSetSendTime(year, monthOfYear, dayOfMonth);
+					ActivityEditBack.applySendDate(clickListener.activity, year, monthOfYear, dayOfMonth);
 				}
 			} else {
-				clickListener.activity.finishSetSendTime(year, monthOfYear, dayOfMonth);
+				ActivityEditBack.applySendDate(clickListener.activity, year, monthOfYear, dayOfMonth);
 			}
 		} else {
-			clickListener.activity.finishSetSendTime(year, monthOfYear, dayOfMonth);
+			ActivityEditBack.applySendDate(clickListener.activity, year, monthOfYear, dayOfMonth);
 		}
 	}
 }

@@ -18,9 +18,9 @@ final class EditBackAlternateHandler extends Handler {
     public final void handleMessage(Message message)
     {
         super.handleMessage(message);
-        owner.pageViews[owner.currentPage].setVisibility(8);
-        owner.controlPanel.setVisibility(8);
+        owner.tabLayouts[owner.currentTab].setVisibility(8);
+        owner.layoutPanel.setVisibility(8);
         // Moves the card from the front right point back to the front corner.
-        owner.cardAnimator.animate(owner.cardImage, owner.cardFrame, PostcardLayout.normalizedFrontRight[0], PostcardLayout.normalizedFrontRight[1], PostcardLayout.normalizedFrontCorner[0], PostcardLayout.normalizedFrontCorner[1], new EditBackAlternateHandlerCallback(this));
+        owner.cardAnimator.playSequence(owner.cardPreview, owner.scaleFactor, PostcardLayout.normalizedFrontRight[0], PostcardLayout.normalizedFrontRight[1], PostcardLayout.normalizedFrontCorner[0], PostcardLayout.normalizedFrontCorner[1], new EditBackAlternateHandlerCallback(this));
     }
 }

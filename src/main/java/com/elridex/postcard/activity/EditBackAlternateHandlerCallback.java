@@ -17,7 +17,7 @@ final class EditBackAlternateHandlerCallback implements CompletionCallback {
     @Override
     public final void onComplete()
     {
-        ActivityEditBack.showCardPageB(handler.owner);
-        handler.owner.controlPanel.setVisibility(0);
+        ActivityEditBack.openBlessingTab(handler.owner);
+        handler.owner.layoutPanel.setVisibility(0);
     }
 }

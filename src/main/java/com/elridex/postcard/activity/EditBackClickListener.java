@@ -31,27 +31,27 @@ final class EditBackClickListener implements View.OnClickListener {
 		AppUtils.hideKeyboard(activity, v);
 		switch (v.getId()) {
 		case R.id.back_preview:
-			activity.showBackPreview();
+			ActivityEditBack.enablePreviewMode(activity);
 			break;
-		case R.id.tab_preview:
+		case R.id.title_back_done:
 			// Preview opens only for a tab that has been visited, and the tab is marked changed
 			// before goToFinishing runs.
 			if (activity.tabVisited[activity.currentTab]) {
 				activity.tabChanged[activity.currentTab] = true;
-				activity.goToFinishing(activity.currentTab);
+				ActivityEditBack.requestFinishTab(activity, activity.currentTab);
 			}
 			break;
-		case R.id.ib_import_contacts:
+		case R.id.btn_r_choose:
 			Intent intent = new Intent(activity.context,
 					DialogChooseContact.class);
 			// Request code 334 identifies the contact picker's result when it comes back to the
 			// activity.
 			activity.startActivityForResult(intent, 334);
 			break;
-		case R.id.btn_discard:
+		case R.id.title_back_cancel:
 			activity.showExitDialog();
 			break;
-		case R.id.btn_blessing_toggle_panel:
+		case R.id.btn_record_play:
 			// isReady true means idle: start playback of the file at tempImageFile and lock the
 			// add buttons and stamp until it ends.
 			if (activity.isReady) {
@@ -102,15 +102,18 @@ final class EditBackClickListener implements View.OnClickListener {
 				activity.btnAddMusic.setOnClickListener(activity.clickListener);
 			}
 			break;
-		case R.id.btn_blessing_clear_text:
+		case R.id.btn_limit:
 			activity.etBlessing.setText("");
 			break;
-		case R.id.btn_tab_delete:
+		case R.id.btn_record_delete:
+			ActivityEditBack.showConfirmDialog(activity);
+			break;
+		case R.id.btn_record_finish:
 			// Delete proceeds only when the file at tempImageFile exists; otherwise a toast is
 			// shown.
 			if (activity.tempImageFile.exists()) {
 				activity.tabChanged[activity.currentTab] = true;
-				activity.goToFinishing(activity.currentTab);
+				ActivityEditBack.requestFinishTab(activity, activity.currentTab);
 			} else {
 				PostcardApp.showToast(R.string.no_blessing_info);
 			}

@@ -16,6 +16,6 @@ final class EditBackClickListener2 implements View.OnClickListener {
     {
         // The activity decides what back means here; this listener holds no state beyond its
         // owner.
-        ActivityEditBack.onBackClicked(owner);
+        ActivityEditBack.toggleLocationShare(owner);
     }
 }

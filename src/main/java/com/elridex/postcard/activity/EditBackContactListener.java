@@ -30,7 +30,7 @@ final class EditBackContactListener
         {
             // An empty reply ends the upload with a toast and opens no payment screen.
             PostcardApp.showToast(2131427494);
-            ActivityEditBack.uploadFinished(owner);
+            ActivityEditBack.hideProgress(owner);
             return;
         }
     }

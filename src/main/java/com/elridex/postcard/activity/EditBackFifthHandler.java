@@ -18,9 +18,9 @@ final class EditBackFifthHandler extends Handler {
     public final void handleMessage(Message message)
     {
         super.handleMessage(message);
-        owner.pageViews[owner.currentPage].setVisibility(8);
-        owner.controlPanel.setVisibility(8);
+        owner.tabLayouts[owner.currentTab].setVisibility(8);
+        owner.layoutPanel.setVisibility(8);
         // Moves the card from the front right lower point to the back corner.
-        owner.cardAnimator.animate(owner.cardImage, owner.cardFrame, PostcardLayout.normalizedFrontRightLower[0], PostcardLayout.normalizedFrontRightLower[1], PostcardLayout.normalizedBackCorner[0], PostcardLayout.normalizedBackCorner[1], new EditBackFifthHandlerCallback(this));
+        owner.cardAnimator.playSequence(owner.cardPreview, owner.scaleFactor, PostcardLayout.normalizedFrontRightLower[0], PostcardLayout.normalizedFrontRightLower[1], PostcardLayout.normalizedBackCorner[0], PostcardLayout.normalizedBackCorner[1], new EditBackFifthHandlerCallback(this));
     }
 }

@@ -17,7 +17,7 @@ final class EditBackFifthHandlerCallback implements CompletionCallback {
     @Override
     public final void onComplete()
     {
-        ActivityEditBack.showCardPageD(handler.owner);
-        handler.owner.controlPanel.setVisibility(0);
+        ActivityEditBack.openRecordTab(handler.owner);
+        handler.owner.layoutPanel.setVisibility(0);
     }
 }

@@ -18,9 +18,9 @@ final class EditBackFourthHandler extends Handler {
     public final void handleMessage(Message message)
     {
         super.handleMessage(message);
-        owner.pageViews[owner.currentPage].setVisibility(8);
-        owner.controlPanel.setVisibility(8);
+        owner.tabLayouts[owner.currentTab].setVisibility(8);
+        owner.layoutPanel.setVisibility(8);
         // Moves the card from the front right lower point back up to the front right point.
-        owner.cardAnimator.animate(owner.cardImage, owner.cardFrame, PostcardLayout.normalizedFrontRightLower[0], PostcardLayout.normalizedFrontRightLower[1], PostcardLayout.normalizedFrontRight[0], PostcardLayout.normalizedFrontRight[1], new EditBackFourthHandlerCallback(this));
+        owner.cardAnimator.playSequence(owner.cardPreview, owner.scaleFactor, PostcardLayout.normalizedFrontRightLower[0], PostcardLayout.normalizedFrontRightLower[1], PostcardLayout.normalizedFrontRight[0], PostcardLayout.normalizedFrontRight[1], new EditBackFourthHandlerCallback(this));
     }
 }

@@ -19,9 +19,9 @@ final class EditBackHandler extends Handler {
     {
         super.handleMessage(message);
         // Page and panel are hidden (8 is GONE) until the completion callback shows them again.
-        owner.pageViews[owner.currentPage].setVisibility(8);
-        owner.controlPanel.setVisibility(8);
+        owner.tabLayouts[owner.currentTab].setVisibility(8);
+        owner.layoutPanel.setVisibility(8);
         // Moves the card from the front corner to the front right point.
-        owner.cardAnimator.animate(owner.cardImage, owner.cardFrame, PostcardLayout.normalizedFrontCorner[0], PostcardLayout.normalizedFrontCorner[1], PostcardLayout.normalizedFrontRight[0], PostcardLayout.normalizedFrontRight[1], new EditBackHandlerCallback(this));
+        owner.cardAnimator.playSequence(owner.cardPreview, owner.scaleFactor, PostcardLayout.normalizedFrontCorner[0], PostcardLayout.normalizedFrontCorner[1], PostcardLayout.normalizedFrontRight[0], PostcardLayout.normalizedFrontRight[1], new EditBackHandlerCallback(this));
     }
 }

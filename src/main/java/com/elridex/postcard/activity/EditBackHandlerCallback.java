@@ -17,7 +17,7 @@ final class EditBackHandlerCallback implements CompletionCallback {
     @Override
     public final void onComplete()
     {
-        ActivityEditBack.showCardPageA(handler.owner);
-        handler.owner.controlPanel.setVisibility(0);
+        ActivityEditBack.openReceiverTab(handler.owner);
+        handler.owner.layoutPanel.setVisibility(0);
     }
 }

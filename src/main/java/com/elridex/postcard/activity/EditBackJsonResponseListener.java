@@ -26,7 +26,7 @@ final class EditBackJsonResponseListener
         if (TextUtils.isEmpty(s))
         {
             PostcardApp.showToast(2131427494);
-            ActivityEditBack.uploadFinished(owner);
+            ActivityEditBack.hideProgress(owner);
         } else
         {
             // If the reply is not JSON or has no "data" string, audioPath keeps its previous

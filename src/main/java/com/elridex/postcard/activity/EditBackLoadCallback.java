@@ -18,7 +18,7 @@ final class EditBackLoadCallback implements CompletionCallback {
     @Override
     public final void onComplete()
     {
-        ActivityEditBack.showCardPageE(owner);
-        owner.controlPanel.setVisibility(0);
+        ActivityEditBack.openDateTab(owner);
+        owner.layoutPanel.setVisibility(0);
     }
 }

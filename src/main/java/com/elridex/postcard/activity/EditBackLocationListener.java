@@ -35,14 +35,14 @@ final class EditBackLocationListener
             {
                 Message message = new Message();
                 message.what = 11;
-                owner.handlerPhotoReady.sendMessage(message);
+                owner.handlerAddStamp.sendMessage(message);
                 PostcardApp.instance.AppSettings.saveLocation(owner.pendingPhone, owner.pendingText, owner.pendingTemplate);
             }
             // Stop locating once a user token is known
             if (!PostcardApp.instance.AppSettings.getUserToken().equals("null") && owner.locationClient != null && owner.locationClient.isStarted())
             {
                 owner.locationClient.stop();
-                ActivityEditBack.onLocationReady(owner);
+                ActivityEditBack.clearLocationClient(owner);
             }
         }
     }

@@ -28,7 +28,7 @@ final class EditBackPayResponseListener
     {
         // Every error code is treated the same way: a toast, then the upload is ended.
         PostcardApp.showToast(2131427494);
-        ActivityEditBack.uploadFinished(listener.owner);
+        ActivityEditBack.hideProgress(listener.owner);
     }
 
     @Override
@@ -41,6 +41,6 @@ final class EditBackPayResponseListener
         intent.putExtra("extra_front_preview", listener.owner.frontPreview);
         listener.owner.startActivity(intent);
         // The upload is ended after the payment activity has been started.
-        ActivityEditBack.uploadFinished(listener.owner);
+        ActivityEditBack.hideProgress(listener.owner);
     }
 }

@@ -31,7 +31,7 @@ final class EditBackPicUrlListener
         } else
         {
             PostcardApp.showToast(2131427494);
-            ActivityEditBack.uploadFinished(owner);
+            ActivityEditBack.hideProgress(owner);
             return;
         }
     }

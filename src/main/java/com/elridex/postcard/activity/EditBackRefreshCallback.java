@@ -18,7 +18,7 @@ final class EditBackRefreshCallback implements CompletionCallback {
     @Override
     public final void onComplete()
     {
-        ActivityEditBack.showCardPageD(owner);
-        owner.controlPanel.setVisibility(0);
+        ActivityEditBack.openRecordTab(owner);
+        owner.layoutPanel.setVisibility(0);
     }
 }

@@ -18,7 +18,7 @@ final class EditBackReloadCallback implements CompletionCallback {
     @Override
     public final void onComplete()
     {
-        ActivityEditBack.showCardPageA(owner);
-        owner.controlPanel.setVisibility(0);
+        ActivityEditBack.openReceiverTab(owner);
+        owner.layoutPanel.setVisibility(0);
     }
 }

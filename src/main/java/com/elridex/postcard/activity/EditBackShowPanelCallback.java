@@ -15,8 +15,8 @@ final class EditBackShowPanelCallback implements CompletionCallback {
     public final void onComplete()
     {
         // Both bars are made visible before refreshLayout, so the relayout measures them as shown.
-        owner.toolbarView.setVisibility(0);
-        owner.bottomBarView.setVisibility(0);
-        ActivityEditBack.refreshLayout(owner);
+        owner.layoutSubmenu.setVisibility(0);
+        owner.layoutCanvas.setVisibility(0);
+        ActivityEditBack.showPreviewAreas(owner);
     }
 }

@@ -18,9 +18,9 @@ final class EditBackSixthHandler extends Handler {
     public final void handleMessage(Message message)
     {
         super.handleMessage(message);
-        owner.pageViews[owner.currentPage].setVisibility(8);
-        owner.controlPanel.setVisibility(8);
+        owner.tabLayouts[owner.currentTab].setVisibility(8);
+        owner.layoutPanel.setVisibility(8);
         // Moves the card from the back corner back to the front right lower point.
-        owner.cardAnimator.animate(owner.cardImage, owner.cardFrame, PostcardLayout.normalizedBackCorner[0], PostcardLayout.normalizedBackCorner[1], PostcardLayout.normalizedFrontRightLower[0], PostcardLayout.normalizedFrontRightLower[1], new EditBackSixthHandlerCallback(this));
+        owner.cardAnimator.playSequence(owner.cardPreview, owner.scaleFactor, PostcardLayout.normalizedBackCorner[0], PostcardLayout.normalizedBackCorner[1], PostcardLayout.normalizedFrontRightLower[0], PostcardLayout.normalizedFrontRightLower[1], new EditBackSixthHandlerCallback(this));
     }
 }

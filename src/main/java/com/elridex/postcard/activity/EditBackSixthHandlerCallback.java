@@ -17,7 +17,7 @@ final class EditBackSixthHandlerCallback implements CompletionCallback {
     @Override
     public final void onComplete()
     {
-        ActivityEditBack.showCardPageC(handler.owner);
-        handler.owner.controlPanel.setVisibility(0);
+        ActivityEditBack.openSenderTab(handler.owner);
+        handler.owner.layoutPanel.setVisibility(0);
     }
 }

@@ -18,7 +18,7 @@ final class EditBackSyncCallback implements CompletionCallback {
     @Override
     public final void onComplete()
     {
-        ActivityEditBack.showCardPageC(owner);
-        owner.controlPanel.setVisibility(0);
+        ActivityEditBack.openSenderTab(owner);
+        owner.layoutPanel.setVisibility(0);
     }
 }

@@ -18,9 +18,9 @@ final class EditBackThirdHandler extends Handler {
     public final void handleMessage(Message message)
     {
         super.handleMessage(message);
-        owner.pageViews[owner.currentPage].setVisibility(8);
-        owner.controlPanel.setVisibility(8);
+        owner.tabLayouts[owner.currentTab].setVisibility(8);
+        owner.layoutPanel.setVisibility(8);
         // Moves the card from the front right point down to the front right lower point.
-        owner.cardAnimator.animate(owner.cardImage, owner.cardFrame, PostcardLayout.normalizedFrontRight[0], PostcardLayout.normalizedFrontRight[1], PostcardLayout.normalizedFrontRightLower[0], PostcardLayout.normalizedFrontRightLower[1], new EditBackThirdHandlerCallback(this));
+        owner.cardAnimator.playSequence(owner.cardPreview, owner.scaleFactor, PostcardLayout.normalizedFrontRight[0], PostcardLayout.normalizedFrontRight[1], PostcardLayout.normalizedFrontRightLower[0], PostcardLayout.normalizedFrontRightLower[1], new EditBackThirdHandlerCallback(this));
     }
 }

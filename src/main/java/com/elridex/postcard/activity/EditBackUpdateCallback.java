@@ -18,7 +18,7 @@ final class EditBackUpdateCallback implements CompletionCallback {
     @Override
     public final void onComplete()
     {
-        ActivityEditBack.showCardPageB(owner);
-        owner.controlPanel.setVisibility(0);
+        ActivityEditBack.openBlessingTab(owner);
+        owner.layoutPanel.setVisibility(0);
     }
 }

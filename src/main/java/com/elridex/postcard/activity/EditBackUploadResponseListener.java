@@ -28,7 +28,7 @@ final class EditBackUploadResponseListener
         if (TextUtils.isEmpty(s))
         {
             PostcardApp.showToast(2131427494);
-            ActivityEditBack.uploadFinished(owner);
+            ActivityEditBack.hideProgress(owner);
         } else
         {
             String s1 = AppUtils.getTimestamp(false);

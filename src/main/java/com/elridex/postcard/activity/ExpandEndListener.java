@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.animation.Animation;
 
 /**
- * At the end of the expand, swaps the page indicator from one to two, runs onExpandFinished, and
+ * At the end of the expand, swaps the page indicator from one to two, opens the date tab, and
  * only then shows the panel.
  */
 final class ExpandEndListener implements Animation.AnimationListener {
@@ -28,7 +28,7 @@ final class ExpandEndListener implements Animation.AnimationListener {
 		handler.activity.layoutSubmenu.setVisibility(View.GONE);
 		handler.activity.ivPageOne.setVisibility(View.GONE);
 		handler.activity.ivPageTwo.setVisibility(View.VISIBLE);
-		handler.activity.onExpandFinished();
+		ActivityEditBack.openDateTab(handler.activity);
 		handler.activity.layoutPanel.setVisibility(View.VISIBLE);
 	}
 

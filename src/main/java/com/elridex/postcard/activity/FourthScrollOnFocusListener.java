@@ -16,7 +16,7 @@ final class FourthScrollOnFocusListener implements View.OnFocusChangeListener {
 	@Override
 	public final void onFocusChange(View v, boolean hasFocus) {
 		if (hasFocus) {
-			activity.isEmpty(activity.etSenderName);
+			ActivityEditBack.refreshEditBackground(activity.etSenderName);
 		}
 	}
 

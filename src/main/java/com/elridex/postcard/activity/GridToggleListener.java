@@ -26,12 +26,12 @@ final class GridToggleListener implements OnClickListener {
 	public final void onClick(View v) {
 
 		if (holder.middleLayout.getVisibility() == View.VISIBLE) {
-			owner.blessing.selectedPosition = -1;
-			owner.blessing.adapter.notifyDataSetChanged();
+			owner.activity.selectedPosition = -1;
+			owner.activity.adapter.notifyDataSetChanged();
 
 		} else {
-			owner.blessing.selectedPosition = position;
-			owner.blessing.adapter.notifyDataSetChanged();
+			owner.activity.selectedPosition = position;
+			owner.activity.adapter.notifyDataSetChanged();
 		}
 	}
 }

@@ -19,7 +19,7 @@ final class InputFocusBackgroundListener implements View.OnFocusChangeListener {
 	@Override
 	public final void onFocusChange(View v, boolean hasFocus) {
 		if (hasFocus) {
-			activity.isEmpty(activity.etBlessing);
+			ActivityEditBack.refreshEditBackground(activity.etBlessing);
 		} else {
 			activity.etBlessing.setBackgroundResource(R.drawable.input_box_bless_bg);
 		}

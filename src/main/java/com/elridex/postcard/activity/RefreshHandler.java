@@ -4,7 +4,8 @@ import android.os.Handler;
 import android.os.Message;
 
 /**
- * Reloads the card front on every message; the message content is ignored.
+ * Receives RecordTimeoutTask's message when a recording reaches 30 s and ends the recording; the
+ * message content is ignored.
  */
 final class RefreshHandler extends Handler {
 

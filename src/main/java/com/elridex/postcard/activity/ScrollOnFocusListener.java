@@ -16,7 +16,7 @@ final class ScrollOnFocusListener implements View.OnFocusChangeListener {
 	@Override
 	public final void onFocusChange(View v, boolean hasFocus) {
 		if (hasFocus) {
-			activity.isEmpty(activity.etReceiverAddress);
+			ActivityEditBack.refreshEditBackground(activity.etReceiverAddress);
 		}
 	}
 }

@@ -16,7 +16,7 @@ final class SecondScrollOnFocusListener implements View.OnFocusChangeListener {
 	@Override
 	public final void onFocusChange(View v, boolean hasFocus) {
 		if (hasFocus) {
-			activity.isEmpty(activity.etReceiverName);
+			ActivityEditBack.refreshEditBackground(activity.etReceiverName);
 		}
 	}
 }

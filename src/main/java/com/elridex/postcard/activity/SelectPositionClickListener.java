@@ -22,8 +22,7 @@ final class SelectPositionClickListener implements View.OnClickListener {
 	public final void onClick(View v) {
 		if (AppUtils.isDoubleClick())
 			return;
-		activity.finishSelectCanvas();
-		activity.finishAnimationSelectLayout(position);
+		ActivityEditBack.zoomToTab(activity, position);
 	}
 
 }

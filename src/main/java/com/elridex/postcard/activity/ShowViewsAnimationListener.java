@@ -27,7 +27,7 @@ final class ShowViewsAnimationListener implements Animation.AnimationListener {
 	public final void onAnimationEnd(Animation animation) {
 		handler.activity.layoutSubmenu.setVisibility(View.VISIBLE);
 		handler.activity.layoutCanvas.setVisibility(View.VISIBLE);
-		handler.activity.setTabContentAndListener();
+		ActivityEditBack.showPreviewAreas(handler.activity);
 	}
 
 }

@@ -16,7 +16,7 @@ final class ThirdScrollOnFocusListener implements View.OnFocusChangeListener {
 	@Override
 	public final void onFocusChange(View v, boolean hasFocus) {
 		if (hasFocus) {
-			activity.isEmpty(activity.etSenderAddress);
+			ActivityEditBack.refreshEditBackground(activity.etSenderAddress);
 		}
 	}
 

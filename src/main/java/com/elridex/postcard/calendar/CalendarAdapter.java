@@ -156,7 +156,7 @@ public final class CalendarAdapter extends BaseAdapter {
 
 		holder.lunarText.setText(lunarDate.toString());
 
-		if (!LunarDate.isSameDay(date, today.getTime())) {
+		if (date.before(today.getTime()) && !isSameDay(date, today.getTime())) {
 			holder.dayLayout.setBackgroundColor(resources
 					.getColor(2131230770));
 		} else {

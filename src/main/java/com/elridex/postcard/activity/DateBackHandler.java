@@ -1,0 +1,29 @@
+package com.elridex.postcard.activity;
+
+import android.os.Handler;
+import android.os.Message;
+
+import com.elridex.postcard.util.PostcardLayout;
+
+/**
+ * Back on the date tab: moves the card from the date point to the voice corner, then opens the
+ * record tab again.
+ */
+final class DateBackHandler extends Handler {
+
+    final ActivityEditBack owner;
+
+    DateBackHandler(ActivityEditBack activityeditback)
+    {
+        owner = activityeditback;
+    }
+
+    @Override
+    public final void handleMessage(Message message)
+    {
+        super.handleMessage(message);
+        owner.tabLayouts[owner.currentTab].setVisibility(8);
+        owner.layoutPanel.setVisibility(8);
+        owner.cardAnimator.playSequence(owner.cardPreview, owner.scaleFactor, PostcardLayout.normalizedFrontRightBottom[0], PostcardLayout.normalizedFrontRightBottom[1], PostcardLayout.normalizedBackCorner[0], PostcardLayout.normalizedBackCorner[1], new EditBackRefreshCallback(owner));
+    }
+}

@@ -1,0 +1,29 @@
+package com.elridex.postcard.activity;
+
+import android.os.Handler;
+import android.os.Message;
+
+import com.elridex.postcard.util.PostcardLayout;
+
+/**
+ * The record tab is done: moves the card from the voice corner to the date point, then opens the
+ * date tab.
+ */
+final class RecordDoneHandler extends Handler {
+
+    final ActivityEditBack owner;
+
+    RecordDoneHandler(ActivityEditBack activityeditback)
+    {
+        owner = activityeditback;
+    }
+
+    @Override
+    public final void handleMessage(Message message)
+    {
+        super.handleMessage(message);
+        owner.tabLayouts[owner.currentTab].setVisibility(8);
+        owner.layoutPanel.setVisibility(8);
+        owner.cardAnimator.playSequence(owner.cardPreview, owner.scaleFactor, PostcardLayout.normalizedBackCorner[0], PostcardLayout.normalizedBackCorner[1], PostcardLayout.normalizedFrontRightBottom[0], PostcardLayout.normalizedFrontRightBottom[1], new EditBackLoadCallback(owner));
+    }
+}
