@@ -44,6 +44,9 @@ final class CalendarClickListener implements View.OnClickListener {
 	 */
 	static void showMonth(ActivityDialogCalendar activity, boolean next) {
 		activity.flagDirty = true;
+		// setupGrids fills the flipper anew, which it takes for its first view, shown unanimated
+		// unless told otherwise; the rebuild waits for the slide's end.
+		activity.viewFlipper.setAnimateFirstView(true);
 		if (next) {
 			ActivityDialogCalendar.moveToNextMonth(activity);
 			// slideInLeft and slideInRight hold slide_left_in and slide_left_out: both move left.
