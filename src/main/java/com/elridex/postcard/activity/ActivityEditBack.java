@@ -618,23 +618,23 @@ public class ActivityEditBack extends BaseActivity {
 		back.layoutSubmenu.setVisibility(View.GONE);
 		switch (index) {
 		case 0:
-			back.cardAnimator.playZoom(back.cardPreview, back.scaleFactor, PostcardLayout.normalizedFrontCorner[0],
+			back.cardAnimator.zoomIn(back.cardPreview, back.scaleFactor, PostcardLayout.normalizedFrontCorner[0],
 					PostcardLayout.normalizedFrontCorner[1], new EditBackUpdateCallback(back));
 			break;
 		case 1:
-			back.cardAnimator.playZoom(back.cardPreview, back.scaleFactor, PostcardLayout.normalizedFrontRight[0],
+			back.cardAnimator.zoomIn(back.cardPreview, back.scaleFactor, PostcardLayout.normalizedFrontRight[0],
 					PostcardLayout.normalizedFrontRight[1], new EditBackReloadCallback(back));
 			break;
 		case 2:
-			back.cardAnimator.playZoom(back.cardPreview, back.scaleFactor, PostcardLayout.normalizedFrontRightLower[0],
+			back.cardAnimator.zoomIn(back.cardPreview, back.scaleFactor, PostcardLayout.normalizedFrontRightLower[0],
 					PostcardLayout.normalizedFrontRightLower[1], new EditBackSyncCallback(back));
 			break;
 		case 3:
-			back.cardAnimator.playZoom(back.cardPreview, back.scaleFactor, PostcardLayout.normalizedBackCorner[0],
+			back.cardAnimator.zoomIn(back.cardPreview, back.scaleFactor, PostcardLayout.normalizedBackCorner[0],
 					PostcardLayout.normalizedBackCorner[1], new EditBackRefreshCallback(back));
 			break;
 		case 4:
-			back.cardAnimator.playZoom(back.cardPreview, back.scaleFactor, PostcardLayout.normalizedFrontRightBottom[0],
+			back.cardAnimator.zoomIn(back.cardPreview, back.scaleFactor, PostcardLayout.normalizedFrontRightBottom[0],
 					PostcardLayout.normalizedFrontRightBottom[1], new EditBackLoadCallback(back));
 			break;
 		default:
@@ -679,7 +679,7 @@ public class ActivityEditBack extends BaseActivity {
 		// the exit dialog instead.
 		tabLayouts[index].setVisibility(View.GONE);
 		layoutPanel.setVisibility(View.GONE);
-		cardAnimator.playCenterZoom(cardPreview, scaleFactor, new EditBackShowPanelCallback(this));
+		cardAnimator.zoomOut(cardPreview, scaleFactor, new EditBackShowPanelCallback(this));
 	}
 
 	/**

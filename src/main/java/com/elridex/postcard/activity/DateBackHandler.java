@@ -24,6 +24,6 @@ final class DateBackHandler extends Handler {
         super.handleMessage(message);
         owner.tabLayouts[owner.currentTab].setVisibility(8);
         owner.layoutPanel.setVisibility(8);
-        owner.cardAnimator.playSequence(owner.cardPreview, owner.scaleFactor, PostcardLayout.normalizedFrontRightBottom[0], PostcardLayout.normalizedFrontRightBottom[1], PostcardLayout.normalizedBackCorner[0], PostcardLayout.normalizedBackCorner[1], new EditBackRefreshCallback(owner));
+        owner.cardAnimator.animate(owner.cardPreview, owner.scaleFactor, PostcardLayout.normalizedFrontRightBottom[0], PostcardLayout.normalizedFrontRightBottom[1], PostcardLayout.normalizedBackCorner[0], PostcardLayout.normalizedBackCorner[1], new EditBackRefreshCallback(owner));
     }
 }

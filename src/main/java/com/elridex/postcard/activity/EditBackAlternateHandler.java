@@ -21,6 +21,6 @@ final class EditBackAlternateHandler extends Handler {
         owner.tabLayouts[owner.currentTab].setVisibility(8);
         owner.layoutPanel.setVisibility(8);
         // Moves the card from the front right point back to the front corner.
-        owner.cardAnimator.playSequence(owner.cardPreview, owner.scaleFactor, PostcardLayout.normalizedFrontRight[0], PostcardLayout.normalizedFrontRight[1], PostcardLayout.normalizedFrontCorner[0], PostcardLayout.normalizedFrontCorner[1], new EditBackAlternateHandlerCallback(this));
+        owner.cardAnimator.animate(owner.cardPreview, owner.scaleFactor, PostcardLayout.normalizedFrontRight[0], PostcardLayout.normalizedFrontRight[1], PostcardLayout.normalizedFrontCorner[0], PostcardLayout.normalizedFrontCorner[1], new EditBackAlternateHandlerCallback(this));
     }
 }

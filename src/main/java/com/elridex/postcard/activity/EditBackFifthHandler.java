@@ -21,6 +21,6 @@ final class EditBackFifthHandler extends Handler {
         owner.tabLayouts[owner.currentTab].setVisibility(8);
         owner.layoutPanel.setVisibility(8);
         // Moves the card from the front right lower point to the back corner.
-        owner.cardAnimator.playSequence(owner.cardPreview, owner.scaleFactor, PostcardLayout.normalizedFrontRightLower[0], PostcardLayout.normalizedFrontRightLower[1], PostcardLayout.normalizedBackCorner[0], PostcardLayout.normalizedBackCorner[1], new EditBackFifthHandlerCallback(this));
+        owner.cardAnimator.animate(owner.cardPreview, owner.scaleFactor, PostcardLayout.normalizedFrontRightLower[0], PostcardLayout.normalizedFrontRightLower[1], PostcardLayout.normalizedBackCorner[0], PostcardLayout.normalizedBackCorner[1], new EditBackFifthHandlerCallback(this));
     }
 }

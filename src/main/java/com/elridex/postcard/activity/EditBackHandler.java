@@ -22,6 +22,6 @@ final class EditBackHandler extends Handler {
         owner.tabLayouts[owner.currentTab].setVisibility(8);
         owner.layoutPanel.setVisibility(8);
         // Moves the card from the front corner to the front right point.
-        owner.cardAnimator.playSequence(owner.cardPreview, owner.scaleFactor, PostcardLayout.normalizedFrontCorner[0], PostcardLayout.normalizedFrontCorner[1], PostcardLayout.normalizedFrontRight[0], PostcardLayout.normalizedFrontRight[1], new EditBackHandlerCallback(this));
+        owner.cardAnimator.animate(owner.cardPreview, owner.scaleFactor, PostcardLayout.normalizedFrontCorner[0], PostcardLayout.normalizedFrontCorner[1], PostcardLayout.normalizedFrontRight[0], PostcardLayout.normalizedFrontRight[1], new EditBackHandlerCallback(this));
     }
 }

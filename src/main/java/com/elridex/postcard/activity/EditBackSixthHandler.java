@@ -21,6 +21,6 @@ final class EditBackSixthHandler extends Handler {
         owner.tabLayouts[owner.currentTab].setVisibility(8);
         owner.layoutPanel.setVisibility(8);
         // Moves the card from the back corner back to the front right lower point.
-        owner.cardAnimator.playSequence(owner.cardPreview, owner.scaleFactor, PostcardLayout.normalizedBackCorner[0], PostcardLayout.normalizedBackCorner[1], PostcardLayout.normalizedFrontRightLower[0], PostcardLayout.normalizedFrontRightLower[1], new EditBackSixthHandlerCallback(this));
+        owner.cardAnimator.animate(owner.cardPreview, owner.scaleFactor, PostcardLayout.normalizedBackCorner[0], PostcardLayout.normalizedBackCorner[1], PostcardLayout.normalizedFrontRightLower[0], PostcardLayout.normalizedFrontRightLower[1], new EditBackSixthHandlerCallback(this));
     }
 }

@@ -24,6 +24,6 @@ final class RecordDoneHandler extends Handler {
         super.handleMessage(message);
         owner.tabLayouts[owner.currentTab].setVisibility(8);
         owner.layoutPanel.setVisibility(8);
-        owner.cardAnimator.playSequence(owner.cardPreview, owner.scaleFactor, PostcardLayout.normalizedBackCorner[0], PostcardLayout.normalizedBackCorner[1], PostcardLayout.normalizedFrontRightBottom[0], PostcardLayout.normalizedFrontRightBottom[1], new EditBackLoadCallback(owner));
+        owner.cardAnimator.animate(owner.cardPreview, owner.scaleFactor, PostcardLayout.normalizedBackCorner[0], PostcardLayout.normalizedBackCorner[1], PostcardLayout.normalizedFrontRightBottom[0], PostcardLayout.normalizedFrontRightBottom[1], new EditBackLoadCallback(owner));
     }
 }
