@@ -12,15 +12,18 @@ import android.widget.TextView;
 import cn.jpush.android.api.JPushInterface;
 
 import com.elridex.postcard.R;
+import com.elridex.postcard.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /** A push notification that the user opens shows its dialog, which its button closes. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PushDialogTest {
 	private final Application app = RuntimeEnvironment.getApplication();
 
@@ -40,10 +43,11 @@ public class PushDialogTest {
 	}
 
 	@Test
-	public void openedNotificationShowsItsTextsUntilConfirmed() {
+	public void openedNotificationShowsItsTextsUntilConfirmed() throws Exception {
 		ActivityDialogPush dialog = open("{\"action\":\"2\"}");
 		assertEquals("New templates", text(dialog, R.id.dialog_push_txt_title));
 		assertEquals("Autumn cards are here", text(dialog, R.id.dialog_push_txt_content));
+		Screens.screenshot(dialog, "push");
 		dialog.findViewById(R.id.dialog_push_button_confirm).performClick();
 		assertTrue(dialog.isFinishing());
 	}
