@@ -15,8 +15,12 @@ import android.os.Environment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 
+import com.baidu.location.BDLocation;
+import com.baidu.location.LocationClient;
+import com.elridex.postcard.AppHost;
 import com.elridex.postcard.PostcardApp;
 import com.elridex.postcard.PostcardServerRule;
 import com.elridex.postcard.PostcardTestRunner;
@@ -39,12 +43,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -53,8 +58,8 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 /**
- * Recording a voice for a scanned card and listening to one, against the server stand-in. The
- * device's recorder and player are Robolectric's media shadows: the test speaks into the recorder
+ * Recording a voice for a scanned card and listening to one, from the main screen's scan, with
+ * Robolectric as the app's host (AppHost) and the server stand-in. The device's recorder and player are Robolectric's media shadows: the test speaks into the recorder
  * by writing a real sound (res/raw/beep, a WAV) to the file the recorder was given, and the player
  * plays a file for as long as its WAV header says.
  */
@@ -66,6 +71,7 @@ public class VoiceTest {
 	@Rule
 	public final PostcardServerRule server = new PostcardServerRule();
 	private byte[] sound;
+	private AppHost host;
 
 	@Before
 	public void setUp() throws Exception {
@@ -73,12 +79,19 @@ public class VoiceTest {
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
 		new File(StoragePaths.cacheDir).mkdirs();
 		new File(StoragePaths.qrAudioPath).delete();
+		// where the device is: the log-in waits for a location fix
+		LocationClient.setLocation(new BDLocation(39.9, 116.4, "Beijing"));
 		try (InputStream in = PostcardApp.instance.getResources().openRawResource(R.raw.beep)) {
 			sound = in.readAllBytes();
 		}
 		for (String path : new String[] {StoragePaths.tempQrAudioPath, StoragePaths.qrAudioPath}) {
 			ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo(millis(sound), 0));
 		}
+	}
+
+	@After
+	public void tearDown() {
+		LocationClient.setLocation(null);
 	}
 
 	/** How long a PCM WAV sounds: its data size over its byte rate. */
@@ -88,7 +101,7 @@ public class VoiceTest {
 	}
 
 	/** A signed API request as the app makes it; its reply's data. */
-	private static JSONObject call(String scheme, String name, String... pairs) throws Exception {
+	private JSONObject call(String scheme, String name, String... pairs) throws Exception {
 		LinkedHashMap<String, String> params = new LinkedHashMap<>();
 		for (int i = 0; i < pairs.length; i += 2) {
 			params.put(pairs[i], pairs[i + 1]);
@@ -103,7 +116,7 @@ public class VoiceTest {
 	}
 
 	/** A postcard that the demo user sent: its short link, the one printed on it. */
-	private static String sentCard() throws Exception {
+	private String sentCard() throws Exception {
 		String code = call("https://", "login", "username", "13800000000", "password", "123456", "os", "0",
 				"os_version", "15", "dp", "360").getString("code");
 		return call("http://", "submit_postcard", "code", code, "template_id", "101", "ly", "{}")
@@ -114,9 +127,38 @@ public class VoiceTest {
 		return shortUrl.substring(shortUrl.lastIndexOf('/') + 1);
 	}
 
-	private static ActivityRecord openRecord(String shortUrl) {
-		return Robolectric.buildActivity(ActivityRecord.class,
-				new Intent().putExtra("url_tail", tail(shortUrl))).setup().get();
+	/** The record screen as the main screen opens it for a card's short link. */
+	private ActivityRecord openRecord(String shortUrl) throws Exception {
+		host = new AppHost();
+		return (ActivityRecord) host.start(new Intent(PostcardApp.instance, ActivityRecord.class)
+				.putExtra("url_tail", tail(shortUrl)));
+	}
+
+	/** Logged in as the demo user (through the log-in screen), on the main screen. */
+	private void mainScreen() throws Exception {
+		host = new AppHost();
+		Activity login = host.start(new Intent(PostcardApp.instance, ActivityLogin.class));
+		((EditText) login.findViewById(R.id.edt_username)).setText("13800000000");
+		((EditText) login.findViewById(R.id.edt_password)).setText("123456");
+		tap(login.findViewById(R.id.btn_login));
+		host.settle(null);
+		host.start(new Intent(PostcardApp.instance, ActivityMain.class));
+		host.settle(null);
+	}
+
+	/**
+	 * Scans the code printed on a card from the main screen's scan item: the scanner app answers
+	 * with the code's text. The screen that the main screen opens for it.
+	 */
+	private Activity scan(String shortUrl) throws Exception {
+		Activity main = host.top();
+		tap(main.findViewById(R.id.linear_more_qrcode));
+		IntentForResult scanner = shadowOf(main).getNextStartedActivityForResult();
+		assertEquals("com.google.zxing.client.android.SCAN", scanner.intent.getAction());
+		shadowOf(main).callOnActivityResult(scanner.requestCode, Activity.RESULT_OK,
+				new Intent().putExtra("SCAN_RESULT", shortUrl));
+		host.settle(null);
+		return host.top();
 	}
 
 	private static void touch(View view, int action) {
@@ -170,7 +212,9 @@ public class VoiceTest {
 
 	@Test
 	public void holdingRecordsToTheFileAndCountsTheSecondsUntilReleased() throws Exception {
-		ActivityRecord record = openRecord(CARD);
+		String shortUrl = sentCard();
+		mainScreen();
+		ActivityRecord record = (ActivityRecord) scan(shortUrl);
 		Screens.screenshot(record, "record");
 		assertNull(clicks(record, R.id.record_btn_finish));
 
@@ -220,7 +264,9 @@ public class VoiceTest {
 
 	@Test
 	public void playPlaysTheRecordingToItsEnd() throws Exception {
-		ActivityRecord record = openRecord(CARD);
+		String shortUrl = sentCard();
+		mainScreen();
+		ActivityRecord record = (ActivityRecord) scan(shortUrl);
 		record(record, sound);
 		tap(record.findViewById(R.id.record_btn_play));
 		assertTrue(record.player.isPlaying());
@@ -237,7 +283,9 @@ public class VoiceTest {
 
 	@Test
 	public void deleteAsksAndRemovesTheRecording() throws Exception {
-		ActivityRecord record = openRecord(CARD);
+		String shortUrl = sentCard();
+		mainScreen();
+		ActivityRecord record = (ActivityRecord) scan(shortUrl);
 		record(record, sound);
 		tap(record.findViewById(R.id.record_btn_delete));
 		AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -264,7 +312,8 @@ public class VoiceTest {
 	@Test
 	public void recordAgainAndSaveBindsTheVoiceToTheScannedCard() throws Exception {
 		String shortUrl = sentCard();
-		ActivityRecord record = openRecord(shortUrl);
+		mainScreen();
+		ActivityRecord record = (ActivityRecord) scan(shortUrl);
 		record(record, sound);
 		tap(record.findViewById(R.id.record_btn_delete));
 		tap(ShadowDialog.getLatestDialog().findViewById(R.id.alert_btn_ok));
@@ -277,6 +326,9 @@ public class VoiceTest {
 		String voice = AppUtils.getRedirectLocation(shortUrl);
 		assertEquals("http://api.postcards.example/audio/" + record.mp3Name, voice);
 		assertArrayEquals(sound, download(voice));
+		// and the next scan of the card opens the voice
+		host.settle(null);
+		assertTrue(scan(shortUrl) instanceof ActivityListen);
 	}
 
 	@Test
@@ -296,10 +348,11 @@ public class VoiceTest {
 		return Files.readAllBytes(new File(paths.get(0)).toPath());
 	}
 
-	private static ActivityListen openListen(String audioUrl) throws Exception {
-		ActivityListen listen = Robolectric.buildActivity(ActivityListen.class,
-				new Intent().putExtra("extra_audio_url", audioUrl)).setup().get();
-		PostcardServerRule.await(() -> !listen.progressDialog.isShowing());
+	private ActivityListen openListen(String audioUrl) throws Exception {
+		host = new AppHost();
+		ActivityListen listen = (ActivityListen) host.start(new Intent(PostcardApp.instance, ActivityListen.class)
+				.putExtra("extra_audio_url", audioUrl));
+		host.settle(null);
 		return listen;
 	}
 
@@ -313,7 +366,8 @@ public class VoiceTest {
 		PostcardServerRule.await(() -> !uploaded.isEmpty());
 		call("http://", "yzmp3", "code", tail(shortUrl), "mp3", new JSONObject(uploaded.get(0)).getString("data"));
 
-		ActivityListen listen = openListen(AppUtils.getRedirectLocation(shortUrl));
+		mainScreen();
+		ActivityListen listen = (ActivityListen) scan(shortUrl);
 		assertArrayEquals(sound, Files.readAllBytes(new File(StoragePaths.qrAudioPath).toPath()));
 		Screens.screenshot(listen, "listen");
 		tap(listen.stopButton);
