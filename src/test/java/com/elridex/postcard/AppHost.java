@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
@@ -18,6 +17,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
@@ -93,40 +93,42 @@ public final class AppHost {
 	}
 
 	/**
-	 * Lets the app go on until it waits for the user: no task in the background, nothing due on
-	 * the main looper within 5 s. It does not start an activity of class stop (its intent stays
-	 * the next started one). Gives up after about a minute.
+	 * Lets the app go on until it waits for the user: for 5 s of its time no task in the background,
+	 * no activity started or finished, no dialog shown (cursors may blink, animations play on).
+	 * It does not start an activity of class stop (its intent stays the next started one). Gives up
+	 * after about a minute of waiting for background tasks.
 	 */
 	public void settle(Class<?> stop) throws Exception {
-		for (int round = 0; round < 6000; round++) {
+		long quiet = 0;
+		int dialogs = ShadowDialog.getShownDialogs().size();
+		for (int waits = 0; quiet < 5000; ) {
 			ShadowLooper.idleMainLooper();
 			IntentForResult next = shadowOf(last).peekNextStartedActivityForResult();
 			if (next != null && next.intent.getComponent() != null
 					&& !next.intent.getComponent().getClassName().equals(stop == null ? "" : stop.getName())) {
 				shadowOf(last).getNextStartedActivityForResult();
-				int requestCode = next.requestCode;
 				start(next.intent);
-				requestCodes.set(requestCodes.size() - 1, requestCode);
-				continue;
-			}
-			if (finishOne()) {
+				requestCodes.set(requestCodes.size() - 1, next.requestCode);
+				quiet = 0;
+			} else if (finishOne()) {
 				if (top() == null) {
 					return;
 				}
-				continue;
-			}
-			if (busy.get() > 0) {
+				quiet = 0;
+			} else if (busy.get() > 0) {
+				if (++waits == 6000) {
+					throw new AssertionError("the app's background task did not end");
+				}
 				Thread.sleep(10);
-				continue;
+				quiet = 0;
+			} else if (dialogs != ShadowDialog.getShownDialogs().size()) {
+				dialogs = ShadowDialog.getShownDialogs().size();
+				quiet = 0;
+			} else {
+				ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+				quiet += 100;
 			}
-			Duration due = ShadowLooper.shadowMainLooper().getNextScheduledTaskTime();
-			long now = android.os.SystemClock.uptimeMillis();
-			if (due.toMillis() == 0 || due.toMillis() - now > 5000) {
-				return;
-			}
-			ShadowLooper.idleMainLooper(due.toMillis() - now, TimeUnit.MILLISECONDS);
 		}
-		throw new AssertionError("the app did not come to rest");
 	}
 
 	/** Takes off the stack one activity that has finished, handing its result to the one below. */

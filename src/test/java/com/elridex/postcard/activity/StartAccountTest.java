@@ -1,0 +1,214 @@
+package com.elridex.postcard.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.baidu.location.BDLocation;
+import com.baidu.location.LocationClient;
+import com.elridex.postcard.AppHost;
+import com.elridex.postcard.PostcardApp;
+import com.elridex.postcard.PostcardServerRule;
+import com.elridex.postcard.PostcardTestRunner;
+import com.elridex.postcard.R;
+import com.elridex.postcard.util.AppPreferences;
+
+import example.postcards.server.PostcardServer;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/** The start-up and account jobs, each from its start, against the server and SDK stand-ins. */
+@RunWith(PostcardTestRunner.class)
+public class StartAccountTest {
+	@Rule
+	public final PostcardServerRule server = new PostcardServerRule();
+	private final Context context = RuntimeEnvironment.getApplication();
+	private final AppHost host = new AppHost();
+	private AppPreferences prefs;
+
+	@Before
+	public void setUp() {
+		LocationClient.setLocation(new BDLocation(39.9087, 116.3975, "Beijing Dongcheng"));
+		prefs = PostcardApp.instance.prefs;
+	}
+
+	@After
+	public void tearDown() {
+		LocationClient.setLocation(null);
+	}
+
+	/** A later start: no notice, no guide. */
+	private void started() {
+		prefs.setNetworkTips(false);
+		prefs.setGuideFlag24(false);
+	}
+
+	private void launch() throws Exception {
+		host.start(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
+		host.settle(ActivityMain.class);
+	}
+
+	/** The app has finished its start and opened the main screen (issue 7's, not started here). */
+	private void assertOnMainScreen() {
+		assertEquals(ActivityMain.class.getName(), host.next().getComponent().getClassName());
+		assertTrue(host.top() == null || host.top().isFinishing());
+	}
+
+	private void login(String account, String password) throws Exception {
+		ActivityLogin login = (ActivityLogin) host.top();
+		login.accountInput.setText(account);
+		login.passwordInput.setText(password);
+		login.findViewById(R.id.btn_login).performClick();
+		host.settle(ActivityMain.class);
+	}
+
+	@Test
+	public void firstStartShowsTheNoticeThenTheGuideThenTheLogin() throws Exception {
+		launch();
+		Dialog notice = ShadowDialog.getLatestDialog();
+		assertTrue(notice.isShowing());
+		((CheckBox) notice.findViewById(R.id.check_notips)).setChecked(true);
+		notice.findViewById(R.id.alert_btn_ok).performClick();
+		host.settle(null);
+
+		assertFalse(prefs.isNetworkTips());
+		ViewPager pager = (ViewPager) host.top().findViewById(R.id.viewPager);
+		assertEquals(4, pager.getAdapter().getCount());
+		pager.setCurrentItem(3);
+		ShadowLooper.idleMainLooper();
+		host.top().findViewById(R.id.btn_start).performClick();
+		host.settle(null);
+		assertFalse(prefs.getGuideFlag24());
+		assertTrue(host.top() instanceof ActivityLogin);
+	}
+
+	@Test
+	public void failedTimeSyncShowsTheNoticeAgainForTheRetry() throws Exception {
+		started();
+		server.server.stop();
+		launch();
+		Dialog notice = ShadowDialog.getLatestDialog();
+		assertTrue(notice.isShowing());
+
+		server.server = new PostcardServer();
+		server.server.start();
+		notice.findViewById(R.id.alert_btn_ok).performClick();
+		host.settle(null);
+		assertTrue(host.top() instanceof ActivityLogin);
+	}
+
+	@Test
+	public void laterStartLogsInByItselfWithTheStoredAccount() throws Exception {
+		started();
+		prefs.saveLoginInfo(1, "an old session", "", "", "", "13800000000", "123456", "");
+		launch();
+		assertOnMainScreen();
+		assertNotEquals("an old session", prefs.getUserCode());
+		assertEquals(32, prefs.getUserCode().length());
+	}
+
+	@Test
+	public void storedAccountThatFailsLeadsToTheLogin() throws Exception {
+		started();
+		prefs.saveLoginInfo(1, "an old session", "", "", "", "13800000000", "654321", "");
+		launch();
+		assertTrue(host.top() instanceof ActivityLogin);
+		assertEquals(context.getString(R.string.error_login), ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void wrongPasswordShowsTheFailureDialog() throws Exception {
+		started();
+		launch();
+		login("13800000000", "000000");
+		ActivityLogin activity = (ActivityLogin) host.top();
+		Dialog failure = ShadowDialog.getLatestDialog();
+		assertTrue(failure.isShowing());
+		assertEquals(context.getString(R.string.error_login),
+				((TextView) failure.findViewById(R.id.alert_title)).getText().toString());
+		assertEquals(View.GONE, activity.progressLayout.getVisibility());
+		failure.findViewById(R.id.alert_btn_ok).performClick();
+		assertFalse(failure.isShowing());
+	}
+
+	@Test
+	public void emptyFieldsAreRefused() throws Exception {
+		started();
+		launch();
+		ActivityLogin login = (ActivityLogin) host.top();
+		login.accountInput.setText("13800000000");
+		login.findViewById(R.id.btn_login).performClick();
+		assertEquals(context.getString(R.string.login_empty), ShadowToast.getTextOfLatestToast());
+		assertEquals(View.GONE, login.progressLayout.getVisibility());
+
+		login.findViewById(R.id.btn_register).performClick();
+		host.settle(null);
+		host.top().findViewById(R.id.btn_request_verifycode).performClick();
+		assertEquals(context.getString(R.string.register_empty), ShadowToast.getTextOfLatestToast());
+		assertTrue(((ActivityRegister) host.top()).requestCodeButton.isEnabled());
+	}
+
+	@Test
+	public void newUserRegistersWithTheSmsCodeAndLandsOnTheMainScreen() throws Exception {
+		started();
+		launch();
+		host.top().findViewById(R.id.btn_register).performClick();
+		host.settle(null);
+		final ActivityRegister register = (ActivityRegister) host.top();
+		register.usernameEdit.setText("13900000001");
+		register.requestCodeButton.performClick();
+		PostcardServerRule.await(() -> !register.requestCodeButton.isEnabled());
+		assertEquals("120", register.requestCodeButton.getText().toString());
+		assertFalse(register.usernameEdit.isEnabled());
+		ShadowLooper.idleMainLooper(120, TimeUnit.SECONDS);
+		assertTrue(register.requestCodeButton.isEnabled());
+		assertEquals(context.getString(R.string.get_verify_code_title), register.requestCodeButton.getText().toString());
+
+		String code = server.server.api.smsCode("13900000001");
+		((TextView) register.findViewById(R.id.edit_verify)).setText(code);
+		register.passwordEdit.setText("secret");
+		register.findViewById(R.id.btn_register).performClick();
+		host.settle(ActivityMain.class);
+		Dialog registered = ShadowDialog.getLatestDialog();
+		assertEquals(context.getString(R.string.register_done_title),
+				((TextView) registered.findViewById(R.id.alert_title)).getText().toString());
+		registered.findViewById(R.id.alert_btn_ok).performClick();
+		host.settle(ActivityMain.class);
+
+		assertOnMainScreen();
+		assertEquals("13900000001", prefs.getUserPhone());
+		assertEquals(0, prefs.getLoginType());
+	}
+
+	@Test
+	public void tencentAccountLogsIn() throws Exception {
+		started();
+		launch();
+		host.top().findViewById(R.id.btn_t_login).performClick();
+		host.settle(null);
+		((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		host.settle(ActivityMain.class);
+
+		assertOnMainScreen();
+		assertTrue(prefs.getUserPhone().startsWith("qq:"));
+	}
+}
