@@ -30,11 +30,12 @@ final class CameraCaptureListener implements View.OnClickListener {
         }
 
         dialog.dismiss();
-        // Name is cacheDir + "a_a_" + timestamp + "." + user name + ".jpg", e.g. "/c/" and "T" and
-        // "u" give "/c/a_a_T.u.jpg". cacheDir must end with a separator.
+        // Name is cacheDir + "a_a_" + timestamp + "." + user code tail + ".jpg", as the avatar saves
+        // name theirs, e.g. "/c/" and "T" and "34567" give "/c/a_a_T.34567.jpg": it becomes the
+        // avatar's address once uploaded. cacheDir must end with a separator.
         activity.photoFile = new File((new StringBuilder(String.valueOf(StoragePaths.cacheDir))).append("a_a_")
                 .append(AppUtils.getTimestamp(true)).append(".")
-                .append(activity.userStore.getUserName()).append(".jpg").toString());
+                .append(activity.userStore.getUserCodeTail()).append(".jpg").toString());
         Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
         // "output" is MediaStore.EXTRA_OUTPUT; the camera writes the full image to photoFile.
         intent.putExtra("output", Uri.fromFile(activity.photoFile));
