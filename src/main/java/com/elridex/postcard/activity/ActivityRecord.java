@@ -8,6 +8,7 @@ import android.media.MediaRecorder;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.View.OnClickListener;
 import android.view.View.OnTouchListener;
@@ -143,15 +144,12 @@ public class ActivityRecord extends BaseActivity {
     }
 
     /**
-     * The time limit is reached while the button is still held: the recorder stops here, and the
-     * release that follows restores the screen (its stop is skipped once recording is false).
+     * The time limit is reached while the button is still held: the recording ends as on a
+     * release, and the release that follows counts as a short tap, which does nothing more.
      */
     void recordPauseEventHandler() {
-        if (recorder != null && recording) {
-            recorder.stop();
-            recording = false;
-            recorder.release();
-        }
+        touchListener.onTouch(deleteButton, MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_UP, 0f, 0f, 0));
+        elapsedMillis = Long.MAX_VALUE;
     }
 
     @Override

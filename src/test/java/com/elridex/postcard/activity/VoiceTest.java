@@ -54,6 +54,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
@@ -244,7 +245,7 @@ public class VoiceTest {
 	}
 
 	@Test
-	public void theTimeLimitStopsTheRecorderAndTheReleaseRestoresTheScreen() throws Exception {
+	public void theTimeLimitEndsTheRecordingAsAReleaseWould() throws Exception {
 		ActivityRecord record = openRecord(CARD);
 		View button = record.findViewById(R.id.record_big_do);
 		touch(button, MotionEvent.ACTION_DOWN);
@@ -257,6 +258,10 @@ public class VoiceTest {
 		record.handler.sendEmptyMessage(0);
 		idle(31000);
 		assertFalse(record.recording);
+		assertEquals(ShadowMediaRecorder.STATE_RELEASED, shadowOf(record.recorder).getState());
+		assertFalse(record.audioHelper.running);
+		assertNotNull(clicks(record, R.id.record_btn_finish));
+		// letting go afterwards changes nothing
 		touch(button, MotionEvent.ACTION_UP);
 		assertFalse(record.audioHelper.running);
 		assertNotNull(clicks(record, R.id.record_btn_finish));
