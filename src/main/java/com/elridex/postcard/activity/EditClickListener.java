@@ -41,14 +41,13 @@ final class EditClickListener implements OnClickListener {
 				boolean hasExtra = !TextUtils.isEmpty(sn)
 						&& !"null".equals(sn);
 
-				// caption and subtitle are the addresses with "~" removed, as left by the
-				// adapter's last bind.
+				// this card's addresses with "~" removed, as the adapter shows them
 				FragmentCard.openEditor(adapter.fragment,
 						postcard.getBlessings(),
-						adapter.fragment.caption,
+						postcard.getReceiverAddress().replace("~", "").trim(),
 						postcard.getReceiver(),
 						postcard.getReceiverPostcode(),
-						adapter.fragment.subtitle,
+						postcard.getSenderAddress().replace("~", "").trim(),
 						postcard.getSender(),
 						postcard.getSenderPostcode(),
 						postcard.getSendTime(),

@@ -119,7 +119,7 @@ final class PostcardListAdapter extends BaseAdapter {
 		PostcardItem item = (PostcardItem) items.get(position);
 
 		// The stripped addresses stay in fragment.subtitle and caption. After binding, they hold
-		// the most recently bound row, and EditClickListener reads them from there.
+		// the most recently bound row.
 		fragment.subtitle = item.getSenderAddress();
 		fragment.caption = item.getReceiverAddress();
 
