@@ -235,7 +235,7 @@ public final class PostcardApi {
 			return user(p).blessings;
 		case "add_blessing":
 			user = user(p);
-			item = blessing(map("blessing_id", nextId++, "blessing_type", 1), p);
+			item = blessing(map("blessing_id", nextId++, "blessing_type", 0), p);
 			user.blessings.add(item);
 			return item;
 		case "modify_blessing":
