@@ -15,6 +15,9 @@ import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.baidu.location.BDLocation;
+import com.baidu.location.LocationClient;
+import com.elridex.postcard.AppHost;
 import com.elridex.postcard.PostcardApp;
 import com.elridex.postcard.PostcardServerRule;
 import com.elridex.postcard.PostcardTestRunner;
@@ -29,6 +32,7 @@ import java.util.Date;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -49,8 +53,14 @@ public class BlessingTest {
 	public final PostcardServerRule server = new PostcardServerRule();
 	private String code;
 
+	@After
+	public void tearDown() {
+		LocationClient.setLocation(null);
+	}
+
 	@Before
 	public void setUp() throws Exception {
+		LocationClient.setLocation(new BDLocation(39.9, 116.4, "北京市东城区"));
 		code = BackEditorTest.call("https://", "login", "username", "13800000000", "password", "123456", "os", "0",
 				"os_version", "15", "dp", "360").getString("code");
 		PostcardApp.instance.settings.saveLoginInfo(1, code, "", "", "王芳", "13800000000", "token", "");
@@ -62,7 +72,18 @@ public class BlessingTest {
 
 	@Test
 	public void listsTheRemindersAndAddsOneWithTheCalendar() throws Exception {
-		ActivityBlessing list = Robolectric.buildActivity(ActivityBlessing.class).setup().get();
+		// from the main screen's right menu, logged in through the log-in screen
+		AppHost host = new AppHost();
+		Activity login = host.start(new Intent(PostcardApp.instance, ActivityLogin.class));
+		((EditText) login.findViewById(R.id.edt_username)).setText("13800000000");
+		((EditText) login.findViewById(R.id.edt_password)).setText("123456");
+		tap(login, R.id.btn_login);
+		host.settle(null);
+		host.start(new Intent(PostcardApp.instance, ActivityMain.class));
+		host.settle(null);
+		tap(host.top(), R.id.linear_more_blessing);
+		host.settle(null);
+		ActivityBlessing list = (ActivityBlessing) host.top();
 		awaitRows(list, 2);
 		// sorted by name, each with its date in its calendar
 		assertEquals("外婆生日", row(list, 0, R.id.messageText));
@@ -72,18 +93,17 @@ public class BlessingTest {
 		Screens.screenshot(list, "blessing_list");
 
 		tap(list, R.id.title_bar_save);
-		Intent adding = shadowOf(list).getNextStartedActivityForResult().intent;
-		ActivityBlessingEdit edit = Robolectric.buildActivity(ActivityBlessingEdit.class, adding).setup().get();
+		host.settle(null);
+		ActivityBlessingEdit edit = (ActivityBlessingEdit) host.top();
 		((EditText) edit.findViewById(R.id.blessing_name_text)).setText("结婚纪念日");
-
 		tap(edit, R.id.blessing_date_layout);
-		Intent asking = shadowOf(edit).getNextStartedActivityForResult().intent;
-		ActivityDialogCalendar calendar = Robolectric.buildActivity(ActivityDialogCalendar.class, asking).setup().get();
+		host.settle(null);
+		ActivityDialogCalendar calendar = (ActivityDialogCalendar) host.top();
 		calendar.findViewById(R.id.dialog_next_arrow).performClick();
-		ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+		host.settle(null);
 		Date picked = tapCell(calendar.currentGrid, 20);
 		calendar.findViewById(R.id.dialog_rb_solar).performClick();
-		shadowOf(edit).receiveResult(asking, shadowOf(calendar).getResultCode(), shadowOf(calendar).getResultIntent());
+		host.settle(null);
 		assertEquals("(公历)" + new SimpleDateFormat("MM月dd日").format(picked),
 				((TextView) edit.findViewById(R.id.blessing_date_date)).getText().toString());
 
@@ -96,9 +116,8 @@ public class BlessingTest {
 		Screens.screenshot(edit, "blessing_edit");
 
 		tap(edit, R.id.blessing_edit_save);
-		PostcardServerRule.await(edit::isFinishing);
-		assertEquals(801, shadowOf(edit).getResultCode());
-		shadowOf(list).receiveResult(adding, 801, null);
+		host.settle(null);
+		assertEquals(list, host.top());
 		awaitRows(list, 3);
 		JSONObject added = find(blessings(), "结婚纪念日");
 		assertEquals(2, added.getInt("reminder_method"));
@@ -157,7 +176,9 @@ public class BlessingTest {
 	}
 
 	private JSONArray blessings() throws Exception {
-		return BackEditorTest.call("http://", "blessings", "code", code).getJSONArray("blessings");
+		// the session the app holds (logging in again ends the one before)
+		return BackEditorTest.call("http://", "blessings", "code", PostcardApp.instance.settings.getUserCode())
+				.getJSONArray("blessings");
 	}
 
 	private static JSONObject find(JSONArray items, String name) throws Exception {
