@@ -35,7 +35,7 @@ final class EditBackClickListener implements View.OnClickListener {
 			break;
 		case R.id.title_back_done:
 			// Preview opens only for a tab that has been visited, and the tab is marked changed
-			// before goToFinishing runs.
+			// before the tab is finished.
 			if (activity.tabVisited[activity.currentTab]) {
 				activity.tabChanged[activity.currentTab] = true;
 				ActivityEditBack.requestFinishTab(activity, activity.currentTab);

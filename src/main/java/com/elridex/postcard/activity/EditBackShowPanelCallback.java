@@ -14,7 +14,7 @@ final class EditBackShowPanelCallback implements CompletionCallback {
     @Override
     public final void onComplete()
     {
-        // Both bars are made visible before refreshLayout, so the relayout measures them as shown.
+        // Both bars are made visible before showPreviewAreas, so the areas are laid out as shown.
         owner.layoutSubmenu.setVisibility(0);
         owner.layoutCanvas.setVisibility(0);
         ActivityEditBack.showPreviewAreas(owner);
