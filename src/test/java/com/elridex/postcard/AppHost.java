@@ -7,6 +7,9 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.elridex.postcard.util.AppUtils;
+
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
@@ -80,6 +83,14 @@ public final class AppHost {
 				tellShown(((ViewGroup) view).getChildAt(i), shown);
 			}
 		}
+	}
+
+	/** A tap as a user makes it, a while after the one before (the app drops taps within 800 ms). */
+	public static void tap(View view) throws Exception {
+		Field last = AppUtils.class.getDeclaredField("lastClickTime");
+		last.setAccessible(true);
+		last.setLong(null, 0L);
+		view.performClick();
 	}
 
 	/** The intent of the next activity that the app has started and the host has not. */

@@ -77,7 +77,7 @@ public class StartAccountTest {
 		ActivityLogin login = (ActivityLogin) host.top();
 		login.accountInput.setText(account);
 		login.passwordInput.setText(password);
-		login.findViewById(R.id.btn_login).performClick();
+		AppHost.tap(login.findViewById(R.id.btn_login));
 		host.settle(ActivityMain.class);
 	}
 
@@ -87,7 +87,7 @@ public class StartAccountTest {
 		Dialog notice = ShadowDialog.getLatestDialog();
 		assertTrue(notice.isShowing());
 		((CheckBox) notice.findViewById(R.id.check_notips)).setChecked(true);
-		notice.findViewById(R.id.alert_btn_ok).performClick();
+		AppHost.tap(notice.findViewById(R.id.alert_btn_ok));
 		host.settle(null);
 
 		assertFalse(prefs.isNetworkTips());
@@ -95,7 +95,7 @@ public class StartAccountTest {
 		assertEquals(4, pager.getAdapter().getCount());
 		pager.setCurrentItem(3);
 		ShadowLooper.idleMainLooper();
-		host.top().findViewById(R.id.btn_start).performClick();
+		AppHost.tap(host.top().findViewById(R.id.btn_start));
 		host.settle(null);
 		assertFalse(prefs.getGuideFlag24());
 		assertTrue(host.top() instanceof ActivityLogin);
@@ -111,7 +111,7 @@ public class StartAccountTest {
 
 		server.server = new PostcardServer();
 		server.server.start();
-		notice.findViewById(R.id.alert_btn_ok).performClick();
+		AppHost.tap(notice.findViewById(R.id.alert_btn_ok));
 		host.settle(null);
 		assertTrue(host.top() instanceof ActivityLogin);
 	}
@@ -146,7 +146,7 @@ public class StartAccountTest {
 		assertEquals(context.getString(R.string.error_login),
 				((TextView) failure.findViewById(R.id.alert_title)).getText().toString());
 		assertEquals(View.GONE, activity.progressLayout.getVisibility());
-		failure.findViewById(R.id.alert_btn_ok).performClick();
+		AppHost.tap(failure.findViewById(R.id.alert_btn_ok));
 		assertFalse(failure.isShowing());
 	}
 
@@ -156,13 +156,13 @@ public class StartAccountTest {
 		launch();
 		ActivityLogin login = (ActivityLogin) host.top();
 		login.accountInput.setText("13800000000");
-		login.findViewById(R.id.btn_login).performClick();
+		AppHost.tap(login.findViewById(R.id.btn_login));
 		assertEquals(context.getString(R.string.login_empty), ShadowToast.getTextOfLatestToast());
 		assertEquals(View.GONE, login.progressLayout.getVisibility());
 
-		login.findViewById(R.id.btn_register).performClick();
+		AppHost.tap(login.findViewById(R.id.btn_register));
 		host.settle(null);
-		host.top().findViewById(R.id.btn_request_verifycode).performClick();
+		AppHost.tap(host.top().findViewById(R.id.btn_request_verifycode));
 		assertEquals(context.getString(R.string.register_empty), ShadowToast.getTextOfLatestToast());
 		assertTrue(((ActivityRegister) host.top()).requestCodeButton.isEnabled());
 	}
@@ -171,11 +171,11 @@ public class StartAccountTest {
 	public void newUserRegistersWithTheSmsCodeAndLandsOnTheMainScreen() throws Exception {
 		started();
 		launch();
-		host.top().findViewById(R.id.btn_register).performClick();
+		AppHost.tap(host.top().findViewById(R.id.btn_register));
 		host.settle(null);
 		final ActivityRegister register = (ActivityRegister) host.top();
 		register.usernameEdit.setText("13900000001");
-		register.requestCodeButton.performClick();
+		AppHost.tap(register.requestCodeButton);
 		PostcardServerRule.await(() -> !register.requestCodeButton.isEnabled());
 		assertEquals("120", register.requestCodeButton.getText().toString());
 		assertFalse(register.usernameEdit.isEnabled());
@@ -186,12 +186,12 @@ public class StartAccountTest {
 		String code = server.server.api.smsCode("13900000001");
 		((TextView) register.findViewById(R.id.edit_verify)).setText(code);
 		register.passwordEdit.setText("secret");
-		register.findViewById(R.id.btn_register).performClick();
+		AppHost.tap(register.findViewById(R.id.btn_register));
 		host.settle(ActivityMain.class);
 		Dialog registered = ShadowDialog.getLatestDialog();
 		assertEquals(context.getString(R.string.register_done_title),
 				((TextView) registered.findViewById(R.id.alert_title)).getText().toString());
-		registered.findViewById(R.id.alert_btn_ok).performClick();
+		AppHost.tap(registered.findViewById(R.id.alert_btn_ok));
 		host.settle(ActivityMain.class);
 
 		assertOnMainScreen();
@@ -203,9 +203,9 @@ public class StartAccountTest {
 	public void tencentAccountLogsIn() throws Exception {
 		started();
 		launch();
-		host.top().findViewById(R.id.btn_t_login).performClick();
+		AppHost.tap(host.top().findViewById(R.id.btn_t_login));
 		host.settle(null);
-		((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		AppHost.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
 		host.settle(ActivityMain.class);
 
 		assertOnMainScreen();
