@@ -261,7 +261,8 @@ public class ActivityEditBack extends BaseActivity {
 					.getJSONArray("images");
 			imageUrls = new ArrayList();
 			for (int i = 0; i < arrayImages.length(); i++) {
-				imageUrls.add(i, arrayImages.getJSONObject(i).getString("src"));
+				// an area left without a photo stands as null before the ones filled after it
+				imageUrls.add(i, arrayImages.isNull(i) ? "" : arrayImages.getJSONObject(i).getString("src"));
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -734,7 +735,9 @@ public class ActivityEditBack extends BaseActivity {
 						JSONArray arrayImages = jsonObjectTemplate
 								.getJSONArray("images");
 						for (int i = 0; i < imageUrls.size(); i++) {
-							arrayImages.getJSONObject(i).put("src", imageUrls.get(i));
+							if (!arrayImages.isNull(i)) {
+								arrayImages.getJSONObject(i).put("src", imageUrls.get(i));
+							}
 						}
 						frontLy = jsonObjectTemplate.toString();
 					} catch (Exception e) {

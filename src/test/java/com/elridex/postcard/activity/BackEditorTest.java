@@ -90,7 +90,8 @@ public class BackEditorTest {
 		try (FileOutputStream out = new FileOutputStream(photo)) {
 			Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
 		}
-		ActivityEditBack back = open("{\"images\":[{\"src\":\"" + photo + "\",\"x\":10,\"y\":20},"
+		// the front's second area filled, its first left empty (null)
+		ActivityEditBack back = open("{\"images\":[null,{\"src\":\"" + photo + "\",\"x\":10,\"y\":20},"
 				+ "{\"src\":\"http://img.example/templates/101_frame.png\",\"x\":0,\"y\":0}],"
 				+ "\"background\":\"http://img.example/templates/101.png\"}", true);
 		Screens.screenshot(back, "back_blessing");
