@@ -12,6 +12,7 @@ import com.elridex.postcard.util.AppUtils;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
@@ -104,7 +105,7 @@ public final class AppHost {
 	}
 
 	/**
-	 * Lets the app go on until it waits for the user: for 5 s of its time no task in the background,
+	 * Lets the app go on until it waits for the user: for 5 s of its time no task or thread in the background,
 	 * no activity started or finished, no dialog shown (cursors may blink, animations play on).
 	 * It does not start an activity of class stop (its intent stays the next started one). Gives up
 	 * after about a minute of waiting for background tasks.
@@ -126,7 +127,7 @@ public final class AppHost {
 					return;
 				}
 				quiet = 0;
-			} else if (busy.get() > 0) {
+			} else if (busy.get() > 0 || appThreadRunning()) {
 				if (++waits == 6000) {
 					throw new AssertionError("the app's background task did not end");
 				}
@@ -140,6 +141,18 @@ public final class AppHost {
 				quiet += 100;
 			}
 		}
+	}
+
+	/** Whether a plain thread of the app's own (new Thread(runnable), named Thread-N) is starting or running. */
+	private static boolean appThreadRunning() {
+		for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+			StackTraceElement[] stack = thread.getValue();
+			if (thread.getKey().getName().startsWith("Thread-") && (stack.length < 2
+					|| stack[stack.length - 2].getClassName().startsWith("com.elridex.postcard."))) {
+				return true;
+			}
+		}
+		return false;
 	}
 
 	/** Takes off the stack one activity that has finished, handing its result to the one below. */
