@@ -69,13 +69,7 @@ public class FragmentCard extends BaseFragment implements RefreshListener {
 		loadingLayout = view.findViewById(R.id.relative_preview);
 		bannerImage = (ImageView) view.findViewById(R.id.img_preview_big);
 		headerLayout = (LinearLayout) view.findViewById(R.id.linear_helper_card);
-		// the title's menu button does what the back key does on this page: open the left menu
-		view.findViewById(R.id.showLeft).setOnClickListener(new View.OnClickListener() {
-			@Override
-			public void onClick(View v) {
-				getActivity().onBackPressed();
-			}
-		});
+		bindMenuButton(view.findViewById(R.id.showLeft));
 		return view;
 	}
 

@@ -91,13 +91,7 @@ public class FragmentReceiver extends BaseFragment implements RefreshListener {
 		addButton = view.findViewById(R.id.btn_add_contact);
 		listView = (XListView) view.findViewById(R.id.list_contacts);
 		addLayout = (LinearLayout) view.findViewById(R.id.linear_helper_receiver);
-		// the title's menu button does what the back key does on this page: open the left menu
-		view.findViewById(R.id.showLeft).setOnClickListener(new View.OnClickListener() {
-			@Override
-			public void onClick(View v) {
-				getActivity().onBackPressed();
-			}
-		});
+		bindMenuButton(view.findViewById(R.id.showLeft));
 		return view;
 	}
 

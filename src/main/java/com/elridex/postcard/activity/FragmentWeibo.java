@@ -74,13 +74,7 @@ public class FragmentWeibo extends BaseFragment {
 		itemIcons[1] = view.findViewById(R.id.btn_set_qq);
 		itemIcons[2] = view.findViewById(R.id.btn_set_renren);
 		bindLayout = (LinearLayout) view.findViewById(R.id.linear_helper_weibo);
-		// the title's menu button does what the back key does on this page: open the left menu
-		view.findViewById(R.id.showLeft).setOnClickListener(new View.OnClickListener() {
-			@Override
-			public void onClick(View v) {
-				getActivity().onBackPressed();
-			}
-		});
+		bindMenuButton(view.findViewById(R.id.showLeft));
 		return view;
 	}
 
