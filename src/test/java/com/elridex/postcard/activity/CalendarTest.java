@@ -44,6 +44,10 @@ public class CalendarTest {
 		assertEquals("十五", new LunarDate(new GregorianCalendar(2024, Calendar.SEPTEMBER, 17)).toString());
 		assertEquals("闰二月初一", new LunarDate(new GregorianCalendar(2023, Calendar.MARCH, 22)).toLunarString());
 		assertEquals("腊月卅", new LunarDate(new GregorianCalendar(2024, Calendar.FEBRUARY, 9)).toLunarString());
+		// a new moon close to midnight: 2027's 腊月 has 29 days
+		assertEquals("正月初一", new LunarDate(new GregorianCalendar(2027, Calendar.FEBRUARY, 6)).toLunarString());
+		assertEquals("腊月廿九", new LunarDate(new GregorianCalendar(2027, Calendar.FEBRUARY, 5)).toLunarString());
+		assertEquals("闰六月初一", new LunarDate(new GregorianCalendar(2025, Calendar.JULY, 25)).toLunarString());
 		assertEquals("03月05日", LunarDate.formatSolarDate(new GregorianCalendar(2025, Calendar.MARCH, 5)));
 	}
 
