@@ -108,7 +108,11 @@ public final class PostcardServer {
 						params.put(part.getKey(), new String(part.getValue(), StandardCharsets.UTF_8));
 					}
 				}
-				String json = api.answer(path.substring(4), params, parts.get("file"));
+				// -Dpostcards.upgrade=<download address>: every API request is told to upgrade first
+				String upgrade = System.getProperty("postcards.upgrade");
+				String json = upgrade != null
+						? PostcardApi.json(PostcardApi.map("status", 2, "data", PostcardApi.map("url", upgrade)))
+						: api.answer(path.substring(4), params, parts.get("file"));
 				send(ex, json == null ? 404 : 200, "application/json; charset=utf-8",
 						String.valueOf(json).getBytes(StandardCharsets.UTF_8));
 			} else {

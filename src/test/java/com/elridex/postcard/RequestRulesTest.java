@@ -1,12 +1,8 @@
 package com.elridex.postcard;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 
 import com.elridex.postcard.net.ResponseHandler;
 import com.elridex.postcard.ui.ResultCallback;
@@ -21,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** The rules every API request rests on: its timestamp, its signature and how its reply is read. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,14 +59,7 @@ public class RequestRulesTest {
         ResponseHandler.handleResponse(activity, "{\"status\":0,\"error\":451}", callback);
         ResponseHandler.handleResponse(activity, "{\"status\":0}", callback);
         ResponseHandler.handleResponse(activity, "{\"status\":1,\"data\":{\"name\":\"Li Lei\"}}", callback);
-        ResponseHandler.handleResponse(activity, "{\"status\":2,\"data\":{\"url\":\"http://postcard.example/app.apk\"}}", callback);
 
         assertEquals(Arrays.asList(451, 404, "Li Lei"), seen);
-        Dialog upgrade = ShadowDialog.getLatestDialog();
-        assertTrue(upgrade.isShowing());
-        assertFalse(shadowOf(upgrade).isCancelable());
-        upgrade.findViewById(R.id.update_dialog_open).performClick();
-        assertEquals("http://postcard.example/app.apk", shadowOf(activity).getNextStartedActivity().getDataString());
-        assertTrue(activity.isFinishing());
     }
 }

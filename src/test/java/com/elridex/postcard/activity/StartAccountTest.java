@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.CheckBox;
@@ -133,6 +136,33 @@ public class StartAccountTest {
 		launch();
 		assertTrue(host.top() instanceof ActivityLogin);
 		assertEquals(context.getString(R.string.error_login), ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void forcedUpgradeAtStartOpensTheDownloadOrExits() throws Exception {
+		started();
+		System.setProperty("postcards.upgrade", "http://postcard.example/app.apk");
+		Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+		try {
+			// the time sync's answer; the host leaves the log-in that the splash starts next unstarted
+			Activity splash = host.start(launcher);
+			host.settle(ActivityLogin.class);
+			Dialog upgrade = ShadowDialog.getLatestDialog();
+			assertTrue(upgrade.isShowing());
+			assertFalse(shadowOf(upgrade).isCancelable());
+			AppHost.tap(upgrade.findViewById(R.id.update_dialog_open));
+			Intent download = shadowOf(splash).getNextStartedActivity();
+			assertEquals(Intent.ACTION_VIEW, download.getAction());
+			assertEquals("http://postcard.example/app.apk", download.getDataString());
+			assertTrue(splash.isFinishing());
+
+			splash = host.start(launcher);
+			host.settle(ActivityLogin.class);
+			AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.update_dialog_exit));
+			assertTrue(splash.isFinishing());
+		} finally {
+			System.clearProperty("postcards.upgrade");
+		}
 	}
 
 	@Test
