@@ -312,7 +312,9 @@ public final class R {
 	    public static final int btn_filter_done = 2131361892;
 	    public static final int btn_forget_pwd = 2131361901;
 	    public static final int btn_free = 2131361927;
+	    public static final int btn_front_buy = 2131361875;
 	    public static final int btn_front_edit = 2131361878;
+	    public static final int btn_front_new = 2131361873;
 	    public static final int btn_front_send = 2131361879;
 	    public static final int btn_i_know = 2131361970;
 	    public static final int btn_iuc_add = 2131362015;
@@ -645,8 +647,6 @@ public final class R {
 	    public static final int title_img = 2131361874;
 	    public static final int title_img_back = 2131361833;
 	    public static final int title_img_progress = 2131361834;
-	    public static final int title_left = 2131361873;
-	    public static final int title_right = 2131361875;
 	    public static final int toast_txt = 2131362109;
 	    public static final int txt_address = 2131362143;
 	    public static final int txt_btn_done = 2131361928;
@@ -772,8 +772,6 @@ public final class R {
 		public static final int btn_dialog_confirm = 2131362242;
 		public static final int btn_dialog_quit = 2131362243;
 		public static final int btn_discard = 2131362244;
-		public static final int btn_front_buy = 2131362245;
-		public static final int btn_front_new = 2131362246;
 		public static final int btn_start = 2131362247;
 		public static final int btn_tab_delete = 2131362248;
 		public static final int button_add = 2131362249;

@@ -21,7 +21,7 @@ import com.elridex.postcard.net.NetworkUtils;
 import java.util.ArrayList;
 
 /**
- * Lists the user's cards. It runs in pay mode when hosted by PayActivity.
+ * Lists the user's cards. It runs in pay mode when hosted by ActivityPay.
  */
 public class FragmentIUCard extends BaseFragment {
 	ArrayList cards = new ArrayList();
@@ -59,10 +59,10 @@ public class FragmentIUCard extends BaseFragment {
 		// The host is matched by its fully qualified class name as a string, so renaming or moving
 		// either activity changes the branch taken. Any other host keeps the default isPayMode of
 		// false.
-		if(getActivity().getClass().getName().equals("com.elridex.postcard.activity.PayActivity")){
+		if(getActivity().getClass().getName().equals("com.elridex.postcard.activity.ActivityPay")){
 			isPayMode = true;
 			confirmButton.setVisibility(View.GONE);
-		}else if(getActivity().getClass().getName().equals("com.elridex.postcard.activity.MainActivity")) {
+		}else if(getActivity().getClass().getName().equals("com.elridex.postcard.activity.ActivityMain")) {
 			isPayMode = false;
 		}
 		payButton.setOnClickListener(new AboutClickListener(this));

@@ -162,14 +162,14 @@ public class FragmentPay extends BaseFragment {
 		new ApiRequestTask(new PayRequestCallback(this), "http://").execute(HttpMethod.POST, "pay_request", params);
 	}
 
-	/** Pay way 0 (Alipay) or 3 (free), once the user has seen what paying means. */
+	/** Pay way 0 or 3 (both Alipay), once the user has seen what paying means. */
 	final void showConfirmDialog(int position) {
 		AlertDialog dialog = showDialog(getString(R.string.pay_confirm_title), getString(R.string.pay_confirm_content));
 		dialog.findViewById(R.id.alert_btn_ok).setOnClickListener(new PayDismissSelectClickListener(this, dialog, position));
 		dialog.findViewById(R.id.alert_btn_cancel).setOnClickListener(new PayDismissOnlyClickListener(this, dialog));
 	}
 
-	/** Asks the server whether the card can be paid in the given way; way 0 is Alipay, 3 free. */
+	/** Asks the server whether the card can be paid in the given way; ways 0 and 3 pay with Alipay. */
 	final void dispatchPayWay(int position) {
 		if (!NetworkUtils.isNetworkAvailable(context)) {
 			PostcardApp.showToast(R.string.failed_network);
@@ -192,11 +192,6 @@ public class FragmentPay extends BaseFragment {
 		if (alipayPayer.pay(order, new PayResultHandler(this), getActivity())) {
 			progressDialog = ProgressDialog.show(context, "", getString(R.string.pay_wait));
 		}
-	}
-
-	/** The free way: the server has taken the request and decides on the card. */
-	final void startApkPay() {
-		showNoticeDialog(getString(R.string.pay_request_success), true);
 	}
 
 	final void showApkUpdateNotice() {

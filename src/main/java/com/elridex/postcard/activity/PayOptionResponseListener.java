@@ -37,7 +37,7 @@ final class PayOptionResponseListener implements ResultCallback {
 			break;
 		case 1:
 			if (NetworkUtils.isNetworkAvailable(parent.fragment.getActivity())) {
-				parent.fragment.startApkPay();
+				parent.fragment.startNetworkPay();
 			} else {
 				PostcardApp.showToast(2131427487);
 			}

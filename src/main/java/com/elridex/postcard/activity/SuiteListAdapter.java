@@ -80,10 +80,12 @@ public final class SuiteListAdapter extends BaseAdapter {
 
 		SuiteItem si = (SuiteItem) items.get(position);
 		holder.title.setText(si.getName());
-		// A badge image is set only for badge values of 2 or more. Value b uses selectorIds[b -
-		// 1], so 2 maps to index 1.
+		// A badge image is set only for badge values of 2 or more, and cleared below that. Value b
+		// uses selectorIds[b - 1], so 2 maps to index 1.
 		if (si.getBadge() - 1 > 0)
 			holder.badge.setBackgroundResource(owner.selectorIds[si.getBadge() - 1]);
+		else
+			holder.badge.setBackgroundResource(0);
 		// categoryId indexes drawableIds directly, so it must lie within 0 to drawableIds.length -
 		// 1.
 		holder.frame.setBackgroundResource(owner.drawableIds[si.getCategoryId()]);

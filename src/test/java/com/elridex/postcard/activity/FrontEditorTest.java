@@ -184,6 +184,21 @@ public class FrontEditorTest {
 		assertEquals(View.VISIBLE, editor.viewPager.getVisibility());
 		assertEquals(0, editor.toolbarLayout.getChildCount());
 
+		// Buy hides the empty area's mask and shows the tips; New asks as Back does
+		editMode();
+		done(camera(0, Color.RED));
+		tap(editor.findViewById(R.id.btn_front_buy));
+		assertEquals(View.GONE, ((View) editor.photoMasks.get(1)).getVisibility());
+		assertEquals(View.VISIBLE, editor.helperLayout.getVisibility());
+		tap(editor.helperLayout);
+		assertTrue(editor.findViewById(R.id.btn_front_new).isShown());
+		tap(editor.findViewById(R.id.btn_front_new));
+		Dialog asked = ShadowDialog.getLatestDialog();
+		assertTrue(asked.isShowing());
+		tap(asked.findViewById(R.id.btn_dialog_confirm));
+		assertFalse(editor.edited);
+		assertEquals(View.VISIBLE, editor.viewPager.getVisibility());
+
 		// and so does Back; with nothing placed, it leaves the editor
 		editMode();
 		done(camera(0, Color.RED));

@@ -233,6 +233,25 @@ public class MainScreenTest {
 	}
 
 	@Test
+	public void aOneTemplateSuiteOnARecycledRowShowsNoCount() throws Exception {
+		start();
+		// a finger's scroll down: the rows gone off the top come back below for the next suites
+		android.widget.ListView list = main.centerListFragment.listView;
+		View mountains = null;
+		for (int i = 0; mountains == null && i < 40; i++) {
+			list.scrollListBy(50);
+			idle();
+			for (int child = 0; child < list.getChildCount(); child++) {
+				TextView title = list.getChildAt(child).findViewById(R.id.item_suite_title);
+				if (title != null && title.getText().toString().equals("Mountains")) {
+					mountains = list.getChildAt(child);
+				}
+			}
+		}
+		assertEquals(null, mountains.findViewById(R.id.item_suite_badge).getBackground());
+	}
+
+	@Test
 	public void failedLoadsAreTriedThreeTimesThenOfferedAgain() throws Exception {
 		server.server.stop();
 		controller = Robolectric.buildActivity(ActivityMain.class).setup();

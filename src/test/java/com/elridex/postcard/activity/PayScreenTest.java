@@ -138,7 +138,6 @@ public class PayScreenTest {
 
 	@Test
 	public void iuCardPaysARepaidCardAndTheMainScreenReloads() throws Exception {
-		api(HttpMethod.POST, "add_uucard", "code", code, "uucard_sn", "20140101000003");
 		JSONObject card = new JSONObject(submitted().getStringExtra("extra_info_pay")).getJSONObject("data");
 		String sn = card.getString("postcard_sn");
 		PostcardApp.instance.appSettings.setPcardBackPreview(picture("back_again.jpg", 0xff1e88e5));
@@ -151,6 +150,18 @@ public class PayScreenTest {
 		PostcardServerRule.await(() -> fragment.rotatedPreview != null);
 		Screens.screenshot(pay, "pay");
 
+		// with no IU card the IU card pane opens, without its own Back; the pay screen's Back closes it
+		View menu = pay.findViewById(R.id.slidingMenu);
+		tap(pay.findViewById(R.id.pay_button_alipay));
+		PostcardServerRule.await(() -> fragment.isPaid);
+		ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+		assertTrue(menu.getScrollX() > 0);
+		assertEquals(View.GONE, pay.findViewById(R.id.button_confirm).getVisibility());
+		pay.onBackPressed();
+		ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+		assertEquals(0, menu.getScrollX());
+
+		api(HttpMethod.POST, "add_uucard", "code", code, "uucard_sn", "20140101000003");
 		tap(pay.findViewById(R.id.pay_button_alipay));
 		Dialog offer = awaitDialog(null);
 		assertEquals("Use one postcard of IU card 20140101000003 (3 of 3 left)?", message(offer));
@@ -196,8 +207,16 @@ public class PayScreenTest {
 		tap(notice.findViewById(R.id.alert_btn_ok));
 		assertFalse(pay.isFinishing());
 
+		// the third way pays through Alipay too
+		tap(pay.findViewById(R.id.pay_button_apk));
+		Dialog apk = awaitDialog(notice);
+		assertEquals(pay.getString(R.string.alipay_check_failed), message(apk));
+		assertEquals(0, card(sn).getInt("is_pay"));
+		tap(apk.findViewById(R.id.alert_btn_ok));
+		assertFalse(pay.isFinishing());
+
 		pay.onBackPressed();
-		Dialog cancel = awaitDialog(notice);
+		Dialog cancel = awaitDialog(apk);
 		assertEquals(pay.getString(R.string.pay_cancel_content), message(cancel));
 		tap(cancel.findViewById(R.id.alert_btn_ok));
 		assertTrue(pay.isFinishing());
