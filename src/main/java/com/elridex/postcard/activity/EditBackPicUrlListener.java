@@ -26,6 +26,8 @@ final class EditBackPicUrlListener
             // current mapPicPath, so that field must still hold the local path here.
             owner.mapPicPath = "http://pic.postcard.example/clients/" + AppUtils.getTimestamp(false)
                     + AppUtils.extractFileName(owner.mapPicPath);
+            // the submit sends mapPicCache as map_pic: the uploaded address, not the local file
+            owner.mapPicCache = owner.mapPicPath;
             owner.uploadStep(121);
             return;
         } else

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
@@ -34,6 +35,8 @@ import com.elridex.postcard.util.StoragePaths;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -193,6 +196,59 @@ public class BackEditorTest {
 		assertEquals(500, saved.getHeight());
 		try (FileOutputStream out = new FileOutputStream("target/screenshots/back_rendered.png")) {
 			saved.compress(Bitmap.CompressFormat.PNG, 100, out);
+		}
+	}
+
+	@Test
+	public void drawsTheSharedLocationOnTheBackAndSendsItsPicture() throws Exception {
+		ActivityEditBack back = open("{\"images\":[],\"background\":\"\"}", false);
+		next(back);
+		tap(back, R.id.btn_r_province);
+		pick(back, "广东省", null);
+		tap(back, R.id.btn_r_city);
+		pick(back, "东莞市", null);
+		((EditText) back.findViewById(R.id.edit_r_addr)).setText("东城大道3号");
+		((EditText) back.findViewById(R.id.edit_r_name)).setText("李雷");
+		next(back);
+		next(back);
+		next(back);
+		Calendar later = Calendar.getInstance();
+		later.add(Calendar.MONTH, 1);
+		later.set(Calendar.DATE, 8);
+		chooseDate(back, later);
+		play();
+		assertEquals(5, back.currentTab);
+
+		// the back as rendered on the overview, sharing off and then on: the location's picture
+		// (160x45 at 406,109 of the 750x500 back) shows in the top-right area
+		Bitmap off = ((BitmapDrawable) back.cardPreview.getBackground()).getBitmap();
+		Thread.sleep(850);
+		((View) back.stampViews.get(5)).performClick();
+		assertTrue(back.isLocationShared);
+		Bitmap on = ((BitmapDrawable) back.cardPreview.getBackground()).getBitmap();
+		Screens.screenshot(back, "back_overview_location");
+		int changed = 0;
+		for (int x = 406 * on.getWidth() / 750; x < 566 * on.getWidth() / 750; x++) {
+			for (int y = 109 * on.getHeight() / 500; y < 154 * on.getHeight() / 500; y++) {
+				changed += off.getPixel(x, y) != on.getPixel(x, y) ? 1 : 0;
+			}
+		}
+		assertTrue(changed > 0);
+
+		// done: the picture is uploaded and the card's map_pic is where the stand-in serves it
+		tap(back, R.id.title_back_done);
+		await(back, ActivityPay.class);
+		JSONObject card = call("http://", "postcards", "code", code, "p", "1", "s", "10").getJSONArray("postcards")
+				.getJSONObject(0);
+		Bitmap map;
+		try (InputStream in = new URL(card.getString("map_pic")).openStream()) {
+			map = BitmapFactory.decodeStream(in);
+		}
+		assertEquals(160, map.getWidth());
+		assertEquals(45, map.getHeight());
+		try (FileOutputStream out = new FileOutputStream("target/screenshots/back_rendered_location.png")) {
+			BitmapFactory.decodeFile(PostcardApp.instance.settings.getPcardFinishBack())
+					.compress(Bitmap.CompressFormat.PNG, 100, out);
 		}
 	}
 
