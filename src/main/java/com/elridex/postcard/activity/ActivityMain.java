@@ -222,8 +222,8 @@ public class ActivityMain extends BaseFragmentActivity implements com.tencent.mm
 		if (resultCode == 998) {
 			leftFragment.loadProfile();
 		} else if (resultCode == 2) {
-			// When both fragments exist, the about fragment wins and the weibo branch is skipped.
-			if (aboutFragment != null) {
+			// The page shown asked for the authorisation: About's follow, else the Weibo accounts row.
+			if (currentPage == 5) {
 				aboutFragment.oauthClient = (OAuthV2) data.getExtras().getSerializable("oauth");
 				PostcardApp.instance.prefs.saveOpenAuth(aboutFragment.oauthClient.getAccessToken(), 
 						aboutFragment.oauthClient.getOpenid(), aboutFragment.oauthClient.getOpenkey(),

@@ -68,6 +68,8 @@ final class AudioDownloadTask extends AsyncTask {
 
 	@Override
 	protected final void onPreExecute() {
+		// the earlier card's voice goes, so that a failed download leaves no file
+		new File(StoragePaths.qrAudioPath).delete();
 		activity.progressDialog = ProgressDialog.show(activity.context, "", activity.context.getString(R.string.prompt_loading_audio));
 		super.onPreExecute();
 	}

@@ -54,9 +54,18 @@ final class RecordTouchListener implements View.OnTouchListener {
 				activity.btnAddMusic.setBackgroundResource(R.drawable.btn_add_music_clickable_select);
 				activity.lastTouchTime = 0;
 			} else {
-				// A shorter tap cancels the pending start so recording never begins.
+				// A shorter tap cancels the pending start so recording never begins; a kept
+				// recording gets its buttons back.
 				activity.hideTimer.cancel();
 				activity.lastTouchTime = 0;
+				if (activity.isFlipped) {
+					activity.btnAddPhoto.setOnClickListener(activity.clickListener);
+					activity.btnAddText.setOnClickListener(activity.clickListener);
+					activity.btnAddMusic.setOnClickListener(activity.clickListener);
+					activity.btnAddPhoto.setBackgroundResource(R.drawable.btn_add_clickable_select);
+					activity.btnAddText.setBackgroundResource(R.drawable.btn_add_clickable_select);
+					activity.btnAddMusic.setBackgroundResource(R.drawable.btn_add_music_clickable_select);
+				}
 			}
 		}
 		// Returning false leaves the event unconsumed, so the view's default handling still sees

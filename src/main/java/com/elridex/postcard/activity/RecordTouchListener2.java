@@ -60,9 +60,14 @@ final class RecordTouchListener2
                 activity.playButton.setOnClickListener(activity.clickListener);
                 activity.elapsedMillis = 0;
             } else {
-                // A short tap cancels the pending start, so no recorder is created.
+                // A short tap cancels the pending start, so no recorder is created; a kept
+                // recording gets its buttons back.
                 activity.playTimer.cancel();
                 activity.elapsedMillis = 0;
+                if(activity.audioFile.exists()) {
+                    activity.saveButton.setOnClickListener(activity.clickListener);
+                    activity.playButton.setOnClickListener(activity.clickListener);
+                }
             }
         }
         // Proceed with touch event to perform default action.

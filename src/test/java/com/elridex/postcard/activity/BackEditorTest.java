@@ -15,6 +15,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -57,7 +59,9 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 /**
  * The back of the postcard, opened as the front editor opens it, against the server stand-in and
@@ -127,12 +131,22 @@ public class BackEditorTest {
 		Screens.screenshot(back, "back_sender");
 		next(back);
 
-		// voice: the record tab opens as the code does; the recorder (issue 11) leaves its file
+		// voice: the record tab opens as the code does; held, the recorder (issue 11) leaves its file
 		assertEquals(3, back.currentTab);
 		Thread.sleep(850);
 		back.findViewById(R.id.relative_tips).performClick();
 		Screens.screenshot(back, "back_record");
+		View record = back.findViewById(R.id.btn_record_do);
+		touch(record, MotionEvent.ACTION_DOWN);
+		PostcardServerRule.await(() -> back.autoSaveTimer != null);
 		Files.write(back.tempImageFile.toPath(), new byte[] {'#', '!', 'A', 'M', 'R', '\n', 1, 2, 3});
+		touch(record, MotionEvent.ACTION_UP);
+		// a press too short to record keeps the recording playable
+		touch(record, MotionEvent.ACTION_DOWN);
+		touch(record, MotionEvent.ACTION_UP);
+		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(back.tempImageFile.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(200, 0));
+		tap(back, R.id.btn_record_play);
+		assertTrue(back.audioPlayer.isPlaying());
 		next(back);
 
 		// send date two months on, through the date picker
@@ -335,6 +349,11 @@ public class BackEditorTest {
 		picker.updateDate(date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DATE));
 		picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		ShadowLooper.idleMainLooper();
+	}
+
+	private static void touch(View view, int action) {
+		long now = SystemClock.uptimeMillis();
+		view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, 10, 10, 0));
 	}
 
 	/** A tap that AppUtils.isDoubleClick lets through: the last was over 0.8 s ago. */

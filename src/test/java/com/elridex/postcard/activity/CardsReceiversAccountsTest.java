@@ -374,6 +374,9 @@ public class CardsReceiversAccountsTest {
 	@Test
 	public void accountsLinkAndUnlink() throws Exception {
 		openMain();
+		// the about page seen on the way: the accounts page still gets its own answers
+		menu(R.id.menu_layout_weibo);
+		menu(R.id.menu_layout_settings);
 		menu(R.id.menu_layout_weibo);
 		FragmentWeibo accounts = main.weiboFragment;
 		assertEquals(main.getString(R.string.weibo_item_sina_unbound), accounts.itemTexts[0].getText().toString());
@@ -388,6 +391,7 @@ public class CardsReceiversAccountsTest {
 		ok();
 		shadowOf(main).receiveResult(started.intent, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
 		assertEquals(main.getString(R.string.weibo_item_qq_desc), accounts.itemTexts[1].getText().toString());
+		assertEquals(main.getString(R.string.qweibo_auth_success), ShadowToast.getTextOfLatestToast());
 		tap(main.findViewById(R.id.relative_btn_renren));
 		ok();
 		assertEquals(main.getString(R.string.weibo_item_renren_desc), accounts.itemTexts[2].getText().toString());

@@ -116,12 +116,12 @@ public class VoiceTest {
 		return new JSONObject(replies.get(0)).getJSONObject("data");
 	}
 
-	/** A postcard that the demo user sent: its short link, the one printed on it. */
-	private String sentCard() throws Exception {
+	/** A postcard that the demo user sent (with the voice named, if any): its short link, the one printed on it. */
+	private String sentCard(String... audio) throws Exception {
 		String code = call("https://", "login", "username", "13800000000", "password", "123456", "os", "0",
 				"os_version", "15", "dp", "360").getString("code");
-		return call("http://", "submit_postcard", "code", code, "template_id", "101", "ly", "{}")
-				.getString("short_url");
+		return call("http://", "submit_postcard", "code", code, "template_id", "101", "ly", "{}", "audio",
+				String.join("", audio)).getString("short_url");
 	}
 
 	private static String tail(String shortUrl) {
@@ -273,6 +273,9 @@ public class VoiceTest {
 		mainScreen();
 		ActivityRecord record = (ActivityRecord) scan(shortUrl);
 		record(record, sound);
+		// a press too short to record keeps the recording and its buttons
+		touch(record.findViewById(R.id.record_big_do), MotionEvent.ACTION_DOWN);
+		touch(record.findViewById(R.id.record_big_do), MotionEvent.ACTION_UP);
 		tap(record.findViewById(R.id.record_btn_play));
 		assertTrue(record.player.isPlaying());
 		assertEquals(DataSource.toDataSource(StoragePaths.tempQrAudioPath), shadowOf(record.player).getDataSource());
@@ -370,6 +373,8 @@ public class VoiceTest {
 		ApiRequests.uploadAudio(recorded.getPath(), uploaded::add);
 		PostcardServerRule.await(() -> !uploaded.isEmpty());
 		call("http://", "yzmp3", "code", tail(shortUrl), "mp3", new JSONObject(uploaded.get(0)).getString("data"));
+		// and a card whose voice the server does not have
+		String silent = sentCard("gone.mp3");
 
 		mainScreen();
 		ActivityListen listen = (ActivityListen) scan(shortUrl);
@@ -386,6 +391,12 @@ public class VoiceTest {
 		assertFalse(listen.speakerAnimation.isRunning());
 		tap(listen.findViewById(R.id.title_btn_back));
 		assertTrue(listen.isFinishing());
+
+		// the next card's voice cannot be downloaded: the first card's file does not stand in for it
+		host.settle(null);
+		ActivityListen next = (ActivityListen) scan(silent);
+		assertEquals(next.getString(R.string.error_audio_download), ShadowToast.getTextOfLatestToast());
+		assertNull(shadowOf(next.stopButton).getOnClickListener());
 	}
 
 	@Test
