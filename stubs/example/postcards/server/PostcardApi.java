@@ -91,6 +91,8 @@ public final class PostcardApi {
 			case "user":
 				User user = new User(f[1], f[2], 1);
 				user.name = f[3];
+				user.address = f[4];
+				user.avatar = f[5];
 				users.put(f[1], user);
 				break;
 			case "suite":

@@ -22,7 +22,8 @@ import com.elridex.postcard.util.AppPreferences;
 
 /**
  * The launcher: the network notice, the location, the server time, then the first-run guide or
- * the log-in (by itself with the stored account, else on the login screen), then the main screen.
+ * the log-in (by itself with the stored account, else on the login screen), then the main screen,
+ * or first the new-user profile for an account whose profile has no address yet.
  */
 public class ActivityLoading extends BaseActivity {
 	Context context;
@@ -109,7 +110,7 @@ public class ActivityLoading extends BaseActivity {
 	}
 
 	void enterApp() {
-		startActivity(new Intent(context, ActivityMain.class));
+		startActivity(new Intent(context, TextUtils.isEmpty(prefs.getUserAddress()) ? ActivityPersonalSet.class : ActivityMain.class));
 		finish();
 	}
 

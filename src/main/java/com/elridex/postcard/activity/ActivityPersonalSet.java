@@ -177,12 +177,16 @@ public class ActivityPersonalSet extends BaseActivity implements OnClickListener
         }
         this.avatarView.setOnClickListener(new SetOptionsListener(this));
         // For existing users, the cached avatar is shown and then rewritten to a new cache file.
-        // That makes userAvatarLocal point at a real file before any upload. A newer copy is then
-        // fetched when avatarUrl is set.
+        // That makes userAvatarLocal point at a real file before any upload; without one in the
+        // cache, onClick writes the default avatar. A newer copy is then fetched when avatarUrl
+        // is set.
         if (!this.isNewUser) {
             Bitmap avatarBitmap = new ImageLoader(this.context).getBitmap(this.avatarPath);
             this.avatarView.setBackgroundDrawable(new BitmapDrawable(avatarBitmap));
-            saveAvatar(avatarBitmap, false);
+            this.avatarSaved = avatarBitmap != null;
+            if (this.avatarSaved) {
+                saveAvatar(avatarBitmap, false);
+            }
             if (!TextUtils.isEmpty(this.avatarUrl)) {
                 this.loadingBar.setVisibility(0);
                 ApiRequests.downloadFile(this.avatarUrl, new AvatarLoadCallback(this));
@@ -193,7 +197,7 @@ public class ActivityPersonalSet extends BaseActivity implements OnClickListener
             String sig = "";
             // The county code sits at index 3. It is what onClick checks before allowing a submit.
             String[] codes = parts.split("~");
-            if (codes.length > 0) {
+            if (codes.length > 3) {
                 this.province = codes[0];
                 this.city = codes[1];
                 this.county = codes[2];
@@ -206,9 +210,6 @@ public class ActivityPersonalSet extends BaseActivity implements OnClickListener
                 }
                 this.signatureEdit.setText(sig);
             }
-            // The avatar was written just above, so onClick will not fall back to the default
-            // image.
-            this.avatarSaved = true;
         }
         this.regionPicker.bindButtons(this, 222, this.context, this.provinceButton, this.cityButton, this.countyButton, false);
     }

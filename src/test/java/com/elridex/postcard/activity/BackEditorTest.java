@@ -82,7 +82,8 @@ public class BackEditorTest {
 		JSONObject me = call("https://", "login", "username", "13800000000", "password", "123456", "os", "0",
 				"os_version", "15", "dp", "360");
 		code = me.getString("code");
-		PostcardApp.instance.settings.saveLoginInfo(1, code, me.getString("avatar"),
+		// a user without an avatar, which the back would draw as its stamp from the image cache
+		PostcardApp.instance.settings.saveLoginInfo(1, code, "",
 				"广东省~广州市~天河区~510630~体育西路1号", "王芳", "13800000000", "token", "");
 	}
 

@@ -29,7 +29,6 @@ import com.elridex.postcard.PostcardServerRule;
 import com.elridex.postcard.PostcardTestRunner;
 import com.elridex.postcard.R;
 import com.elridex.postcard.Screens;
-import com.elridex.postcard.net.ApiRequests;
 import com.elridex.postcard.util.AppPreferences;
 import com.elridex.postcard.util.StoragePaths;
 
@@ -38,8 +37,6 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -74,26 +71,15 @@ public class ProfileTest {
 		// a device with its SD card in, where the app keeps its cache
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
 		new File(StoragePaths.cacheDir).mkdirs();
-		code = BackEditorTest.call("https://", "login", "username", "13800000000", "password", "123456", "os", "0",
-				"os_version", "15", "dp", "360").getString("code");
-		// the profile as a first setting up leaves it (the screen's new-user mode has no caller): a
-		// picture uploaded as the avatar, a region; the screen cannot open without them
-		String first = photo(StoragePaths.cacheDir + "first.jpg", 0xff43a047);
-		List<String> uploaded = new ArrayList<>();
-		ApiRequests.fetchSigned(first, "first.jpg", uploaded::add);
-		PostcardServerRule.await(() -> !uploaded.isEmpty());
-		JSONObject me = BackEditorTest.call("http://", "set_profile", "code", code, "name", "王芳", "address",
-				"广东省~广州市~天河区~510630~体育西路1号", "avatar", "http://pic.cards.example/clients/" + DAY + "first.jpg",
-				"signature", "");
+		JSONObject me = BackEditorTest.call("https://", "login", "username", "13800000000", "password", "123456",
+				"os", "0", "os_version", "15", "dp", "360");
+		code = me.getString("code");
 		// kept as the log-in screen keeps it
 		settings.saveLoginInfo(me.getInt("login_type"), code, me.getString("avatar"), me.getString("address"),
 				me.getString("name"), "13800000000", "123456", me.getString("signature"));
 		settings.hideMainTips();
 		main = (ActivityMain) host.start(new Intent(PostcardApp.instance, ActivityMain.class));
 		host.settle(null);
-		// the left menu shows the avatar, which stays in the image cache
-		ImageView avatar = main.findViewById(R.id.head_avatar);
-		PostcardServerRule.await(() -> avatar.getDrawable() != null);
 	}
 
 	/** The left menu opened with the back key, then its avatar. */
@@ -110,8 +96,9 @@ public class ProfileTest {
 	}
 
 	/** Taps the region button, then the line that reads name in the address list it opens. */
-	private void pick(ActivityPersonalSet set, int button, String name) throws Exception {
-		tap(set.findViewById(button));
+	static void pick(AppHost host, ActivityPersonalSet set, int button, String name) throws Exception {
+		AppHost.tap(set.findViewById(button));
+		host.settle(null);
 		ListView lines = ((ActivityDialogAddressList) host.top()).getListView();
 		for (int i = 0; i < lines.getCount(); i++) {
 			if (name.equals(((Cursor) lines.getItemAtPosition(i)).getString(0))) {
@@ -137,13 +124,13 @@ public class ProfileTest {
 	@Test
 	public void updatesTheProfileTwiceFromTheLeftMenu() throws Exception {
 		ActivityPersonalSet set = open();
-		assertEquals("王芳", text(set, R.id.set_name));
+		assertEquals("Demo", text(set, R.id.set_name));
 		assertEquals("天河区", text(set, R.id.set_county));
 		assertEquals("体育西路1号", text(set, R.id.set_signature));
 		type(set, R.id.set_name, "李雷");
-		pick(set, R.id.set_province, "广东省");
-		pick(set, R.id.set_city, "深圳市");
-		pick(set, R.id.set_county, "南山区");
+		pick(host, set, R.id.set_province, "广东省");
+		pick(host, set, R.id.set_city, "深圳市");
+		pick(host, set, R.id.set_county, "南山区");
 		type(set, R.id.set_signature, "科苑路2号");
 		// the signature, written on the pad with one stroke
 		tap(set.findViewById(R.id.set_button));
@@ -181,7 +168,7 @@ public class ProfileTest {
 		assertEquals("李雷", text(second, R.id.set_name));
 		PostcardServerRule.await(() -> second.previewView.getBackground() instanceof BitmapDrawable);
 		type(second, R.id.set_name, "韩梅梅");
-		pick(second, R.id.set_city, "东莞市");
+		pick(host, second, R.id.set_city, "东莞市");
 		type(second, R.id.set_signature, "东城大道3号");
 		tap(second.findViewById(R.id.enter_male));
 		assertEquals(main, host.top());
@@ -200,7 +187,7 @@ public class ProfileTest {
 		tap(set.findViewById(R.id.enter_male));
 		assertEquals(set.getString(R.string.enter_user_name), ShadowToast.getTextOfLatestToast());
 		assertEquals(set, host.top());
-		assertEquals("王芳", profile().getString("name"));
+		assertEquals("Demo", profile().getString("name"));
 	}
 
 	/** A photo of one colour as a camera or the gallery keeps it. */

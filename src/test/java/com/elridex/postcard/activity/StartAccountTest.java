@@ -11,9 +11,11 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Environment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.baidu.location.BDLocation;
@@ -24,9 +26,12 @@ import com.elridex.postcard.PostcardServerRule;
 import com.elridex.postcard.PostcardTestRunner;
 import com.elridex.postcard.R;
 import com.elridex.postcard.util.AppPreferences;
+import com.elridex.postcard.util.Sha1Hasher;
+import com.elridex.postcard.util.StoragePaths;
 
 import example.postcards.server.PostcardServer;
 
+import java.io.File;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
@@ -36,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -198,8 +204,12 @@ public class StartAccountTest {
 	}
 
 	@Test
-	public void newUserRegistersWithTheSmsCodeAndLandsOnTheMainScreen() throws Exception {
+	public void newUserRegistersWithTheSmsCodeThenSetsUpTheProfile() throws Exception {
+		// a device with its SD card in, where the app keeps its cache
+		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+		new File(StoragePaths.cacheDir).mkdirs();
 		started();
+		prefs.hideMainTips();
 		launch();
 		AppHost.tap(host.top().findViewById(R.id.btn_register));
 		host.settle(null);
@@ -223,14 +233,36 @@ public class StartAccountTest {
 				((TextView) registered.findViewById(R.id.alert_title)).getText().toString());
 		AppHost.tap(registered.findViewById(R.id.alert_btn_ok));
 		host.settle(ActivityMain.class);
-
-		assertOnMainScreen();
 		assertEquals("13900000001", prefs.getUserPhone());
 		assertEquals(0, prefs.getLoginType());
+
+		// the new-user profile stands where the main screen would open
+		ActivityPersonalSet set = (ActivityPersonalSet) host.top();
+		assertEquals(View.VISIBLE, set.findViewById(R.id.new_user).getVisibility());
+		AppHost.tap(set.findViewById(R.id.enter_female));
+		assertEquals(context.getString(R.string.enter_user_name), ShadowToast.getTextOfLatestToast());
+		set.nameEdit.setText("李雷");
+		ProfileTest.pick(host, set, R.id.set_province, "广东省");
+		ProfileTest.pick(host, set, R.id.set_city, "东莞市");
+		set.signatureEdit.setText("东城大道3号");
+		AppHost.tap(set.findViewById(R.id.enter_female));
+		host.settle(null);
+		ActivityMain main = (ActivityMain) host.top();
+		assertEquals("李雷", ((TextView) main.findViewById(R.id.head_nickname)).getText().toString());
+		assertEquals("广东省~东莞市~~523000~东城大道3号", prefs.getUserAddress());
+		// the profile from the left menu's avatar, also when the avatar is not in the image cache
+		ImageView head = main.findViewById(R.id.head_avatar);
+		PostcardServerRule.await(() -> head.getDrawable() != null);
+		assertTrue(new File(StoragePaths.cacheDir, Sha1Hasher.sha1Hex(prefs.getUserAvatar())).delete());
+		main.onBackPressed();
+		host.settle(null);
+		AppHost.tap(main.findViewById(R.id.head_avatar));
+		host.settle(null);
+		assertEquals("李雷", ((ActivityPersonalSet) host.top()).nameEdit.getText().toString());
 	}
 
 	@Test
-	public void tencentAccountLogsIn() throws Exception {
+	public void tencentAccountLogsInToTheNewUserProfile() throws Exception {
 		started();
 		launch();
 		AppHost.tap(host.top().findViewById(R.id.btn_t_login));
@@ -238,7 +270,7 @@ public class StartAccountTest {
 		AppHost.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
 		host.settle(ActivityMain.class);
 
-		assertOnMainScreen();
+		assertTrue(host.top() instanceof ActivityPersonalSet);
 		assertTrue(prefs.getUserPhone().startsWith("qq:"));
 	}
 }
