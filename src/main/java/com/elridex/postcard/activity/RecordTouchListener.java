@@ -39,33 +39,26 @@ final class RecordTouchListener implements View.OnTouchListener {
 		} else if (event.getAction() == MotionEvent.ACTION_UP) {
 			long now = System.currentTimeMillis();
 			// A hold over 500 ms counts as a finished recording: the auto-save timer is cancelled,
-			// the recorder stopped and released, and the buttons unlocked.
+			// the recorder stopped and released.
 			if (now - activity.lastTouchTime > 500) {
 				activity.isFlipped = true;
 				activity.autoSaveTimer.cancel();
 				activity.mediaHelper.toggle();
 				activity.audioRecorder.stop();
 				activity.audioRecorder.release();
+			} else {
+				// A shorter tap cancels the pending start so recording never begins.
+				activity.hideTimer.cancel();
+			}
+			activity.lastTouchTime = 0;
+			// A finished or kept recording unlocks the buttons.
+			if (activity.isFlipped) {
 				activity.btnAddPhoto.setOnClickListener(activity.clickListener);
 				activity.btnAddText.setOnClickListener(activity.clickListener);
 				activity.btnAddMusic.setOnClickListener(activity.clickListener);
 				activity.btnAddPhoto.setBackgroundResource(R.drawable.btn_add_clickable_select);
 				activity.btnAddText.setBackgroundResource(R.drawable.btn_add_clickable_select);
 				activity.btnAddMusic.setBackgroundResource(R.drawable.btn_add_music_clickable_select);
-				activity.lastTouchTime = 0;
-			} else {
-				// A shorter tap cancels the pending start so recording never begins; a kept
-				// recording gets its buttons back.
-				activity.hideTimer.cancel();
-				activity.lastTouchTime = 0;
-				if (activity.isFlipped) {
-					activity.btnAddPhoto.setOnClickListener(activity.clickListener);
-					activity.btnAddText.setOnClickListener(activity.clickListener);
-					activity.btnAddMusic.setOnClickListener(activity.clickListener);
-					activity.btnAddPhoto.setBackgroundResource(R.drawable.btn_add_clickable_select);
-					activity.btnAddText.setBackgroundResource(R.drawable.btn_add_clickable_select);
-					activity.btnAddMusic.setBackgroundResource(R.drawable.btn_add_music_clickable_select);
-				}
 			}
 		}
 		// Returning false leaves the event unconsumed, so the view's default handling still sees
