@@ -43,6 +43,8 @@ public final class CityDatabaseManager
 		{
 			try 
 			{
+				// a new user's first region pick may come before anything else made the app's folder
+				cityDatabaseFile.getParentFile().mkdirs();
 				cityDatabaseFile.createNewFile();
 				// FileOutputStream truncates the file, so a refresh rewrites the whole database
 				// from the asset.

@@ -207,7 +207,6 @@ public class StartAccountTest {
 	public void newUserRegistersWithTheSmsCodeThenSetsUpTheProfile() throws Exception {
 		// a device with its SD card in, where the app keeps its cache
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-		new File(StoragePaths.cacheDir).mkdirs();
 		started();
 		prefs.hideMainTips();
 		launch();
