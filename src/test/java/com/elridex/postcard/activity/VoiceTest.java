@@ -26,11 +26,8 @@ import com.elridex.postcard.PostcardServerRule;
 import com.elridex.postcard.PostcardTestRunner;
 import com.elridex.postcard.R;
 import com.elridex.postcard.Screens;
-import com.elridex.postcard.net.ApiRequestTask;
 import com.elridex.postcard.net.ApiRequests;
-import com.elridex.postcard.net.HttpMethod;
 import com.elridex.postcard.util.AppUtils;
-import com.elridex.postcard.util.RequestSigner;
 import com.elridex.postcard.util.StoragePaths;
 
 import java.io.File;
@@ -39,7 +36,6 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -101,27 +97,12 @@ public class VoiceTest {
 		return (int) (1000L * header.getInt(40) / header.getInt(28));
 	}
 
-	/** A signed API request as the app makes it; its reply's data. */
-	private JSONObject call(String scheme, String name, String... pairs) throws Exception {
-		LinkedHashMap<String, String> params = new LinkedHashMap<>();
-		for (int i = 0; i < pairs.length; i += 2) {
-			params.put(pairs[i], pairs[i + 1]);
-		}
-		params.put("timestamp", PostcardApp.instance.settings.getElapsedSeconds());
-		params.put("appkey", "YOUR_APP_KEY");
-		params.put("sign", RequestSigner.buildSignedUrl(name, params));
-		List<String> replies = new ArrayList<>();
-		new ApiRequestTask(replies::add, scheme).execute(HttpMethod.POST, name, params);
-		PostcardServerRule.await(() -> !replies.isEmpty());
-		return new JSONObject(replies.get(0)).getJSONObject("data");
-	}
-
 	/** A postcard that the demo user sent (with the voice named, if any): its short link, the one printed on it. */
 	private String sentCard(String... audio) throws Exception {
-		String code = call("https://", "login", "username", "13800000000", "password", "123456", "os", "0",
-				"os_version", "15", "dp", "360").getString("code");
-		return call("http://", "submit_postcard", "code", code, "template_id", "101", "ly", "{}", "audio",
-				String.join("", audio)).getString("short_url");
+		String code = BackEditorTest.call("https://", "login", "username", "13800000000", "password", "123456",
+				"os", "0", "os_version", "15", "dp", "360").getString("code");
+		return BackEditorTest.call("http://", "submit_postcard", "code", code, "template_id", "101", "ly", "{}",
+				"audio", String.join("", audio)).getString("short_url");
 	}
 
 	private static String tail(String shortUrl) {
@@ -372,7 +353,7 @@ public class VoiceTest {
 		List<String> uploaded = new ArrayList<>();
 		ApiRequests.uploadAudio(recorded.getPath(), uploaded::add);
 		PostcardServerRule.await(() -> !uploaded.isEmpty());
-		call("http://", "yzmp3", "code", tail(shortUrl), "mp3", new JSONObject(uploaded.get(0)).getString("data"));
+		BackEditorTest.call("http://", "yzmp3", "code", tail(shortUrl), "mp3", new JSONObject(uploaded.get(0)).getString("data"));
 		// and a card whose voice the server does not have
 		String silent = sentCard("gone.mp3");
 
