@@ -77,7 +77,7 @@ public class ActivityEditFront extends BaseActivity {
 	float scale;
 	ViewContainer photoContainer;
 	ArrayList photoViews;
-	ArrayList photoMasks;
+	ArrayList photoMasks = new ArrayList(); // empty until the edit toolbar's areas are made
 	boolean masksAlreadyHidden;
 	boolean toolbarShown = false;              // 记录ToolBar显示状态
 	boolean edited = false;              // 记录当前是否有修改

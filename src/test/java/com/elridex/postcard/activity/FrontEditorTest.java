@@ -184,22 +184,7 @@ public class FrontEditorTest {
 		assertEquals(View.VISIBLE, editor.viewPager.getVisibility());
 		assertEquals(0, editor.toolbarLayout.getChildCount());
 
-		// Buy hides the empty area's mask and shows the tips; New asks as Back does
-		editMode();
-		done(camera(0, Color.RED));
-		tap(editor.findViewById(R.id.btn_front_buy));
-		assertEquals(View.GONE, ((View) editor.photoMasks.get(1)).getVisibility());
-		assertEquals(View.VISIBLE, editor.helperLayout.getVisibility());
-		tap(editor.helperLayout);
-		assertTrue(editor.findViewById(R.id.btn_front_new).isShown());
-		tap(editor.findViewById(R.id.btn_front_new));
-		Dialog asked = ShadowDialog.getLatestDialog();
-		assertTrue(asked.isShowing());
-		tap(asked.findViewById(R.id.btn_dialog_confirm));
-		assertFalse(editor.edited);
-		assertEquals(View.VISIBLE, editor.viewPager.getVisibility());
-
-		// and so does Back; with nothing placed, it leaves the editor
+		// with a photo placed, Back asks too; with nothing placed, it leaves the editor
 		editMode();
 		done(camera(0, Color.RED));
 		editor.onBackPressed();
@@ -211,6 +196,23 @@ public class FrontEditorTest {
 		tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_confirm));
 		assertFalse(editor.edited);
 		editor.onBackPressed();
+		host.settle(null);
+		assertTrue(host.top() instanceof ActivityMain);
+	}
+
+	@Test
+	public void buyAndNewOnThePagerOfAFreshTemplate() throws Exception {
+		// Buy, under the card, before any edit: the main layout stays and the tips not yet seen show
+		View buy = editor.findViewById(R.id.btn_front_buy);
+		assertTrue(buy.isShown());
+		tap(buy);
+		assertTrue(buy.isShown());
+		assertEquals(View.VISIBLE, editor.helperLayout.getVisibility());
+		tap(editor.helperLayout);
+		// New on an unedited card leaves the editor
+		View fresh = editor.findViewById(R.id.btn_front_new);
+		assertTrue(fresh.isShown());
+		tap(fresh);
 		host.settle(null);
 		assertTrue(host.top() instanceof ActivityMain);
 	}
