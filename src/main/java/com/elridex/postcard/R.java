@@ -2615,7 +2615,7 @@ public final class R {
 		public static final int pay_fullscreen = 0x7f0b0c07;
 		public static final int pay_alipay = 0x7f0b0c08;
 		public static final int pay_iucard = 0x7f0b0c09;
-		public static final int pay_free = 0x7f0b0c0a;
+		public static final int pay_alipay_app = 0x7f0b0c0a;
 		public static final int set_save = 0x7f0b0c0b;
 		public static final int set_start = 0x7f0b0c0c;
 		public static final int set_clear = 0x7f0b0c0d;
