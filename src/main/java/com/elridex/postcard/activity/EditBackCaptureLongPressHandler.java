@@ -14,8 +14,9 @@ import java.io.File;
 
 /**
  * Receives the "location ready" message (what 11) that EditBackLocationListener sends once Baidu
- * gives an address, and makes the location's picture: the address drawn into 160x45, saved in the
- * cache as mapPicPath, which toggleLocationShare and the render put on the card when sharing is on.
+ * gives an address, and makes the location's picture: the whole address drawn into 160x45, saved in
+ * the cache as mapPicPath, which toggleLocationShare and the render put on the card when sharing is
+ * on.
  */
 final class EditBackCaptureLongPressHandler extends Handler {
 
@@ -36,7 +37,12 @@ final class EditBackCaptureLongPressHandler extends Handler {
         paint.setColor(Color.BLACK);
         paint.setTextSize(14);
         paint.setAntiAlias(true);
-        canvas.drawText(owner.locationAddress, 0, 28, paint);
+        String address = owner.locationAddress;
+        // two lines of 160; an address too long for two at size 14 gets a smaller size
+        paint.setTextSize(Math.min(14, 14 * 300 / paint.measureText(address)));
+        int end = paint.breakText(address, true, 160, null);
+        canvas.drawText(address, 0, end, 0, 18, paint);
+        canvas.drawText(address, end, address.length(), 0, 38, paint);
         File file = new File(StoragePaths.cacheDir + "a_l_" + AppUtils.getTimestamp(true) + ".png");
         AppUtils.saveBitmap(file, bitmap, Bitmap.CompressFormat.PNG);
         owner.mapPicPath = file.getAbsolutePath();

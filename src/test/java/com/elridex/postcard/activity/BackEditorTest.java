@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.os.SystemClock;
@@ -216,6 +217,7 @@ public class BackEditorTest {
 
 	@Test
 	public void drawsTheSharedLocationOnTheBackAndSendsItsPicture() throws Exception {
+		LocationClient.setLocation(new BDLocation(30.2592, 120.1475, "浙江省杭州市西湖区北山街12号"));
 		ActivityEditBack back = open("{\"images\":[],\"background\":\"\"}", false);
 		next(back);
 		tap(back, R.id.btn_r_province);
@@ -261,10 +263,25 @@ public class BackEditorTest {
 		}
 		assertEquals(160, map.getWidth());
 		assertEquals(45, map.getHeight());
+		// the whole address: its first line reaches the right half, its end is on a second line
+		assertTrue(drawn(map, 80, 0, 160, 24));
+		assertTrue(drawn(map, 0, 33, 160, 45));
 		try (FileOutputStream out = new FileOutputStream("target/screenshots/back_rendered_location.png")) {
 			BitmapFactory.decodeFile(PostcardApp.instance.settings.getPcardFinishBack())
 					.compress(Bitmap.CompressFormat.PNG, 100, out);
 		}
+	}
+
+	/** Whether anything is drawn in the picture's box from left, top to right, bottom. */
+	private static boolean drawn(Bitmap picture, int left, int top, int right, int bottom) {
+		for (int x = left; x < right; x++) {
+			for (int y = top; y < bottom; y++) {
+				if (Color.alpha(picture.getPixel(x, y)) > 0) {
+					return true;
+				}
+			}
+		}
+		return false;
 	}
 
 	@Test
