@@ -61,8 +61,9 @@ public final class AudioUploadTask extends AsyncTask {
 		} catch (IOException e) {
 			e.printStackTrace();
 			return null;
+		} finally {
+			client.getConnectionManager().shutdown();
 		}
-		client.getConnectionManager().shutdown();
 		return json;
 	}
 	

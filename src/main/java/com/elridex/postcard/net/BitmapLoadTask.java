@@ -23,8 +23,10 @@ final class BitmapLoadTask implements Runnable {
 			bitmap = loader.loadBitmap(request.url);
 			Matrix matrix = new Matrix();
 			matrix.postRotate(request.rotation);
-			bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(),
-					bitmap.getHeight(), matrix, true);
+			if (bitmap != null) {
+				bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(),
+						bitmap.getHeight(), matrix, true);
+			}
 		} else {
 			bitmap = loader.loadBitmap(request.url);
 		}

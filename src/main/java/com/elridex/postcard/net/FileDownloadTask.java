@@ -41,16 +41,16 @@ public final class FileDownloadTask extends AsyncTask {
 			if (!isInsideDir(new File(StoragePaths.cacheDir + audioName), new File(StoragePaths.cacheDir))) {
 				return null;
 			}
+			audioFile = new File(StoragePaths.cacheDir + audioName);
+			if (audioFile.exists()) {
+				return StoragePaths.cacheDir + audioName;
+			}
 			url = new URL(audioUrl);
 			conn = (HttpURLConnection) url.openConnection();
 			conn.setRequestProperty("User-Agent", "examplecards");
 			conn.setDoInput(true);
 			conn.connect();
 			inputStream = conn.getInputStream();
-			audioFile = new File(StoragePaths.cacheDir + audioName);
-			if (audioFile.exists()) {
-				return StoragePaths.cacheDir + audioName;
-			}
 			if (ExternalStorage.isMounted()) {
 				audioFile.createNewFile();
 				fos = new FileOutputStream(audioFile);
@@ -66,6 +66,13 @@ public final class FileDownloadTask extends AsyncTask {
 			e1.printStackTrace();
 			if (audioFile != null) {
 				audioFile.delete();
+			}
+		} finally {
+			try {
+				if (fos != null) fos.close();
+				if (inputStream != null) inputStream.close();
+			} catch (IOException e) {
+				e.printStackTrace();
 			}
 		}
 		return null;

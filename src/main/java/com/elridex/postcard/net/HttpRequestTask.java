@@ -104,6 +104,7 @@ public final class HttpRequestTask extends AsyncTask {
 	@Override
 	protected final void onPostExecute(Object result) {
 		final String response = (String) result;
+		client.getConnectionManager().shutdown();
 		super.onPostExecute(response);
 		callback.onResult(response);
 	}

@@ -42,6 +42,8 @@ public final class ImageLoader {
 				connection.setInstanceFollowRedirects(true);
 				InputStream is = connection.getInputStream();
 				bitmap = BitmapFactory.decodeStream(is);
+				is.close();
+				connection.disconnect();
 				diskCache.save(url, bitmap);
 			} catch (Exception e) {
 				bitmap = null;

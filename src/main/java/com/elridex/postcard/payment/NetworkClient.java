@@ -123,8 +123,9 @@ public final class NetworkClient {
 	public final boolean download(String strUrl, String filePathName) {
 		updateProxy();
 		
-		HttpURLConnection httpClient;
+		HttpURLConnection httpClient = null;
         InputStream is = null;
+        FileOutputStream fos = null;
         
 		try {
 			URL url = new URL(strUrl);
@@ -145,7 +146,7 @@ public final class NetworkClient {
 			// createNewFile leaves an existing file in place. FileOutputStream then truncates it,
 			// so the download replaces old content.
 			fileSave.createNewFile();
-			FileOutputStream fos = new FileOutputStream(fileSave);
+			fos = new FileOutputStream(fileSave);
 			
 			int len;
 			byte[] buf = new byte[1024];
@@ -164,6 +165,16 @@ public final class NetworkClient {
 			return true;
 		} catch (IOException e) {
 			e.printStackTrace();
+		} finally {
+			try {
+				if (fos != null) fos.close();
+				if (is != null) is.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+			if (httpClient != null) {
+				httpClient.disconnect();
+			}
 		}
 		return false;
 	}

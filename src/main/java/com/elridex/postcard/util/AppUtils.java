@@ -59,10 +59,10 @@ public final class AppUtils {
 	 */
 	public static Bitmap decodeFileToBitmap(File file) {
 		Bitmap bitmap = null;
-		try {
+		try (FileInputStream in = new FileInputStream(file)) {
 			// Returns null when the file is missing or cannot be decoded.
-			bitmap = BitmapFactory.decodeStream(new FileInputStream(file));
-		} catch (FileNotFoundException e) {
+			bitmap = BitmapFactory.decodeStream(in);
+		} catch (IOException e) {
 			e.printStackTrace();
 		}
 		
@@ -164,6 +164,9 @@ public final class AppUtils {
 				if (bitmap.compress(format, StoragePaths.configuredLimit, out)) {
 					out.flush();
 					out.close();
+				} else {
+					out.close();
+					stampFile.delete();
 				}
 			} else {
 				PostcardApp.showToast(R.string.utils_sd_card_notalive);
@@ -246,7 +249,7 @@ public final class AppUtils {
 	// >>>>>>>>>- Area Upgrade: BEGIN -<<<<<<<<<
 	
 	public static String extractFileName(String urlString) {
-		String fileName = urlString.substring(urlString.lastIndexOf("/") + 1, urlString.lastIndexOf(".") + 4);
+		String fileName = urlString.substring(urlString.lastIndexOf("/") + 1);
 		return fileName;
 	}
 	
@@ -266,6 +269,7 @@ public final class AppUtils {
 			locationConnection.setInstanceFollowRedirects(false);
 			locationConnection.connect();
 			location = locationConnection.getHeaderField("Location");
+			locationConnection.disconnect();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

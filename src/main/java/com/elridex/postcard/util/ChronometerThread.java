@@ -14,12 +14,11 @@ final class ChronometerThread extends Thread
 	{
 		// Tick, and send centiseconds to handler
 		while(true) {
-			// One centisecond per 10 ms sleep. At 100 the count rolls into seconds, so centis
-			// stays within 0-99.
-			owner.centis++;
-			if (owner.centis == 100) {
+			// One centisecond per 10 ms sleep. At 100 the count rolls into seconds; centis is
+			// never set to 100, so the handler reads 0-99 only.
+			owner.centis = (owner.centis + 1) % 100;
+			if (owner.centis == 0) {
 				owner.seconds++;
-				owner.centis = 0;
 				// Update seconds box when seconds tick over
 				owner.secondsHandler.sendEmptyMessage(10);
 			}

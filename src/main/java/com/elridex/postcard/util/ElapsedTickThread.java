@@ -12,11 +12,11 @@ final class ElapsedTickThread extends Thread {
 		// Runs until interrupted. About 10 ms per pass, so a "second" drifts with scheduling and
 		// message delays.
 		while (true) {
-			++owner.centiseconds;
+			// never set to 100, so the handler reads 0-99 only
+			owner.centiseconds = (owner.centiseconds + 1) % 100;
 
-			if (owner.centiseconds == 100) { // 100 ticks of 10 ms make one second
+			if (owner.centiseconds == 0) { // 100 ticks of 10 ms make one second
 				++owner.seconds;
-				owner.centiseconds = 0;
 				owner.secondHandler.sendEmptyMessage(10);
 			}
 
