@@ -122,7 +122,7 @@ public class ActivityCrop extends MonitoredActivity {
         try {
             result = Bitmap.createBitmap(bitmap, 0, 0, w, h, matrix, true);
         } catch (final OutOfMemoryError e) {
-            matrix.postScale(1.0f, 1.0f);
+            matrix.postScale(0.5f, 0.5f);
             result = Bitmap.createBitmap(bitmap, 0, 0, w, h, matrix, true);
         }
         return result;

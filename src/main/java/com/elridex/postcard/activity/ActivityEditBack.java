@@ -869,12 +869,13 @@ public class ActivityEditBack extends BaseActivity {
 		back.ivPageTwo.setVisibility(View.VISIBLE);
 		back.ivPageTwo.setBackgroundResource(2130837836);
 		back.tabLayouts[back.currentTab].setVisibility(View.VISIBLE);
-		// The button shows today, but sendTime stays empty until a date has been committed. The
-		// backup holds today's date so that finishTab(4) can commit it.
-		back.btnSendDate.setText(new SimpleDateFormat("yyy\u5e74MM\u6708dd\u65e5")
-				.format(Long.valueOf(System.currentTimeMillis())));
-		back.sendTime = new SimpleDateFormat("yyyy-MM-dd").format(Long.valueOf(System.currentTimeMillis()));
-		back.sendTimeBackup = back.sendTime;
+		// Until a date has been committed the button shows today, but sendTime stays empty. The
+		// backup holds today's date so that finishTab(4) can commit it; a committed date stays.
+		if (!back.timeChosen) {
+			back.btnSendDate.setText(new SimpleDateFormat("yyy\u5e74MM\u6708dd\u65e5")
+					.format(Long.valueOf(System.currentTimeMillis())));
+			back.sendTimeBackup = new SimpleDateFormat("yyyy-MM-dd").format(Long.valueOf(System.currentTimeMillis()));
+		}
 		if (back.timeChosen) {
 			back.sendTime = back.sendTimeBackup;
 		} else {

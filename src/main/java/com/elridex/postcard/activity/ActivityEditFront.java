@@ -451,15 +451,18 @@ public class ActivityEditFront extends BaseActivity {
 				if (data != null) {
 					Uri fileUri = data.getData();
 					// The gallery Uri is turned into a file path by reading the DATA column of the
-					// first row.
+					// first row; a provider without that column or row gives no path.
 					String[] filePathColumns = { MediaStore.Images.Media.DATA };
 					Cursor c = this.getContentResolver().query(fileUri,
 							filePathColumns, null, null, null);
-					c.moveToFirst();
-					int columnIndex = c.getColumnIndex(filePathColumns[0]);
-					String filePath = c.getString(columnIndex);
-					c.close();
-					startCrop(photoWidth, photoHeight, filePath, frameUrl, orientation);
+					int columnIndex = c == null ? -1 : c.getColumnIndex(filePathColumns[0]);
+					String filePath = columnIndex >= 0 && c.moveToFirst() ? c.getString(columnIndex) : null;
+					if (c != null) c.close();
+					if (filePath != null) {
+						startCrop(photoWidth, photoHeight, filePath, frameUrl, orientation);
+					} else {
+						PostcardApp.showToast(R.string.err_photo);
+					}
 				} else {
 					PostcardApp.showToast(R.string.err_photo);
 				}

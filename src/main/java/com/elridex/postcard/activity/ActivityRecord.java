@@ -157,6 +157,21 @@ public class ActivityRecord extends BaseActivity {
         super.onBackPressed();
     }
 
+    /**
+     * Leaving while a clip records or plays lets go of the microphone, the player and the timers.
+     */
+    @Override
+    protected void onDestroy() {
+        if (playTimer != null) playTimer.cancel();
+        if (recordTimer != null) recordTimer.cancel();
+        if (recorder != null) recorder.release();
+        if (player != null) player.release();
+        if (audioHelper.running) audioHelper.toggle();
+        if (fileHelper.running) fileHelper.toggle();
+        if (uploadHelper != null && uploadHelper.running) uploadHelper.toggle();
+        super.onDestroy();
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -58,6 +58,7 @@ final class CropClickListener
                     outofmemoryerror.printStackTrace();
                     PostcardApp.showToast(0x7f0b00da);
                     owner.finish();
+                    return;
                 }
             (new SaveImageTask(owner, (byte)0)).execute(new String[0]);
             break;

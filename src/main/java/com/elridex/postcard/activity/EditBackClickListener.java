@@ -76,6 +76,9 @@ final class EditBackClickListener implements View.OnClickListener {
 					activity.audioPlayer
 							.setOnCompletionListener(new PlaybackCompletionListener(
 								EditBackClickListener.this));
+					// isReady becomes false once playback started, so the next tap takes the stop
+					// branch.
+					activity.isReady = false;
 				} catch (IllegalArgumentException e) {
 					e.printStackTrace();
 				} catch (IllegalStateException e) {
@@ -83,15 +86,18 @@ final class EditBackClickListener implements View.OnClickListener {
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
-				// isReady becomes false whether or not playback started, so the next tap takes the
-				// stop branch.
-				activity.isReady = false;
+				// A recording that cannot be played gives the buttons back, as its end would.
+				if (activity.isReady) {
+					activity.audioPlayer.release();
+					new PlaybackCompletionListener(this).onCompletion(activity.audioPlayer);
+				}
 			} else {
 				// Stopping by hand restores the same state PlaybackCompletionListener restores at
 				// natural end.
 				activity.btnAddStamp.setOnTouchListener(activity.touchListener);
 				// stop playback
 				activity.audioPlayer.stop();
+				activity.audioPlayer.release();
 				activity.fileHelper.toggle();
 
 				activity.isReady = true;

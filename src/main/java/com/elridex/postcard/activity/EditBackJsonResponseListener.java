@@ -29,8 +29,7 @@ final class EditBackJsonResponseListener
             ActivityEditBack.hideProgress(owner);
         } else
         {
-            // If the reply is not JSON or has no "data" string, audioPath keeps its previous
-            // value.
+            // A reply that is not JSON or has no "data" string ends the upload as an empty one does.
             try
             {
                 JSONObject jsonobject = new JSONObject(s);
@@ -39,8 +38,10 @@ final class EditBackJsonResponseListener
             catch (Exception e)
             {
                 e.printStackTrace();
+                PostcardApp.showToast(2131427494);
+                ActivityEditBack.hideProgress(owner);
+                return;
             }
-            // The upload still advances, whether or not parsing succeeded.
             owner.uploadStep(120);
         }
     }

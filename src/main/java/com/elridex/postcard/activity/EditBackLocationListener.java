@@ -28,7 +28,7 @@ final class EditBackLocationListener
             // receives latitude, longitude, address in that order.
             owner.pendingText = String.valueOf(bdlocation.getLongitude());
             owner.pendingPhone = String.valueOf(bdlocation.getLatitude());
-            owner.pendingTemplate = String.valueOf(bdlocation.getAddrStr());
+            owner.pendingTemplate = bdlocation.getAddrStr();
             owner.locationAddress = owner.pendingTemplate;
             // The message and the saved location are sent only when an address is present.
             if (!TextUtils.isEmpty(owner.pendingTemplate))

@@ -26,6 +26,9 @@ final class ListenPlayClickListener implements View.OnClickListener {
 				try {
 					activity.mediaPlayer.setDataSource(StoragePaths.qrAudioPath);
 					activity.mediaPlayer.prepare();
+					activity.mediaPlayer.start();
+					activity.mediaPlayer.setOnCompletionListener(new PlaybackCompletionListener2(this));
+					activity.isIdle = false;
 				} catch (IllegalArgumentException e) {
 					e.printStackTrace();
 				} catch (IllegalStateException e) {
@@ -33,9 +36,12 @@ final class ListenPlayClickListener implements View.OnClickListener {
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
-				activity.mediaPlayer.start();
-				activity.mediaPlayer.setOnCompletionListener(new PlaybackCompletionListener2(this));
-				activity.isIdle = false;
+				// a voice that cannot be played leaves the button as it was
+				if (activity.isIdle) {
+					activity.speakerAnimation.stop();
+					activity.mediaPlayer.release();
+					activity.stopButton.setBackgroundResource(R.drawable.icon_listen_play);
+				}
 			} else {
 				activity.speakerAnimation.stop();
 				activity.mediaPlayer.stop();

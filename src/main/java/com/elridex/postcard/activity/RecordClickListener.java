@@ -85,6 +85,8 @@ final class RecordClickListener
                     activity.uploadHelper =
                         new ProgressTimer(activity.playbackSeekBar, tickMillis);
                     activity.uploadHelper.toggle();
+                    // Cleared once playback runs, so the next tap takes the stop branch.
+                    activity.ready = false;
                 }
                 catch(IllegalArgumentException e) {
                     e.printStackTrace();
@@ -95,14 +97,21 @@ final class RecordClickListener
                 catch(IOException e) {
                     e.printStackTrace();
                 }
-                // Cleared even if playback setup threw, so the next tap takes the stop branch.
-                activity.ready = false;
+                // A recording that cannot be played gives the screen back as it was.
+                if(activity.ready) {
+                    activity.player.release();
+                    activity.fileHelper.toggle();
+                    activity.deleteButton.setOnTouchListener(activity.touchListener);
+                    activity.playButton.setOnClickListener(activity.clickListener);
+                    activity.saveButton.setBackgroundResource(R.drawable.recording_save);
+                }
             } else {
                 // Finish playback immediately and reset progress bar.
                 activity.deleteButton.setOnTouchListener(activity.touchListener);
                 // This branch undoes each change made by the start branch. Keep the two branches
                 // in step.
                 activity.player.stop();
+                activity.player.release();
                 activity.fileHelper.toggle();
                 activity.ready = true;
                 activity.playButton.setOnClickListener(activity.clickListener);

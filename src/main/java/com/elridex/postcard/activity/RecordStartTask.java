@@ -28,17 +28,24 @@ final class RecordStartTask extends TimerTask {
 		touchListener.activity.audioRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.DEFAULT);
 		touchListener.activity.audioRecorder.setOutputFile(touchListener.activity.tempImageFile.getAbsolutePath());
 		touchListener.activity.audioRecorder.setMaxDuration(30000);
+		boolean started = false;
 		try {
 			touchListener.activity.audioRecorder.prepare();
 			touchListener.activity.audioRecorder.start();
+			started = true;
 		} catch (IllegalStateException e) {
 			e.printStackTrace();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
-		// The auto-save timer is scheduled even if prepare or start threw; its 30 s matches
-		// setMaxDuration.
+		// The auto-save timer is scheduled only for a recording that started; its 30 s matches
+		// setMaxDuration. A recorder that could not start is let go.
 		touchListener.activity.autoSaveTimer = new Timer();
-		touchListener.activity.autoSaveTimer.schedule(new RecordTimeoutTask(this), 30000);
+		if (started) {
+			touchListener.activity.autoSaveTimer.schedule(new RecordTimeoutTask(this), 30000);
+		} else {
+			touchListener.activity.audioRecorder.release();
+			touchListener.activity.audioRecorder = null;
+		}
 	}
 }

@@ -53,9 +53,10 @@ final class RecordStartTask2
         }
         // Confirm maximum recording time.
         touchListener.activity.recordTimer = new Timer();
-        // Scheduled even if prepare() or start() threw. After 30 s RecordTimeoutTask2 posts to the
+        // Scheduled only for a recording that started. After 30 s RecordTimeoutTask2 posts to the
         // activity handler.
-        touchListener.activity.recordTimer.schedule(new RecordTimeoutTask2(this), 30000);
+        if(touchListener.activity.recording)
+            touchListener.activity.recordTimer.schedule(new RecordTimeoutTask2(this), 30000);
     }
 
 }

@@ -44,8 +44,10 @@ final class RecordTouchListener implements View.OnTouchListener {
 				activity.isFlipped = true;
 				activity.autoSaveTimer.cancel();
 				activity.mediaHelper.toggle();
-				activity.audioRecorder.stop();
-				activity.audioRecorder.release();
+				if (activity.audioRecorder != null) {
+					activity.audioRecorder.stop();
+					activity.audioRecorder.release();
+				}
 			} else {
 				// A shorter tap cancels the pending start so recording never begins.
 				activity.hideTimer.cancel();

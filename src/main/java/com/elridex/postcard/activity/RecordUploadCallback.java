@@ -25,12 +25,14 @@ final class RecordUploadCallback
         if(!TextUtils.isEmpty(result)) {
             try {
                 JSONObject json = new JSONObject(result);
-                // If parsing fails, mp3Name keeps its earlier value and submission still goes
-                // ahead.
+                // A reply without the kept name stops here as an empty one does.
                 clickListener.activity.mp3Name = json.getString("data");
             }
             catch(Exception e) {
                 e.printStackTrace();
+                PostcardApp.showToast(R.string.add_postcard_failed);
+                clickListener.activity.progressDialog.dismiss();
+                return;
             }
             // The progress dialog stays open here. RecordSubmitCallback dismisses it.
             ActivityRecord.uploadMp3(clickListener.activity);

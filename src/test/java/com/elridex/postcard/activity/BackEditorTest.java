@@ -2,7 +2,9 @@ package com.elridex.postcard.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -270,6 +272,14 @@ public class BackEditorTest {
 			BitmapFactory.decodeFile(PostcardApp.instance.settings.getPcardFinishBack())
 					.compress(Bitmap.CompressFormat.PNG, 100, out);
 		}
+	}
+
+	@Test
+	public void aLocationFixWithoutAnAddressIsNotKept() throws Exception {
+		LocationClient.setLocation(new BDLocation(30.2592, 120.1475, null));
+		ActivityEditBack back = open("{\"images\":[],\"background\":\"\"}", false);
+		assertNotEquals("null", PostcardApp.instance.settings.getAddress());
+		assertNull(back.locationAddress);
 	}
 
 	/** Whether anything is drawn in the picture's box from left, top to right, bottom. */

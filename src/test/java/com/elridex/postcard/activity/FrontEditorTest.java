@@ -218,12 +218,21 @@ public class FrontEditorTest {
 	}
 
 	@Test
-	public void aCancelledCameraPlacesNothingAndSendWithoutPhotosSendsTheTemplatesOwnPicture() throws Exception {
+	public void aCancelledCameraOrAnUnreadablePickPlacesNothingAndSendWithoutPhotosSendsTheTemplatesOwnPicture() throws Exception {
 		editMode();
 		tap((View) editor.photoMasks.get(0));
 		tap(ShadowDialog.getLatestDialog().findViewById(R.id.photo_camera));
 		IntentForResult camera = shadowOf(editor).getNextStartedActivityForResult();
 		shadowOf(editor).receiveResult(camera.intent, Activity.RESULT_CANCELED, null);
+		assertEquals(editor.getString(R.string.err_photo), ShadowToast.getTextOfLatestToast());
+		assertFalse(editor.edited);
+		// a gallery whose answer names no file that can be read
+		ShadowToast.reset();
+		tap((View) editor.photoMasks.get(0));
+		tap(ShadowDialog.getLatestDialog().findViewById(R.id.photo_album));
+		IntentForResult gallery = shadowOf(editor).getNextStartedActivityForResult();
+		shadowOf(editor).receiveResult(gallery.intent, Activity.RESULT_OK,
+				new Intent().setData(Uri.parse("content://com.example.photos/media/1")));
 		assertEquals(editor.getString(R.string.err_photo), ShadowToast.getTextOfLatestToast());
 		assertFalse(editor.edited);
 		tap(editor.sendButton);

@@ -31,6 +31,7 @@ import com.elridex.postcard.util.AppUtils;
 import com.elridex.postcard.util.StoragePaths;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -213,6 +214,37 @@ public class VoiceTest {
 	}
 
 	@Test
+	public void leavingWhileRecordingLetsGoOfTheMicrophoneAndTheDigits() throws Exception {
+		ActivityRecord record = openRecord(CARD);
+		touch(record.findViewById(R.id.record_big_do), MotionEvent.ACTION_DOWN);
+		for (int i = 0; !record.recording; i++) {
+			assertTrue("the recorder did not start", i < 300);
+			Thread.sleep(10);
+		}
+		View back = record.findViewById(R.id.title_btn_back);
+		assertTrue(back.isShown());
+		tap(back);
+		host.settle(null);
+		assertEquals(ShadowMediaRecorder.STATE_RELEASED, shadowOf(record.recorder).getState());
+		assertFalse(record.audioHelper.running);
+	}
+
+	@Test
+	public void aRecordingThatCannotBeReadGivesTheButtonsBack() throws Exception {
+		ActivityRecord record = openRecord(CARD);
+		record(record, sound);
+		// the device cannot read the file back
+		ShadowMediaPlayer.addException(DataSource.toDataSource(StoragePaths.tempQrAudioPath), new IOException("unreadable"));
+		View play = record.findViewById(R.id.record_btn_play);
+		assertTrue(play.isShown());
+		tap(play);
+		assertTrue(record.ready);
+		assertFalse(record.fileHelper.running);
+		assertNotNull(clicks(record, R.id.record_btn_play));
+		assertNotNull(touches(record));
+	}
+
+	@Test
 	public void aPressTooShortToRecordIsRefused() throws Exception {
 		ActivityRecord record = openRecord(CARD);
 		View button = record.findViewById(R.id.record_big_do);
@@ -378,6 +410,23 @@ public class VoiceTest {
 		ActivityListen next = (ActivityListen) scan(silent);
 		assertEquals(next.getString(R.string.error_audio_download), ShadowToast.getTextOfLatestToast());
 		assertNull(shadowOf(next.stopButton).getOnClickListener());
+	}
+
+	@Test
+	public void aVoiceThatCannotBeReadLeavesThePlayButton() throws Exception {
+		File recorded = new File(StoragePaths.tempQrAudioPath);
+		Files.write(recorded.toPath(), sound);
+		List<String> uploaded = new ArrayList<>();
+		ApiRequests.uploadAudio(recorded.getPath(), uploaded::add);
+		PostcardServerRule.await(() -> !uploaded.isEmpty());
+		ActivityListen listen = openListen("http://api.postcards.example/audio/" + new JSONObject(uploaded.get(0)).getString("data"));
+		// the device cannot read the downloaded file
+		ShadowMediaPlayer.addException(DataSource.toDataSource(StoragePaths.qrAudioPath), new IOException("unreadable"));
+		assertTrue(listen.stopButton.isShown());
+		tap(listen.stopButton);
+		assertTrue(listen.isIdle);
+		assertFalse(listen.speakerAnimation.isRunning());
+		assertEquals(R.drawable.icon_listen_play, shadowOf(listen.stopButton.getBackground()).getCreatedFromResId());
 	}
 
 	@Test
