@@ -49,8 +49,8 @@ public class ReceiverPush extends BroadcastReceiver {
 
 			Log.d("PCardReceiver", "用户点击打开了通知");
 
-			// Stays 0 when the extra JSON is absent or lacks an "action" key. A JSONException is
-			// only printed, so the dialog still opens with action 0.
+			// Stays 0 when the extra JSON is absent or lacks an "action" key. A JSONException, or an
+			// action that is not a number, is only printed, so the dialog still opens with action 0.
 			int action = 0;
 			// Empty defaults mean the dialog always gets non-null title and content when the
 			// notification lacks those keys.
@@ -64,6 +64,8 @@ public class ReceiverPush extends BroadcastReceiver {
 						String actionStr = json.getString("action");
 						action = Integer.parseInt(actionStr);
 					} catch (JSONException e) {
+						e.printStackTrace();
+					} catch (NumberFormatException e) {
 						e.printStackTrace();
 					}
 				}

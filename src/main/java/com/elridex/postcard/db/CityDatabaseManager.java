@@ -57,8 +57,12 @@ public final class CityDatabaseManager
 					dbFileOutputStream.write(buffer, 0, len);
 					dbFileOutputStream.flush();
 				}
+				dbFileOutputStream.close();
+				cityDatabaseInputSteam.close();
 			} catch(Exception e) {
 				e.printStackTrace();
+				// a partly copied database is not kept, so the next open copies it again
+				cityDatabaseFile.delete();
 			}
 		}
 		

@@ -99,6 +99,8 @@ public final class ReceiverDbAdapter {
 	{
 		Cursor c = database.query(TABLE_NAME, null, KEY_HASH + " = ?", new String[]{dataHash}, null, null, null);
 		// True if at least one row carries this hash.
-		return c.moveToFirst(); 
+		boolean exists = c.moveToFirst();
+		c.close();
+		return exists;
 	}
 }

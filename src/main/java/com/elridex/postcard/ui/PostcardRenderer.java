@@ -20,6 +20,7 @@ import com.elridex.postcard.util.PostcardLayout;
 import com.elridex.postcard.util.StoragePaths;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 
 /**
@@ -81,6 +82,7 @@ public final class PostcardRenderer {
 		int resId = (isBack) ? 2130837660 : 2130837651;
 		InputStream is = context.getResources().openRawResource(resId);
 		Bitmap bitmap2 = BitmapFactory.decodeStream(is);
+		closeQuietly(is);
 		// Crops the background from its top-left corner; the decoded image must be at least
 		// 750x500 or createBitmap throws.
 		bitmap2 = Bitmap.createBitmap(bitmap2, 0, 0, 750, 500);
@@ -93,9 +95,8 @@ public final class PostcardRenderer {
 		
 		if(!TextUtils.isEmpty(receiverCou)) {
 			char[] chars = receiverCou.toCharArray();
-            // Each of the first six characters goes into its own box, so receiverCou must hold at
-            // least six characters.
-            if(chars.length > 0) {
+            // Each of the first six characters goes into its own box; a shorter code draws none.
+            if(chars.length > 5) {
                 canvas2.drawText(String.valueOf(chars[0]), PostcardLayout.topRowPoint1.x, PostcardLayout.topRowPoint1.y, paint);
                 canvas2.drawText(String.valueOf(chars[1]), PostcardLayout.topRowPoint2.x, PostcardLayout.topRowPoint2.y, paint);
                 canvas2.drawText(String.valueOf(chars[2]), PostcardLayout.topRowPoint3.x, PostcardLayout.topRowPoint3.y, paint);
@@ -143,6 +144,7 @@ public final class PostcardRenderer {
             // The date badge is cropped to titlePoint's x and y as width and height, drawn on its
             // own bitmap, then placed at backBottomPoint.
             Bitmap bitmap4 = Bitmap.createBitmap(BitmapFactory.decodeStream(inputStream), 0, 0, PostcardLayout.titlePoint.x, PostcardLayout.titlePoint.y);
+            closeQuietly(inputStream);
             Bitmap bitmap5 = Bitmap.createBitmap(bitmap4.getWidth(), bitmap4.getHeight(), Bitmap.Config.ARGB_8888);
             Canvas canvas4 = new Canvas(bitmap5);
             Paint paint2 = new Paint();
@@ -213,6 +215,7 @@ public final class PostcardRenderer {
         if(senderPlace) {
             InputStream stream = context.getResources().openRawResource(2130837664);
             Bitmap sign = BitmapFactory.decodeStream(stream);
+            closeQuietly(stream);
             canvas2.drawBitmap(sign, PostcardLayout.leftBottomPoint.x, PostcardLayout.leftBottomPoint.y, paint);
         }
 
@@ -239,6 +242,15 @@ public final class PostcardRenderer {
 		}
 		
 		return bitmap;
+	}
+
+	/** Closes a resource stream once its picture is decoded. */
+	private static void closeQuietly(InputStream stream) {
+		try {
+			stream.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
 	}
 
 }

@@ -76,7 +76,8 @@ final class SaveBackImageTask extends AsyncTask {
 	private String saveImage() {
 		String imgPath = StoragePaths.backImagePrefix + AppUtils.getTimestamp(true) + ".jpg";
 		AppUtils.saveBitmap(new File(imgPath), renderer.bitmap, Bitmap.CompressFormat.JPEG);
-		return imgPath;
+		// a file that could not be written gives no path
+		return new File(imgPath).exists() ? imgPath : null;
 	}
 	
 }
