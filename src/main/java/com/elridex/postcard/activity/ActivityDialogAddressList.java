@@ -84,6 +84,8 @@ public class ActivityDialogAddressList extends ListActivity {
 		Cursor mCursor = database.rawQuery(sql, new String[] { String.valueOf(province), String.valueOf(city), String.valueOf(county) });
 		if (mCursor != null && mCursor.moveToFirst()) {
 			postcode=mCursor.getString(0);
+		}
+		if (mCursor != null) {
 			mCursor.close();
 		}
 
@@ -112,6 +114,7 @@ public class ActivityDialogAddressList extends ListActivity {
 						"SELECT county,_id  FROM  PostCode where province = ? AND city = ?",
 						new String[] { province, city });
 		int count = cursor.getCount();
+		cursor.close();
 		// Exactly one row means the city has no separate counties. Zero rows also return true.
 		if (count == 1) {
 			return false;

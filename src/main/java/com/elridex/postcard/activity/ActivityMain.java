@@ -140,7 +140,7 @@ public class ActivityMain extends BaseFragmentActivity implements com.tencent.mm
 		// this same array.
 		postcardDatabase.clearAll();
 		// Any exception, such as a missing key, ends the whole loop. Entries after it are not
-		// stored.
+		// stored. An address without its four leading parts is skipped.
 		try {
 			for (int i = 0; i < contacts.length(); i++) {
 				String address = contacts.getJSONObject(i).getString("address");
@@ -148,7 +148,7 @@ public class ActivityMain extends BaseFragmentActivity implements com.tencent.mm
 				String contactId = contacts.getJSONObject(i).getString("contact_id");
 				// address parts are separated by "~"
 				String[] parts = address.split("~");
-				if (parts.length > 0) {
+				if (parts.length > 3) {
 					String part0 = parts[0];
 					String part1 = parts[1];
 					String part2 = parts[2];
@@ -244,7 +244,7 @@ public class ActivityMain extends BaseFragmentActivity implements com.tencent.mm
 			receiverFragment.adapter.notifyDataSetChanged();
 			receiverFragment.selectedPosition = -1;
 		} else if (resultCode == 210) {
-			if (rightMoreFragment != null) {
+			if (iuCardFragment != null) {
 				iuCardFragment.loadCards();
 				iuCardFragment.clearSearch();
 			}
@@ -408,6 +408,7 @@ public class ActivityMain extends BaseFragmentActivity implements com.tencent.mm
 	 */
 	
 	private void switchCenterFragment(Fragment targetFragment) {
+		fragmentTransaction = fragmentManager.beginTransaction();
 		switch (currentPage) {
 		case 0:
 			fragmentTransaction.remove(centerListFragment);
@@ -427,7 +428,6 @@ public class ActivityMain extends BaseFragmentActivity implements com.tencent.mm
 		default:
 			break;
 		}
-		fragmentTransaction = fragmentManager.beginTransaction();
 		fragmentTransaction.replace(R.id.frame_menu_center, targetFragment);
 		fragmentTransaction.addToBackStack(null);
 		fragmentTransaction.commit();
@@ -438,6 +438,7 @@ public class ActivityMain extends BaseFragmentActivity implements com.tencent.mm
 	 */
 	
 	private void switchRightFragment(Fragment targetFragment) {
+		fragmentTransaction = fragmentManager.beginTransaction();
 		switch (rightFragmentType) {
 		case 6:
 			fragmentTransaction.remove(rightMoreFragment);
@@ -448,7 +449,6 @@ public class ActivityMain extends BaseFragmentActivity implements com.tencent.mm
 		default:
 			break;
 		}
-		fragmentTransaction = fragmentManager.beginTransaction();
 		fragmentTransaction.replace(R.id.frame_menu_right, targetFragment);
 		fragmentTransaction.addToBackStack(null);
 		fragmentTransaction.commit();

@@ -206,7 +206,7 @@ public class ActivityPersonalSet extends BaseActivity implements OnClickListener
                 this.cityButton.setText(this.city);
                 this.countyButton.setText(this.county);
                 for (int i = 4; i < codes.length; i++) {
-                    sig = new StringBuilder(String.valueOf(sig)).append(codes[i]).toString();
+                    sig = new StringBuilder(String.valueOf(sig)).append(i > 4 ? "~" : "").append(codes[i]).toString();
                 }
                 this.signatureEdit.setText(sig);
             }
@@ -320,9 +320,13 @@ public class ActivityPersonalSet extends BaseActivity implements OnClickListener
                     Uri imageUri = dataIntent.getData();
                     String[] proj = new String[]{"_data"};
                     Cursor cursor = getContentResolver().query(imageUri, proj, null, null, null);
-                    cursor.moveToFirst();
-                    String path = cursor.getString(cursor.getColumnIndex(proj[0]));
-                    cursor.close();
+                    int column = cursor == null ? -1 : cursor.getColumnIndex(proj[0]);
+                    String path = column >= 0 && cursor.moveToFirst() ? cursor.getString(column) : null;
+                    if (cursor != null) cursor.close();
+                    if (path == null) {
+                        PostcardApp.showToast(R.string.err_photo);
+                        break;
+                    }
                     this.photoFile = new File(path);
                     Bitmap bitmap = BitmapFactory.decodeFile(path);
                     int width = bitmap.getWidth();

@@ -58,8 +58,9 @@ final class CardLookupResponseHandler implements ResultCallback {
 			PostcardApp.instance.userSettings.setUserUucardInfo(array_list.toString());
 			msg.what = 0;
 		} catch (Exception e) {
-			// Parse errors are only logged, and msg.what keeps its prior value.
+			// A reply that cannot be read counts as a failed load.
 			e.printStackTrace();
+			msg.what = 1;
 		}
 	}
 }

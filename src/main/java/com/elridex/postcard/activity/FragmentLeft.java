@@ -150,13 +150,13 @@ public class FragmentLeft extends BaseFragment {
 		nicknameText.setText(userNickName);
 		String userAddress = userSettings.getUserAddress();
 		// Segments 0 to 2 are joined for the account line, segment 3 is skipped, and segments 4
-		// onward make up the address. Example: "a~b~c~d~e~f" gives "abc" and "ef".
+		// onward make up the address. Example: "a~b~c~d~e~f" gives "abc" and "e~f".
 		String[] addressArray = userAddress.split("~");
 		if (addressArray.length > 2) {
 			accountText.setText(new StringBuilder(addressArray[0]).append(addressArray[1]).append(addressArray[2]).toString());
 			String address = "";
 			for (int i = 4; i < addressArray.length; i++) {
-				address = address + addressArray[i];
+				address = address + (i > 4 ? "~" : "") + addressArray[i];
 			}
 			addressText.setText(address);
 		}

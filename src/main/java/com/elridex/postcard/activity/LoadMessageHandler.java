@@ -29,8 +29,8 @@ final class LoadMessageHandler extends Handler {
 
 		case 1:
 			fragment.loadFailed = true;
-			// offset counts failures. Below three, the same page is requested again. A success
-			// does not reset the count.
+			// offset counts failures in a row. Below three, the same page is requested again. A
+			// success resets the count.
 			fragment.offset += 1;
 			// after three failed attempts give up and report the error
 			if (fragment.offset == 3) {
@@ -59,6 +59,7 @@ final class LoadMessageHandler extends Handler {
 			break;
 		case 0:
 			fragment.loadFailed = false;
+			fragment.offset = 0;
 			fragment.listView.setVisibility(View.VISIBLE);
 
 			if (fragment.pullToRefresh) {

@@ -17,11 +17,12 @@ final class LoadingLocationListener implements BDLocationListener {
 		if (location != null) {
 			activity.cachedToken = String.valueOf(location.getLongitude());
 			activity.cachedUserId = String.valueOf(location.getLatitude());
-			activity.cachedPhone = String.valueOf(location.getAddrStr());
+			activity.cachedPhone = location.getAddrStr();
 			if (!TextUtils.isEmpty(activity.cachedPhone)) {
 				activity.prefs.saveLocation(activity.cachedUserId, activity.cachedToken, activity.cachedPhone);
 			}
-			if (!activity.prefs.getAddress().equals("null")) {
+			// a fix without an address is not kept, and locating goes on
+			if (!TextUtils.isEmpty(activity.cachedPhone)) {
 				if (activity.locationClient != null) {
 					if (activity.locationClient.isStarted()) {
 						activity.locationClient.stop();

@@ -40,6 +40,7 @@ final class LocationResultCallback implements ResultCallback {
 			owner.owner.activity.runOnUiThread(successTask);
 		} catch (Exception e) {
 			e.printStackTrace();
+			owner.owner.activity.runOnUiThread(new LoadingFailureRunnable(this));
 		}
 	}
 }

@@ -18,11 +18,12 @@ final class LoginLocationListener implements BDLocationListener {
 		if (location != null) {
 			activity.savedAccount = String.valueOf(location.getLongitude());
 			activity.savedPassword = String.valueOf(location.getLatitude());
-			activity.savedToken = String.valueOf(location.getAddrStr());
+			activity.savedToken = location.getAddrStr();
 			if (!TextUtils.isEmpty(activity.savedToken)) {
 				PostcardApp.app.settings.saveLocation(activity.savedPassword, activity.savedAccount, activity.savedToken);
 			}
-			if (!PostcardApp.app.settings.getAddress().equals("null")) {
+			// a fix without an address is not kept, and locating goes on
+			if (!TextUtils.isEmpty(activity.savedToken)) {
 				if (activity.locationClient != null) {
 					if (activity.locationClient.isStarted()) {
 						activity.locationClient.stop();

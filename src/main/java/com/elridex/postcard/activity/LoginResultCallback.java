@@ -39,6 +39,7 @@ final class LoginResultCallback implements ResultCallback {
 			message.what = 0;
 		} catch (Exception e) {
 			e.printStackTrace();
+			message.what = 1;
 		}
 	}
 }

@@ -34,6 +34,7 @@ final class LoginSubmitResultCallback implements ResultCallback {
 			owner.activity.resultMessage.what = 0;
 		} catch (Exception e) {
 			e.printStackTrace();
+			owner.activity.resultMessage.what = 1;
 		}
 	}
 }

@@ -160,6 +160,12 @@ final class PostcardLoadCallback implements ResultCallback {
 
 				fetcher.card.loadingView
 						.setVisibility(View.GONE);
+
+				if (fetcher.card.hasMore) {
+					fetcher.card.postcardList.finishRefresh();
+				} else {
+					fetcher.card.postcardList.finishLoadMore(false);
+				}
 			}
 
 		} catch (Exception e) {

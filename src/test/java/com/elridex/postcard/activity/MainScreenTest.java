@@ -193,6 +193,20 @@ public class MainScreenTest {
 	}
 
 	@Test
+	public void aContactWithoutTheFullAddressDoesNotStopTheOthers() throws Exception {
+		call(HttpMethod.POST, "add_contact", new String[] {"name", "Wang Fang", "address", "Guangzhou"});
+		call(HttpMethod.POST, "add_contact", new String[] {"name", "Li Lei", "address", "Guangdong~Shenzhen~Nanshan~518000~Keyuan Road 1"});
+		start();
+		ReceiverDbAdapter db = new ReceiverDbAdapter(main).open();
+		await(() -> {
+			Cursor c = db.queryByPhone("13800000000");
+			boolean kept = c.moveToFirst() && c.getString(c.getColumnIndex(ReceiverDbAdapter.KEY_NAME)).equals("Li Lei");
+			c.close();
+			return kept;
+		});
+	}
+
+	@Test
 	public void theFooterLoadsTheNextPageUntilTheLastAndAPullRefreshes() throws Exception {
 		start();
 		tap(R.id.xlistview_footer_content);
