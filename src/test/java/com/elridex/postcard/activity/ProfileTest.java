@@ -231,7 +231,7 @@ public class ProfileTest {
 	}
 
 	@Test
-	public void takesTheAvatarFromTheCameraOrTheAlbumThroughTheCropScreen() throws Exception {
+	public void takesTheAvatarFromTheCameraOrTheAlbumThroughTheCropScreenAndRefusesAnUnreadablePick() throws Exception {
 		Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
 		ActivityPersonalSet set = open();
 		// the camera writes its picture where the app asked
@@ -253,6 +253,12 @@ public class ProfileTest {
 		Uri picked = MediaStore.scanFile(set.getContentResolver(), new File(photo(StoragePaths.cacheDir + "album.jpg", 0xff1e88e5)));
 		shadowOf(set).receiveResult(album.intent, Activity.RESULT_OK, new Intent().setData(picked));
 		assertColour(0xff1e88e5, crop(set, null).getPixel(48, 48));
+		// an album whose answer names no file that can be read
+		IntentForResult unreadable = choose(set, R.id.photo_album, null);
+		shadowOf(set).receiveResult(unreadable.intent, Activity.RESULT_OK,
+				new Intent().setData(Uri.parse("content://com.example.photos/media/1")));
+		assertEquals(set.getString(R.string.err_photo), ShadowToast.getTextOfLatestToast());
+		assertEquals(set, host.top());
 
 		// saved, the avatar is uploaded and shows in the left menu
 		tap(set.findViewById(R.id.enter_male));
