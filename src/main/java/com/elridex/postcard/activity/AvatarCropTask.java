@@ -15,7 +15,6 @@ import com.elridex.postcard.R;
 import com.elridex.postcard.util.AppUtils;
 
 import java.io.File;
-import java.io.IOException;
 import java.io.InputStream;
 
 /**
@@ -47,11 +46,7 @@ final class AvatarCropTask extends AsyncTask {
         Bitmap masked = Bitmap.createBitmap(206, 206, Bitmap.Config.ARGB_8888);
         Canvas maskedCanvas = new Canvas(masked);
         Bitmap mask = BitmapFactory.decodeStream(maskStream);
-        try {
-            maskStream.close();
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
+        AppUtils.closeQuietly(maskStream);
         Bitmap avatarPart = Bitmap.createBitmap(avatar, 0, 0, 206, 206);
         Bitmap maskPart = Bitmap.createBitmap(mask, 0, 0, 206, 206);
         Paint paint = new Paint();

@@ -18,11 +18,9 @@ final class LoadingLocationListener implements BDLocationListener {
 			activity.cachedToken = String.valueOf(location.getLongitude());
 			activity.cachedUserId = String.valueOf(location.getLatitude());
 			activity.cachedPhone = location.getAddrStr();
-			if (!TextUtils.isEmpty(activity.cachedPhone)) {
-				activity.prefs.saveLocation(activity.cachedUserId, activity.cachedToken, activity.cachedPhone);
-			}
 			// a fix without an address is not kept, and locating goes on
 			if (!TextUtils.isEmpty(activity.cachedPhone)) {
+				activity.prefs.saveLocation(activity.cachedUserId, activity.cachedToken, activity.cachedPhone);
 				if (activity.locationClient != null) {
 					if (activity.locationClient.isStarted()) {
 						activity.locationClient.stop();

@@ -19,11 +19,9 @@ final class LoginLocationListener implements BDLocationListener {
 			activity.savedAccount = String.valueOf(location.getLongitude());
 			activity.savedPassword = String.valueOf(location.getLatitude());
 			activity.savedToken = location.getAddrStr();
-			if (!TextUtils.isEmpty(activity.savedToken)) {
-				PostcardApp.app.settings.saveLocation(activity.savedPassword, activity.savedAccount, activity.savedToken);
-			}
 			// a fix without an address is not kept, and locating goes on
 			if (!TextUtils.isEmpty(activity.savedToken)) {
+				PostcardApp.app.settings.saveLocation(activity.savedPassword, activity.savedAccount, activity.savedToken);
 				if (activity.locationClient != null) {
 					if (activity.locationClient.isStarted()) {
 						activity.locationClient.stop();

@@ -2,6 +2,7 @@ package com.elridex.postcard.net;
 
 import android.os.AsyncTask;
 
+import com.elridex.postcard.util.AppUtils;
 import com.elridex.postcard.util.ExternalStorage;
 import com.elridex.postcard.util.StoragePaths;
 
@@ -68,12 +69,8 @@ public final class FileDownloadTask extends AsyncTask {
 				audioFile.delete();
 			}
 		} finally {
-			try {
-				if (fos != null) fos.close();
-				if (inputStream != null) inputStream.close();
-			} catch (IOException e) {
-				e.printStackTrace();
-			}
+			AppUtils.closeQuietly(fos);
+			AppUtils.closeQuietly(inputStream);
 		}
 		return null;
 	}

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
+import com.elridex.postcard.util.AppUtils;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -166,12 +168,8 @@ public final class NetworkClient {
 		} catch (IOException e) {
 			e.printStackTrace();
 		} finally {
-			try {
-				if (fos != null) fos.close();
-				if (is != null) is.close();
-			} catch (IOException e) {
-				e.printStackTrace();
-			}
+			AppUtils.closeQuietly(fos);
+			AppUtils.closeQuietly(is);
 			if (httpClient != null) {
 				httpClient.disconnect();
 			}

@@ -20,7 +20,6 @@ import com.elridex.postcard.util.PostcardLayout;
 import com.elridex.postcard.util.StoragePaths;
 
 import java.io.File;
-import java.io.IOException;
 import java.io.InputStream;
 
 /**
@@ -82,7 +81,7 @@ public final class PostcardRenderer {
 		int resId = (isBack) ? 2130837660 : 2130837651;
 		InputStream is = context.getResources().openRawResource(resId);
 		Bitmap bitmap2 = BitmapFactory.decodeStream(is);
-		closeQuietly(is);
+		AppUtils.closeQuietly(is);
 		// Crops the background from its top-left corner; the decoded image must be at least
 		// 750x500 or createBitmap throws.
 		bitmap2 = Bitmap.createBitmap(bitmap2, 0, 0, 750, 500);
@@ -144,7 +143,7 @@ public final class PostcardRenderer {
             // The date badge is cropped to titlePoint's x and y as width and height, drawn on its
             // own bitmap, then placed at backBottomPoint.
             Bitmap bitmap4 = Bitmap.createBitmap(BitmapFactory.decodeStream(inputStream), 0, 0, PostcardLayout.titlePoint.x, PostcardLayout.titlePoint.y);
-            closeQuietly(inputStream);
+            AppUtils.closeQuietly(inputStream);
             Bitmap bitmap5 = Bitmap.createBitmap(bitmap4.getWidth(), bitmap4.getHeight(), Bitmap.Config.ARGB_8888);
             Canvas canvas4 = new Canvas(bitmap5);
             Paint paint2 = new Paint();
@@ -215,7 +214,7 @@ public final class PostcardRenderer {
         if(senderPlace) {
             InputStream stream = context.getResources().openRawResource(2130837664);
             Bitmap sign = BitmapFactory.decodeStream(stream);
-            closeQuietly(stream);
+            AppUtils.closeQuietly(stream);
             canvas2.drawBitmap(sign, PostcardLayout.leftBottomPoint.x, PostcardLayout.leftBottomPoint.y, paint);
         }
 
@@ -242,15 +241,6 @@ public final class PostcardRenderer {
 		}
 		
 		return bitmap;
-	}
-
-	/** Closes a resource stream once its picture is decoded. */
-	private static void closeQuietly(InputStream stream) {
-		try {
-			stream.close();
-		} catch (IOException e) {
-			e.printStackTrace();
-		}
 	}
 
 }

@@ -19,6 +19,7 @@ import com.elridex.postcard.PostcardApp;
 import com.elridex.postcard.R;
 
 import java.io.ByteArrayInputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -242,6 +243,15 @@ public final class AppUtils {
 			}
 		} catch (Exception e) {
 			// Every exception, including one from a null content, is printed and swallowed.
+			e.printStackTrace();
+		}
+	}
+	
+	/** Closes a stream that may not have been opened; a failure to close is only printed. */
+	public static void closeQuietly(Closeable stream) {
+		try {
+			if (stream != null) stream.close();
+		} catch (IOException e) {
 			e.printStackTrace();
 		}
 	}
