@@ -74,22 +74,22 @@ public class ActivityBlessing extends BaseActivity implements View.OnClickListen
 	}
 
 	static void showDeleteDialog(final ActivityBlessing blessing, final int position) {
-		final View dialogView = LayoutInflater.from(blessing.context).inflate(2130903080, null);
+		final View dialogView = LayoutInflater.from(blessing.context).inflate(R.layout.layout_dialog_alert_normal, null);
 		final AlertDialog dialog = new AlertDialog.Builder(blessing.context).create();
 		dialog.setCancelable(false);
 		dialog.show();
 		dialog.getWindow().setContentView(dialogView);
 		dialog.setCanceledOnTouchOutside(false);
-		final TextView titleView = (TextView) dialogView.findViewById(2131362093);
-		final TextView messageView = (TextView) dialogView.findViewById(2131362094);
-		final TextView confirmTextView = (TextView) dialogView.findViewById(2131362098);
-		final TextView cancelTextView = (TextView) dialogView.findViewById(2131362096);
-		final Button confirmButton = (Button) dialogView.findViewById(2131362097);
-		final Button cancelButton = (Button) dialogView.findViewById(2131362095);
-		titleView.setText(2131427633);
-		messageView.setText(2131427634);
-		confirmTextView.setText(2131427635);
-		cancelTextView.setText(2131427332);
+		final TextView titleView = (TextView) dialogView.findViewById(R.id.alert_title);
+		final TextView messageView = (TextView) dialogView.findViewById(R.id.alert_message);
+		final TextView confirmTextView = (TextView) dialogView.findViewById(R.id.alert_txt_ok);
+		final TextView cancelTextView = (TextView) dialogView.findViewById(R.id.alert_txt_cancel);
+		final Button confirmButton = (Button) dialogView.findViewById(R.id.alert_btn_ok);
+		final Button cancelButton = (Button) dialogView.findViewById(R.id.alert_btn_cancel);
+		titleView.setText(R.string.delete_greeting_title);
+		messageView.setText(R.string.delete_greeting_message);
+		confirmTextView.setText(R.string.delete_greeting_confirm);
+		cancelTextView.setText(R.string.dialog_button_negative);
 		confirmButton.setOnClickListener(new BlessingDeleteClickListener(blessing, dialog, position));
 		cancelButton.setOnClickListener(new BlessingDismissListener(blessing, dialog));
 	}

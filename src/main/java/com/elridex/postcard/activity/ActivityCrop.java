@@ -146,7 +146,7 @@ public class ActivityCrop extends MonitoredActivity {
                 drawable.setAlpha(70);
                 crop.backgroundLayout.setBackgroundDrawable(drawable);
                 crop.frameContainer = new ViewContainer(crop.context);
-                final ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(-1, -1);
+                final ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 crop.frameContainer.setLayoutParams(params);
                 crop.photoLayout.addView(crop.frameContainer);
                 final Message msg = new Message();

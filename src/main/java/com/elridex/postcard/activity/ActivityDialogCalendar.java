@@ -314,13 +314,13 @@ public class ActivityDialogCalendar extends Activity implements View.OnTouchList
 		initCalendar(calendarContainer);
 		
 		slideInLeft = AnimationUtils.loadAnimation(this,
-				2130968583);
+				R.anim.slide_left_in);
 		slideInRight = AnimationUtils.loadAnimation(this,
-				2130968584);
+				R.anim.slide_left_out);
 		slideOutLeft = AnimationUtils.loadAnimation(this,
-				2130968585);
+				R.anim.slide_right_in);
 		slideOutRight = AnimationUtils.loadAnimation(this,
-				2130968586);
+				R.anim.slide_right_out);
 		slideInLeft.setAnimationListener(animationListener);
 		slideInRight.setAnimationListener(animationListener);
 		slideOutLeft.setAnimationListener(animationListener);

@@ -31,6 +31,7 @@ import com.baidu.location.LocationClient;
 import com.baidu.location.LocationClientOption;
 import com.elridex.postcard.BaseActivity;
 import com.elridex.postcard.PostcardApp;
+import com.elridex.postcard.R;
 import com.elridex.postcard.db.ReceiverDbAdapter;
 import com.elridex.postcard.model.CardParams;
 import com.elridex.postcard.net.ApiRequests;
@@ -200,22 +201,22 @@ public class ActivityEditBack extends BaseActivity {
 
 	/** 显示确认Dialog */
 	static void showConfirmDialog(ActivityEditBack back) {
-		View view = LayoutInflater.from(back.context).inflate(2130903080, null);
+		View view = LayoutInflater.from(back.context).inflate(R.layout.layout_dialog_alert_normal, null);
 		AlertDialog dialog = new AlertDialog.Builder(back.context).create();
 		dialog.setCancelable(false);
 		dialog.show();
 		dialog.getWindow().setContentView(view);
 		dialog.setCanceledOnTouchOutside(false);
-		TextView dialogTitle = (TextView) view.findViewById(2131362093);
-		TextView content = (TextView) view.findViewById(2131362094);
-		TextView btnCancel = (TextView) view.findViewById(2131362098);
-		TextView btnOk = (TextView) view.findViewById(2131362096);
-		Button dialogBtnCancel = (Button) view.findViewById(2131362097);
-		Button dialogBtnOK = (Button) view.findViewById(2131362095);
-		dialogTitle.setText(2131427582);
-		content.setText(2131427583);
-		btnCancel.setText(2131427584);
-		btnOk.setText(2131427332);
+		TextView dialogTitle = (TextView) view.findViewById(R.id.alert_title);
+		TextView content = (TextView) view.findViewById(R.id.alert_message);
+		TextView btnCancel = (TextView) view.findViewById(R.id.alert_txt_ok);
+		TextView btnOk = (TextView) view.findViewById(R.id.alert_txt_cancel);
+		Button dialogBtnCancel = (Button) view.findViewById(R.id.alert_btn_ok);
+		Button dialogBtnOK = (Button) view.findViewById(R.id.alert_btn_cancel);
+		dialogTitle.setText(R.string.delete_recording_title);
+		content.setText(R.string.delete_recording_message);
+		btnCancel.setText(R.string.delete_recording_confirm);
+		btnOk.setText(R.string.dialog_button_negative);
 		dialogBtnCancel.setOnClickListener(new DeleteRecordingConfirmListener(back, dialog));
 		dialogBtnOK.setOnClickListener(new CancelDialogListener(back, dialog));
 	}
@@ -271,7 +272,7 @@ public class ActivityEditBack extends BaseActivity {
 		// is used, and hideProgress makes the same choice to close it.
 		if (PostcardApp.instance.settings.isUploadDialogTheme()) {
 			progressDialog = ProgressDialog
-					.show(context, "",context.getString(2131427492));
+					.show(context, "",context.getString(R.string.message_uploading));
 		}
 		uploadStep(123); // 上传
 	}
@@ -299,15 +300,15 @@ public class ActivityEditBack extends BaseActivity {
 			// Checks run in order: postcode, then address, then name. Only the first missing field
 			// is reported, and the tab stays open.
 			if (TextUtils.isEmpty(receiverPostcode)) {
-				showErrorDialog(2131427480);
+				showErrorDialog(R.string.receiver_area_missing);
 				break;
 			}
 			if (TextUtils.isEmpty(receiverAddress)) {
-				showErrorDialog(2131427479);
+				showErrorDialog(R.string.receiver_address_missing);
 				break;
 			}
 			if (TextUtils.isEmpty(receiverName)) {
-				showErrorDialog(2131427478);
+				showErrorDialog(R.string.receiver_name_missing);
 				break;
 			}
 			// In preview mode a finished tab zooms back out to the whole card. Otherwise a delayed
@@ -453,13 +454,13 @@ public class ActivityEditBack extends BaseActivity {
 		if (!AppUtils.isDoubleClick()) {
 			if (back.isLocationShared) {
 				back.isLocationShared = false;
-				PostcardApp.showToast(2131427534);
+				PostcardApp.showToast(R.string.location_share_off);
 				back.mapPicCache = "";
 				back.locationAddress = "";
 				back.refreshPreview(false);
 			} else {
 				back.isLocationShared = true;
-				PostcardApp.showToast(2131427533);
+				PostcardApp.showToast(R.string.location_share_on);
 				back.mapPicCache = back.mapPicPath;
 				back.locationAddress = PostcardApp.instance.settings.getAddress();
 				back.refreshPreview(false);
@@ -576,26 +577,26 @@ public class ActivityEditBack extends BaseActivity {
 	 * @param string */
 	private void showErrorDialog(int string) {
 		View view = LayoutInflater.from(context).inflate(
-				2130903080, null);
+				R.layout.layout_dialog_alert_normal, null);
 		final AlertDialog dialog = new AlertDialog.Builder(context).create();
 		dialog.show();
 		dialog.getWindow().setContentView(view);
 		dialog.setCanceledOnTouchOutside(false);
 		TextView tvTitle = (TextView) view
-				.findViewById(2131362093);
+				.findViewById(R.id.alert_title);
 		TextView tvInformation = (TextView) view
-				.findViewById(2131362094);
+				.findViewById(R.id.alert_message);
 		TextView tvCancelLabel = (TextView) view
-				.findViewById(2131362098);
+				.findViewById(R.id.alert_txt_ok);
 		Button btnCancelAction = (Button) view
-				.findViewById(2131362097);
+				.findViewById(R.id.alert_btn_ok);
 		FrameLayout layoutDialogButton = (FrameLayout) view
-				.findViewById(2131362099);
+				.findViewById(R.id.frame_cancel_btn);
 
 		// 设置“提示”
-		tvTitle.setText(2131427455);
+		tvTitle.setText(R.string.dialog_title_notice);
 		tvInformation.setText(string); // 填充真正的提示
-		tvCancelLabel.setText(2131427338);
+		tvCancelLabel.setText(R.string.dialog_button_got_it);
 		layoutDialogButton.setVisibility(View.GONE);
 		btnCancelAction.setOnClickListener(new CloseDialogListener(this, dialog));
 		
@@ -604,9 +605,9 @@ public class ActivityEditBack extends BaseActivity {
 
 	private static void updateEditBackground(EditText editText) {
 		if (!TextUtils.isEmpty(editText.getText().toString())) {
-			editText.setBackgroundResource(2130837807);
+			editText.setBackgroundResource(R.drawable.icon_600_edit_click);
 		} else {
-			editText.setBackgroundResource(2130838004);
+			editText.setBackgroundResource(R.drawable.selector_edit_bg);
 		}
 	}
 
@@ -646,28 +647,28 @@ public class ActivityEditBack extends BaseActivity {
 	/** 显示退出提示Dialog */
 	final void showExitDialog() {
 		View view = LayoutInflater.from(context).inflate(
-				2130903080, null);
+				R.layout.layout_dialog_alert_normal, null);
 		final AlertDialog dialog = new AlertDialog.Builder(context).create();
 		dialog.show();
 		dialog.getWindow().setContentView(view);
 		dialog.setCanceledOnTouchOutside(false);
 		TextView dialogTitle = (TextView) view
-				.findViewById(2131362093);
+				.findViewById(R.id.alert_title);
 		TextView content = (TextView) view
-				.findViewById(2131362094);
+				.findViewById(R.id.alert_message);
 		TextView btnCancel = (TextView) view
-				.findViewById(2131362098);
+				.findViewById(R.id.alert_txt_ok);
 		TextView btnOk = (TextView) view
-				.findViewById(2131362096);
+				.findViewById(R.id.alert_txt_cancel);
 		Button dialogBtnCancel = (Button) view
-				.findViewById(2131362097);
+				.findViewById(R.id.alert_btn_ok);
 		Button dialogBtnOK = (Button) view
-				.findViewById(2131362095);
+				.findViewById(R.id.alert_btn_cancel);
 
-		dialogTitle.setText(2131427525);
-		content.setText(2131427526);
-		btnCancel.setText(2131427331);
-		btnOk.setText(2131427332);
+		dialogTitle.setText(R.string.exit_editor_title);
+		content.setText(R.string.exit_editor_message);
+		btnCancel.setText(R.string.dialog_button_positive);
+		btnOk.setText(R.string.dialog_button_negative);
 		dialogBtnCancel.setOnClickListener(new EditBackExitClickListener(this, dialog));
 		dialogBtnOK.setOnClickListener(new EditBackDismissClickListener(this, dialog));
 	}
@@ -771,22 +772,22 @@ public class ActivityEditBack extends BaseActivity {
 	 * @param id
 	 */
 	private void showProgress(int id) {
-		int textId = 2131427561;
-		int iconId = 2130837865;
+		int textId = R.string.upload_step_voice;
+		int iconId = R.drawable.icon_850_upload_1;
 		layoutProgress.setVisibility(View.VISIBLE);
 		layoutProgress.setOnClickListener(clickListener);
 		switch(id){
 		case 5:
-			iconId = 2130837866;
-			textId = 2131427562;
+			iconId = R.drawable.icon_850_upload_2;
+			textId = R.string.upload_step_map;
 			break;
 		case 6:
-			iconId = 2130837867;
-			textId = 2131427563;
+			iconId = R.drawable.icon_850_upload_3;
+			textId = R.string.upload_step_images;
 			break;
 		case 7:
-			iconId = 2130837868;
-			textId = 2131427564;
+			iconId = R.drawable.icon_850_upload_4;
+			textId = R.string.upload_step_submit;
 			break;
 		default: break;
 		}
@@ -797,13 +798,13 @@ public class ActivityEditBack extends BaseActivity {
 
 	/** 显示只有一个按钮的提示Dialog */
 	static void showNoticeDialog(ActivityEditBack back) {
-		View view = LayoutInflater.from(back.context).inflate(2130903081, null);
+		View view = LayoutInflater.from(back.context).inflate(R.layout.layout_dialog_alert_record, null);
 		AlertDialog dialog = new AlertDialog.Builder(back).create();
 		dialog.setCancelable(false);
 		dialog.show();
 		dialog.getWindow().setContentView(view);
 		dialog.setCanceledOnTouchOutside(false);
-		((Button) view.findViewById(2131361974)).setOnClickListener(new DialogDismissListener(back, dialog));
+		((Button) view.findViewById(R.id.dialog_btn_close)).setOnClickListener(new DialogDismissListener(back, dialog));
 	}
 
 	/** 打开收件人tab */
@@ -812,7 +813,7 @@ public class ActivityEditBack extends BaseActivity {
 		back.tabVisited[back.currentTab] = true;
 		back.ivPageOne.setVisibility(View.GONE);
 		back.ivPageTwo.setVisibility(View.VISIBLE);
-		back.ivPageTwo.setBackgroundResource(2130837834);
+		back.ivPageTwo.setBackgroundResource(R.drawable.icon_750_title_receiver);
 		back.tabLayouts[back.currentTab].setVisibility(View.VISIBLE);
 		if (PostcardApp.instance.settings.isBackReceiverTipsShown()) {
 			back.layoutToolbar.setVisibility(View.VISIBLE);
@@ -827,7 +828,7 @@ public class ActivityEditBack extends BaseActivity {
 		back.tabVisited[back.currentTab] = true;
 		back.ivPageOne.setVisibility(View.GONE);
 		back.ivPageTwo.setVisibility(View.VISIBLE);
-		back.ivPageTwo.setBackgroundResource(2130837831);
+		back.ivPageTwo.setBackgroundResource(R.drawable.icon_750_title_blessing);
 		back.tabLayouts[back.currentTab].setVisibility(View.VISIBLE);
 	}
 
@@ -837,7 +838,7 @@ public class ActivityEditBack extends BaseActivity {
 		back.tabVisited[back.currentTab] = true;
 		back.ivPageOne.setVisibility(View.GONE);
 		back.ivPageTwo.setVisibility(View.VISIBLE);
-		back.ivPageTwo.setBackgroundResource(2130837837);
+		back.ivPageTwo.setBackgroundResource(R.drawable.icon_750_title_sender);
 		back.tabLayouts[back.currentTab].setVisibility(View.VISIBLE);
 	}
 
@@ -847,7 +848,7 @@ public class ActivityEditBack extends BaseActivity {
 		back.tabVisited[back.currentTab] = true;
 		back.ivPageOne.setVisibility(View.GONE);
 		back.ivPageTwo.setVisibility(View.VISIBLE);
-		back.ivPageTwo.setBackgroundResource(2130837835);
+		back.ivPageTwo.setBackgroundResource(R.drawable.icon_750_title_record);
 		back.tabLayouts[back.currentTab].setVisibility(View.VISIBLE);
 		// The recording file is removed on entering the record tab outside preview mode, so a new
 		// recording starts empty.
@@ -867,7 +868,7 @@ public class ActivityEditBack extends BaseActivity {
 		back.tabVisited[back.currentTab] = true;
 		back.ivPageOne.setVisibility(View.GONE);
 		back.ivPageTwo.setVisibility(View.VISIBLE);
-		back.ivPageTwo.setBackgroundResource(2130837836);
+		back.ivPageTwo.setBackgroundResource(R.drawable.icon_750_title_send_date);
 		back.tabLayouts[back.currentTab].setVisibility(View.VISIBLE);
 		// Until a date has been committed the button shows today, but sendTime stays empty. The
 		// backup holds today's date so that finishTab(4) can commit it; a committed date stays.
@@ -903,8 +904,8 @@ public class ActivityEditBack extends BaseActivity {
 					// An empty pick falls back to the last province chosen.
 					province = savedProvince;
 				}
-				btnCity.setText(2131427382);
-				btnCounty.setText(2131427383);
+				btnCity.setText(R.string.back_city_hint);
+				btnCounty.setText(R.string.back_county_hint);
 				receiverPostcode = "";
 				break;
 			case 4:
@@ -916,7 +917,7 @@ public class ActivityEditBack extends BaseActivity {
 				} else {
 					city = savedCity;
 				}
-				btnCounty.setText(2131427383);
+				btnCounty.setText(R.string.back_county_hint);
 				receiverPostcode = "";
 				boolean hasCounty = data.getBooleanExtra("extra_have_county", true);
 				// A city with no county below it supplies the final postcode directly.
@@ -999,7 +1000,7 @@ public class ActivityEditBack extends BaseActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903044);
+		setContentView(R.layout.activity_edit_back);
 		context = this;
 		cardAnimator = new CardAnimator();
 		regionPicker = new AddressFormHolder();
@@ -1016,25 +1017,25 @@ public class ActivityEditBack extends BaseActivity {
 		isEdited = getIntent().getBooleanExtra("extra_is_edited", true);
 		frontPreview = getIntent().getStringExtra("extra_front_preview");
 
-		btnSave = (Button) findViewById(2131361832);
-		btnPreview = (Button) findViewById(2131361835);
-		ivPageOne = (ImageView) findViewById(2131361833);
-		ivPageTwo = (ImageView) findViewById(2131361834);
-		cardPreview = (ImageView) findViewById(2131361836);
-		ivToolbarIcon = (ImageView) findViewById(2131361871);
-		ivCardFrame = (ImageView) findViewById(2131361872);
-		layoutCanvas = (LinearLayout) findViewById(2131361837);
-		layoutPanel = (LinearLayout) findViewById(2131361838);
-		layoutToolbar = (RelativeLayout) findViewById(2131361870);
-		tabLayouts[0] = (LinearLayout) findViewById(2131361840);
-		tabLayouts[1] = (LinearLayout) findViewById(2131361844);
-		tabLayouts[2] = (LinearLayout) findViewById(2131361851);
-		tabLayouts[3] = (LinearLayout) findViewById(2131361854);
-		tabLayouts[4] = (LinearLayout) findViewById(2131361864);
-		layoutSubmenu = (LinearLayout) findViewById(2131361839);
-		ivStamp = (ImageView) findViewById(2131361841);
-		etBlessing = (EditText) findViewById(2131361842);
-		btnCharCount = (Button) findViewById(2131361843);
+		btnSave = (Button) findViewById(R.id.title_back_cancel);
+		btnPreview = (Button) findViewById(R.id.title_back_done);
+		ivPageOne = (ImageView) findViewById(R.id.title_img_back);
+		ivPageTwo = (ImageView) findViewById(R.id.title_img_progress);
+		cardPreview = (ImageView) findViewById(R.id.img_back_big);
+		ivToolbarIcon = (ImageView) findViewById(R.id.tips_img_receiver);
+		ivCardFrame = (ImageView) findViewById(R.id.tips_img_record);
+		layoutCanvas = (LinearLayout) findViewById(R.id.linear_preveiw);
+		layoutPanel = (LinearLayout) findViewById(R.id.linear_transparent);
+		layoutToolbar = (RelativeLayout) findViewById(R.id.relative_tips);
+		tabLayouts[0] = (LinearLayout) findViewById(R.id.linear_edit_blessing);
+		tabLayouts[1] = (LinearLayout) findViewById(R.id.linear_edit_receiver);
+		tabLayouts[2] = (LinearLayout) findViewById(R.id.linear_edit_sender);
+		tabLayouts[3] = (LinearLayout) findViewById(R.id.linear_edit_record);
+		tabLayouts[4] = (LinearLayout) findViewById(R.id.linear_edit_date);
+		layoutSubmenu = (LinearLayout) findViewById(R.id.linear_preview_tips);
+		ivStamp = (ImageView) findViewById(R.id.img_user_avatar);
+		etBlessing = (EditText) findViewById(R.id.edit_blessing);
+		btnCharCount = (Button) findViewById(R.id.btn_limit);
 		// The literal text "null" in the extra is treated as no blessing.
 		if (!backBlessing.equals("null")) {
 			etBlessing.setText(backBlessing);
@@ -1050,20 +1051,20 @@ public class ActivityEditBack extends BaseActivity {
 		btnCharCount.setText(String.valueOf(140 - etBlessing.length()));
 		etBlessing.addTextChangedListener(new CharCounterWatcher(this));
 		btnCharCount.setOnClickListener(clickListener);
-		btnSelectAddress = (Button) findViewById(2131361845);
-		btnProvince = (Button) findViewById(2131361846);
-		btnCity = (Button) findViewById(2131361847);
-		btnCounty = (Button) findViewById(2131361848);
-		etReceiverAddress = (EditText) findViewById(2131361849);
-		etReceiverName = (EditText) findViewById(2131361850);
+		btnSelectAddress = (Button) findViewById(R.id.btn_r_choose);
+		btnProvince = (Button) findViewById(R.id.btn_r_province);
+		btnCity = (Button) findViewById(R.id.btn_r_city);
+		btnCounty = (Button) findViewById(R.id.btn_r_county);
+		etReceiverAddress = (EditText) findViewById(R.id.edit_r_addr);
+		etReceiverName = (EditText) findViewById(R.id.edit_r_name);
 		regionPicker.bindButtons(this, 111, context,btnProvince, btnCity, btnCounty, true);
 		btnSelectAddress.setOnClickListener(clickListener);
 		updateEditBackground(etReceiverAddress);
 		updateEditBackground(etReceiverName);
 		etReceiverName.setOnFocusChangeListener(new ScrollOnFocusListener(this));
 		etReceiverAddress.setOnFocusChangeListener(new SecondScrollOnFocusListener(this));
-		etSenderAddress = (EditText) findViewById(2131361852);
-		etSenderName = (EditText) findViewById(2131361853);
+		etSenderAddress = (EditText) findViewById(R.id.edit_s_addr);
+		etSenderName = (EditText) findViewById(R.id.edit_s_name);
 		// The saved sender detail is split on "~". Index 3 is the postcode, and every other part
 		// is joined, without separators, into the address. For example, "a~b~c~p~d" gives the
 		// address "abcd" and the postcode "p".
@@ -1082,15 +1083,15 @@ public class ActivityEditBack extends BaseActivity {
 		updateEditBackground(etSenderName);
 		etSenderName.setOnFocusChangeListener(new ThirdScrollOnFocusListener(this));
 		etSenderAddress.setOnFocusChangeListener(new FourthScrollOnFocusListener(this));
-		btnAddStamp = (Button) findViewById(2131361855);
-		ivTabOne = (ImageView) findViewById(2131361856);
-		ivTabTwo = (ImageView) findViewById(2131361857);
-		ivTabThree = (ImageView) findViewById(2131361858);
-		ivTabFour = (ImageView) findViewById(2131361859);
-		btnAddText = (Button) findViewById(2131361860);
-		btnAddPhoto = (Button) findViewById(2131361861);
-		btnAddMusic = (Button) findViewById(2131361863);
-		tvSendDateLabel = (TextView) findViewById(2131361862);
+		btnAddStamp = (Button) findViewById(R.id.btn_record_do);
+		ivTabOne = (ImageView) findViewById(R.id.img_num_1);
+		ivTabTwo = (ImageView) findViewById(R.id.img_num_2);
+		ivTabThree = (ImageView) findViewById(R.id.img_num_3);
+		ivTabFour = (ImageView) findViewById(R.id.img_num_4);
+		btnAddText = (Button) findViewById(R.id.btn_record_delete);
+		btnAddPhoto = (Button) findViewById(R.id.btn_record_play);
+		btnAddMusic = (Button) findViewById(R.id.btn_record_finish);
+		tvSendDateLabel = (TextView) findViewById(R.id.record_play_status);
 		tempImageFile = new File(StoragePaths.tempAudioPath);
 		fileHelper = new Chronometer(this);
 		mediaHelper = new Chronometer(this);
@@ -1099,12 +1100,12 @@ public class ActivityEditBack extends BaseActivity {
 		if (!isPreviewMode && tempImageFile.exists()) {
 			tempImageFile.delete();
 		}
-		btnSendDate = (Button) findViewById(2131361866);
+		btnSendDate = (Button) findViewById(R.id.btn_date_choose);
 		btnSave.setOnClickListener(clickListener);
 		btnPreview.setOnClickListener(clickListener);
-		layoutProgress = (LinearLayout) findViewById(2131361867);
-		ivProgressIcon = (ImageView) findViewById(2131361868);
-		tvProgressText = (TextView) findViewById(2131361869);
+		layoutProgress = (LinearLayout) findViewById(R.id.linear_uploading);
+		ivProgressIcon = (ImageView) findViewById(R.id.img_upload_status);
+		tvProgressText = (TextView) findViewById(R.id.txt_upload_status);
 		locationClient = new LocationClient(context);
 		LocationClientOption locationClientOption = new LocationClientOption();
 		locationClientOption.setOpenGps(true);

@@ -216,8 +216,8 @@ public class ActivityEditFront extends BaseActivity {
 			e.printStackTrace();
 		}
 		front.mainLayout.setVisibility(View.GONE);
-		front.editButton.setBackgroundResource(2130838005);
-		front.sendButton.setBackgroundResource(2130838006);
+		front.editButton.setBackgroundResource(R.drawable.selector_edit_front_cancel);
+		front.sendButton.setBackgroundResource(R.drawable.selector_edit_front_done);
 		front.viewPager.setVisibility(View.GONE);
 		front.toolbarLayout.setVisibility(View.VISIBLE);
 		if (clearViews) {
@@ -261,8 +261,8 @@ public class ActivityEditFront extends BaseActivity {
 	final void resetEditing() {
 		// This clears the toolbar flag and the edited flag and removes the area views. photoPaths
 		// and images are left alone until showToolbar recreates them.
-		editButton.setBackgroundResource(2130838042);
-		sendButton.setBackgroundResource(2131230796);
+		editButton.setBackgroundResource(R.drawable.selector_title_back);
+		sendButton.setBackgroundResource(R.color.transparent);
 		viewPager.setVisibility(View.VISIBLE); // 显示viewpager
 		mainLayout.setVisibility(View.VISIBLE);
 		toolbarLayout.setVisibility(View.GONE);
@@ -270,7 +270,7 @@ public class ActivityEditFront extends BaseActivity {
 		toolbarCancelView.setVisibility(View.GONE);
 		toolbarShown = false;
 		edited = false;
-		frontOverView.setBackgroundResource(2130837635);
+		frontOverView.setBackgroundResource(R.drawable.icon_200_title_chose);
 	}
 
 	/**
@@ -282,7 +282,7 @@ public class ActivityEditFront extends BaseActivity {
 		finish();
 
 		if (preferences.isCheckAnimation()) {
-			overridePendingTransition(0, 2130968580);
+			overridePendingTransition(0, R.anim.scale_small);
 		}
 	}
 
@@ -294,16 +294,16 @@ public class ActivityEditFront extends BaseActivity {
 		// cropped photo.
 		BackgroundArea area = (BackgroundArea) front.areas.get(index);
 		front.currentArea = index;
-		View view = LayoutInflater.from(front.context).inflate(2130903084, null);
+		View view = LayoutInflater.from(front.context).inflate(R.layout.layout_dialog_photo, null);
 		AlertDialog dialog = new AlertDialog.Builder(front.context).create();
 		// The content view is set after show, because an AlertDialog installs its own layout when
 		// first shown and would replace it.
 		dialog.show();
 		dialog.getWindow().setContentView(view);
 		dialog.setCanceledOnTouchOutside(false);
-		Button takePhoto = (Button) view.findViewById(2131362103);
-		Button pickPhoto = (Button) view.findViewById(2131362104);
-		Button cancel = (Button) view.findViewById(2131361974);
+		Button takePhoto = (Button) view.findViewById(R.id.photo_camera);
+		Button pickPhoto = (Button) view.findViewById(R.id.photo_album);
+		Button cancel = (Button) view.findViewById(R.id.dialog_btn_close);
 		// The pixel size is truncated to int. The double geometry is kept separately for
 		// startCrop.
 		front.photoWidth = (int) area.getAreaWidth();
@@ -372,8 +372,8 @@ public class ActivityEditFront extends BaseActivity {
 		Button confirm = (Button) view.findViewById(R.id.btn_dialog_confirm);
 		Button quit = (Button) view.findViewById(R.id.btn_dialog_quit);
 
-		title1.setText(2131427458);
-		content1.setText(2131427459);
+		title1.setText(R.string.reset_photos_title);
+		content1.setText(R.string.reset_photos_message);
 		title.setText(R.string.cancel);
 		content.setText(R.string.keep_editing);
 

@@ -167,12 +167,12 @@ public class ActivityPersonalSet extends BaseActivity implements OnClickListener
         // Only one submit button gets this activity as listener, so the mode fixes which gender
         // onClick records.
         if (this.isNewUser) {
-            this.newUserLayout.setVisibility(0);
-            this.existingLayout.setVisibility(8);
+            this.newUserLayout.setVisibility(View.VISIBLE);
+            this.existingLayout.setVisibility(View.GONE);
             this.femaleButton.setOnClickListener(this);
         } else {
-            this.newUserLayout.setVisibility(8);
-            this.existingLayout.setVisibility(0);
+            this.newUserLayout.setVisibility(View.GONE);
+            this.existingLayout.setVisibility(View.VISIBLE);
             this.maleButton.setOnClickListener(this);
         }
         this.avatarView.setOnClickListener(new SetOptionsListener(this));
@@ -188,7 +188,7 @@ public class ActivityPersonalSet extends BaseActivity implements OnClickListener
                 saveAvatar(avatarBitmap, false);
             }
             if (!TextUtils.isEmpty(this.avatarUrl)) {
-                this.loadingBar.setVisibility(0);
+                this.loadingBar.setVisibility(View.VISIBLE);
                 ApiRequests.downloadFile(this.avatarUrl, new AvatarLoadCallback(this));
             }
             this.nameEdit.setText(this.userStore.getUserName());
@@ -262,15 +262,15 @@ public class ActivityPersonalSet extends BaseActivity implements OnClickListener
             params.put("sign", RequestSigner.buildSignedUrl("set_profile", params));
             new ApiRequestTask(callback, "http://").execute(HttpMethod.POST, "set_profile", params);
         } else {
-            PostcardApp.showToast(2131427487);
+            PostcardApp.showToast(R.string.failed_network);
         }
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent dataIntent) {
-        // -1 is RESULT_OK. Region pickers (6, 7, 8) and the gallery (12) return data. The camera
+        // Region pickers (6, 7, 8) and the gallery (12) return data. The camera
         // (11) returns none because it writes to photoFile.
-        if (resultCode == -1 && dataIntent != null) {
+        if (resultCode == RESULT_OK && dataIntent != null) {
             switch (requestCode) {
                 // A new province clears city, county and countyCode, so both lower levels must be
                 // picked again. An empty result falls back to the last province chosen here.
@@ -337,7 +337,7 @@ public class ActivityPersonalSet extends BaseActivity implements OnClickListener
                     cropPhoto(path);
                     break;
             }
-        } else if (resultCode == -1 && dataIntent == null) {
+        } else if (resultCode == RESULT_OK && dataIntent == null) {
             // photoFile must already point at the file the camera wrote to before this result
             // arrives.
             if (requestCode == 11) {
@@ -359,8 +359,8 @@ public class ActivityPersonalSet extends BaseActivity implements OnClickListener
     final void hideOverlay() {
         // Acts only while the overlay is visible (0). It unregisters every overlay listener and
         // refreshes the mode button text.
-        if (this.overlayLayout.getVisibility() == 0) {
-            this.overlayLayout.setVisibility(8);
+        if (this.overlayLayout.getVisibility() == View.VISIBLE) {
+            this.overlayLayout.setVisibility(View.GONE);
             this.overlayLayout.setOnClickListener(null);
             this.albumButton.setOnClickListener(null);
             this.cameraButton.setOnClickListener(null);
@@ -371,8 +371,8 @@ public class ActivityPersonalSet extends BaseActivity implements OnClickListener
 
     static void showOverlay(ActivityPersonalSet set) {
         // Acts only while the overlay is gone (8), so repeated calls do not re-register listeners.
-        if (set.overlayLayout.getVisibility() == 8) {
-            set.overlayLayout.setVisibility(0);
+        if (set.overlayLayout.getVisibility() == View.GONE) {
+            set.overlayLayout.setVisibility(View.VISIBLE);
             set.overlayLayout.setOnClickListener(new NoOpClickListener(set));
             set.albumButton.setOnClickListener(set.overlayListener);
             set.cameraButton.setOnClickListener(set.overlayListener);
@@ -397,16 +397,16 @@ public class ActivityPersonalSet extends BaseActivity implements OnClickListener
     }
 
     static void showAvatarDialog(ActivityPersonalSet set) {
-        View view = LayoutInflater.from(set.context).inflate(2130903084, null);
+        View view = LayoutInflater.from(set.context).inflate(R.layout.layout_dialog_photo, null);
         AlertDialog dialog = new AlertDialog.Builder(set.context).create();
         // The custom view is set after show(), because AlertDialog installs its own layout when
         // first shown and would replace an earlier one.
         dialog.show();
         dialog.getWindow().setContentView(view);
         dialog.setCanceledOnTouchOutside(false);
-        Button takePhotoButton = (Button) view.findViewById(2131362103);
-        Button pickPhotoButton = (Button) view.findViewById(2131362104);
-        Button cancelButton = (Button) view.findViewById(2131361974);
+        Button takePhotoButton = (Button) view.findViewById(R.id.photo_camera);
+        Button pickPhotoButton = (Button) view.findViewById(R.id.photo_album);
+        Button cancelButton = (Button) view.findViewById(R.id.dialog_btn_close);
         takePhotoButton.setOnClickListener(new CameraCaptureListener(set, dialog));
         pickPhotoButton.setOnClickListener(new GalleryPickListener(set, dialog));
         cancelButton.setOnClickListener(new PersonalSetDismissListener(set, dialog));
@@ -447,10 +447,10 @@ public class ActivityPersonalSet extends BaseActivity implements OnClickListener
                     saveAvatar(BitmapFactory.decodeResource(getResources(), R.drawable.default_avatar), true);
                 }
                 switch (view.getId()) {
-                    case R.id.enter_female /*2131361925*/:
+                    case R.id.enter_female:
                         this.gender = 2;
                         break;
-                    case R.id.enter_male /*2131361927*/:
+                    case R.id.enter_male:
                         this.gender = 1;
                         break;
                 }
@@ -464,7 +464,7 @@ public class ActivityPersonalSet extends BaseActivity implements OnClickListener
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // While the overlay is open, any key closes it and clears hasAvatar. The key is not passed
         // on.
-        if (this.overlayLayout.getVisibility() == 0) {
+        if (this.overlayLayout.getVisibility() == View.VISIBLE) {
             this.hasAvatar = false;
             hideOverlay();
             return false;

@@ -73,13 +73,13 @@ public class ActivityRecord extends BaseActivity {
      * Cannot be cancelled by back or an outside touch. It closes only through its button listener.
      */
     static void showNoticeDialog(ActivityRecord record) {
-        View view = LayoutInflater.from(record.context).inflate(2130903081, null);
+        View view = LayoutInflater.from(record.context).inflate(R.layout.layout_dialog_alert_record, null);
         AlertDialog dialog = new AlertDialog.Builder(record).create();
         dialog.setCancelable(false);
         dialog.show();
         dialog.getWindow().setContentView(view);
         dialog.setCanceledOnTouchOutside(false);
-        ((Button) view.findViewById(2131361974)).setOnClickListener(new RecordDialogDismissListener(record, dialog));
+        ((Button) view.findViewById(R.id.dialog_btn_close)).setOnClickListener(new RecordDialogDismissListener(record, dialog));
     }
 
     /**
@@ -87,22 +87,22 @@ public class ActivityRecord extends BaseActivity {
      * here.
      */
     static void showConfirmDialog(ActivityRecord record) {
-        View view = LayoutInflater.from(record.context).inflate(2130903080, null);
+        View view = LayoutInflater.from(record.context).inflate(R.layout.layout_dialog_alert_normal, null);
         AlertDialog dialog = new AlertDialog.Builder(record.context).create();
         dialog.setCancelable(false);
         dialog.show();
         dialog.getWindow().setContentView(view);
         dialog.setCanceledOnTouchOutside(false);
-        TextView titleText = (TextView) view.findViewById(2131362093);
-        TextView messageText = (TextView) view.findViewById(2131362094);
-        TextView confirmText = (TextView) view.findViewById(2131362098);
-        TextView cancelText = (TextView) view.findViewById(2131362096);
-        Button confirmButton = (Button) view.findViewById(2131362097);
-        Button cancelButton = (Button) view.findViewById(2131362095);
-        titleText.setText(2131427582);
-        messageText.setText(2131427583);
-        confirmText.setText(2131427584);
-        cancelText.setText(2131427332);
+        TextView titleText = (TextView) view.findViewById(R.id.alert_title);
+        TextView messageText = (TextView) view.findViewById(R.id.alert_message);
+        TextView confirmText = (TextView) view.findViewById(R.id.alert_txt_ok);
+        TextView cancelText = (TextView) view.findViewById(R.id.alert_txt_cancel);
+        Button confirmButton = (Button) view.findViewById(R.id.alert_btn_ok);
+        Button cancelButton = (Button) view.findViewById(R.id.alert_btn_cancel);
+        titleText.setText(R.string.delete_recording_title);
+        messageText.setText(R.string.delete_recording_message);
+        confirmText.setText(R.string.delete_recording_confirm);
+        cancelText.setText(R.string.dialog_button_negative);
         confirmButton.setOnClickListener(new RecordDeleteConfirmListener(record, dialog));
         cancelButton.setOnClickListener(new RecordDeleteCancelListener(record, dialog));
     }
@@ -129,17 +129,17 @@ public class ActivityRecord extends BaseActivity {
      * single way out.
      */
     static void showResultDialog(ActivityRecord record) {
-        View view = LayoutInflater.from(record.context).inflate(2130903080, null);
+        View view = LayoutInflater.from(record.context).inflate(R.layout.layout_dialog_alert_normal, null);
         AlertDialog dialog = new AlertDialog.Builder(record).create();
         dialog.setCancelable(false);
         dialog.show();
         dialog.getWindow().setContentView(view);
         dialog.setCanceledOnTouchOutside(false);
-        Button confirmButton = (Button) view.findViewById(2131362097);
-        confirmButton.setText(2131427331);
-        ((FrameLayout) view.findViewById(2131362099)).setVisibility(8);
-        ((TextView) view.findViewById(2131362094)).setText(2131427576);
-        ((TextView) view.findViewById(2131362093)).setText(2131427455);
+        Button confirmButton = (Button) view.findViewById(R.id.alert_btn_ok);
+        confirmButton.setText(R.string.dialog_button_positive);
+        ((FrameLayout) view.findViewById(R.id.frame_cancel_btn)).setVisibility(View.GONE);
+        ((TextView) view.findViewById(R.id.alert_message)).setText(R.string.record_result_message);
+        ((TextView) view.findViewById(R.id.alert_title)).setText(R.string.dialog_title_notice);
         confirmButton.setOnClickListener(new RecordDialogDismissSecondListener(record, dialog));
     }
 

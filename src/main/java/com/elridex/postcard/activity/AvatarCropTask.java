@@ -42,7 +42,7 @@ final class AvatarCropTask extends AsyncTask {
         Canvas canvas = new Canvas();
         PorterDuffXfermode xfermode = new PorterDuffXfermode(PorterDuff.Mode.DST_ATOP);
         // The mask resource must decode to at least 206x206, or the crop below throws.
-        InputStream maskStream = context.getResources().openRawResource(2130837709);
+        InputStream maskStream = context.getResources().openRawResource(R.drawable.icon_510_avatar_content);
         Bitmap masked = Bitmap.createBitmap(206, 206, Bitmap.Config.ARGB_8888);
         Canvas maskedCanvas = new Canvas(masked);
         Bitmap mask = BitmapFactory.decodeStream(maskStream);

@@ -1,6 +1,7 @@
 package com.elridex.postcard.activity;
 
 import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
 
 import com.elridex.postcard.net.DownloadCallback;
 
@@ -16,8 +17,7 @@ final class AvatarLoadCallback implements DownloadCallback {
 
     @Override
     public final void onFileReady(String path) {
-        // 8 is View.GONE.
-        activity.loadingBar.setVisibility(8);
+        activity.loadingBar.setVisibility(View.GONE);
         // BitmapDrawable(String) decodes the file at path.
         activity.previewView.setBackgroundDrawable(new BitmapDrawable(path));
     }

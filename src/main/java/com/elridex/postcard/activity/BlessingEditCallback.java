@@ -3,6 +3,7 @@ package com.elridex.postcard.activity;
 import android.text.TextUtils;
 
 import com.elridex.postcard.PostcardApp;
+import com.elridex.postcard.R;
 import com.elridex.postcard.net.ResponseHandler;
 import com.elridex.postcard.net.ResultCallback;
 
@@ -26,7 +27,7 @@ final class BlessingEditCallback
         if(!TextUtils.isEmpty(s))
             ResponseHandler.handleResponse(owner.context, s, new BlessingEditResultListener(this));
         else
-            PostcardApp.showToast(0x7f0b012d);
+            PostcardApp.showToast(R.string.modify_greeting_failed);
         // The null check covers the case where no progress dialog was shown.
         if(owner.progressDialog != null)
             owner.progressDialog.dismiss();

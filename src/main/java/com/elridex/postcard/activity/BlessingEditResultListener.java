@@ -3,6 +3,7 @@ package com.elridex.postcard.activity;
 import android.content.Intent;
 
 import com.elridex.postcard.PostcardApp;
+import com.elridex.postcard.R;
 import com.elridex.postcard.ui.ResultCallback;
 
 import org.json.JSONObject;
@@ -38,13 +39,13 @@ final class BlessingEditResultListener
             break;
         }
         // Runs for every code, after the 404 logout when that happened.
-        PostcardApp.showToast(0x7f0b012d);
+        PostcardApp.showToast(R.string.modify_greeting_failed);
     }
 
     @Override
     public final void onResultJson(JSONObject jsonobject)
     {
-        PostcardApp.showToast(0x7f0b012e);
+        PostcardApp.showToast(R.string.modify_greeting_success);
         // The activity that started this one gets 801 as its resultCode in onActivityResult.
         owner.owner.setResult(801);
         owner.owner.finish();

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
+import com.elridex.postcard.R;
+
 /**
  * field 0 sets the reminder method and field 1 sets reminder days. The tapped row's text is copied
  * into the matching view.
@@ -28,7 +30,7 @@ final class BlessingPickerItemClickListener
     @Override
     public final void onItemClick(AdapterView adapterview, View view, int i, long l)
     {
-        String s = ((TextView)view.findViewById(0x7f0a0140)).getText().toString();
+        String s = ((TextView)view.findViewById(R.id.address_txt)).getText().toString();
         switch(field)
         {
         case 0:

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.elridex.postcard.R;
 import com.elridex.postcard.model.ContactRecord;
 
 /**
@@ -57,16 +58,16 @@ public final class ContactListAdapter2 extends BaseAdapter
         // in the view's tag.
         if(view == null)
         {
-            view = LayoutInflater.from(receiver.context).inflate(0x7f030039, null);
+            view = LayoutInflater.from(receiver.context).inflate(R.layout.list_row_contact, null);
             contactviewholder2 = new ContactViewHolder2();
-            contactviewholder2.nameText = (TextView)view.findViewById(0x7f0a0161);
-            contactviewholder2.detailText = (TextView)view.findViewById(0x7f0a0162);
-            contactviewholder2.statusText = (TextView)view.findViewById(0x7f0a0163);
-            contactviewholder2.actionsLayout = (LinearLayout)view.findViewById(0x7f0a014b);
-            contactviewholder2.toggleLayout = (LinearLayout)view.findViewById(0x7f0a0160);
-            contactviewholder2.editButton = (Button)view.findViewById(0x7f0a0164);
-            contactviewholder2.deleteButton = (Button)view.findViewById(0x7f0a0165);
-            contactviewholder2.expandIcon = (ImageView)view.findViewById(0x7f0a0157);
+            contactviewholder2.nameText = (TextView)view.findViewById(R.id.contact_name);
+            contactviewholder2.detailText = (TextView)view.findViewById(R.id.contact_address_one);
+            contactviewholder2.statusText = (TextView)view.findViewById(R.id.contact_address_two);
+            contactviewholder2.actionsLayout = (LinearLayout)view.findViewById(R.id.linear_menu);
+            contactviewholder2.toggleLayout = (LinearLayout)view.findViewById(R.id.linear_open_contact_edit);
+            contactviewholder2.editButton = (Button)view.findViewById(R.id.contact_edit);
+            contactviewholder2.deleteButton = (Button)view.findViewById(R.id.contact_delete);
+            contactviewholder2.expandIcon = (ImageView)view.findViewById(R.id.img_status);
             view.setTag(contactviewholder2);
         } else
         {
@@ -75,8 +76,8 @@ public final class ContactListAdapter2 extends BaseAdapter
         // A recycled view still holds the previous row's text, visibility and listeners, so
         // everything below is rebound for position i.
         contactrecord = (ContactRecord)receiver.addresses.get(i);
-        contactviewholder2.actionsLayout.setVisibility(8);
-        contactviewholder2.expandIcon.setBackgroundResource(0x7f02011d);
+        contactviewholder2.actionsLayout.setVisibility(View.GONE);
+        contactviewholder2.expandIcon.setBackgroundResource(R.drawable.icon_580_receiver_close);
         contactviewholder2.nameText.setText(contactrecord.getName());
         // Province, city and county are joined with no separator; a null part is appended as the
         // text "null".
@@ -86,16 +87,15 @@ public final class ContactListAdapter2 extends BaseAdapter
         // showed before.
         contactviewholder2.editButton.setOnClickListener(new EditContactClickListener2(this, contactrecord));
         contactviewholder2.deleteButton.setOnClickListener(new DeleteContactClickListener(this, contactrecord));
-        // 0 is View.VISIBLE and 8 is View.GONE; a selectedPosition of -1 matches no row, so every
-        // row collapses.
+        // A selectedPosition of -1 matches no row, so every row collapses.
         if(i == receiver.selectedPosition)
         {
-            contactviewholder2.actionsLayout.setVisibility(0);
-            contactviewholder2.expandIcon.setBackgroundResource(0x7f020122);
+            contactviewholder2.actionsLayout.setVisibility(View.VISIBLE);
+            contactviewholder2.expandIcon.setBackgroundResource(R.drawable.icon_580_receiver_open);
         } else
         {
-            contactviewholder2.actionsLayout.setVisibility(8);
-            contactviewholder2.expandIcon.setBackgroundResource(0x7f02011d);
+            contactviewholder2.actionsLayout.setVisibility(View.GONE);
+            contactviewholder2.expandIcon.setBackgroundResource(R.drawable.icon_580_receiver_close);
         }
         // The toggle area and the icon both flip the same selection.
         contactviewholder2.toggleLayout.setOnClickListener(new ExpandToggleClickListener(this, contactviewholder2, i));

@@ -1,8 +1,10 @@
 package com.elridex.postcard.activity;
 
+import android.app.Activity;
 import android.view.View;
 
 import com.elridex.postcard.PostcardApp;
+import com.elridex.postcard.R;
 import com.elridex.postcard.util.AppUtils;
 
 final class CropClickListener
@@ -28,24 +30,23 @@ final class CropClickListener
         default:
             break;
 
-        case 2131361811: 
-            // 0 is Activity.RESULT_CANCELED.
-            owner.setResult(0);
+        case R.id.btn_edit_cancel: 
+            owner.setResult(Activity.RESULT_CANCELED);
             owner.finish();
             break;
 
-        case 2131361812: 
+        case R.id.btn_edit_rotate_left: 
             // The two buttons differ only in the sign of the angle: -90 here and 90 below.
             ActivityCrop.markCropDone(owner);
             ActivityCrop.showPhoto(owner, true, -90, true);
             break;
 
-        case 2131361813: 
+        case R.id.btn_edit_rotate_right: 
             ActivityCrop.markCropDone(owner);
             ActivityCrop.showPhoto(owner, true, 90, true);
             break;
 
-        case 2131361814: 
+        case R.id.btn_edit_done: 
             // The crop step runs only if no cropped bitmap exists yet; an OutOfMemoryError shows a
             // toast and finishes the activity.
             if(owner.croppedBitmap == null)
@@ -56,7 +57,7 @@ final class CropClickListener
                 catch(OutOfMemoryError outofmemoryerror)
                 {
                     outofmemoryerror.printStackTrace();
-                    PostcardApp.showToast(0x7f0b00da);
+                    PostcardApp.showToast(R.string.toast_crop_error);
                     owner.finish();
                     return;
                 }

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.elridex.postcard.PostcardApp;
+import com.elridex.postcard.R;
 
 /**
  * Runs ActivityCrop's crop step when a message arrives.
@@ -33,7 +34,7 @@ final class CropHandler extends Handler
             catch(OutOfMemoryError outofmemoryerror)
             {
                 outofmemoryerror.printStackTrace();
-                PostcardApp.showToast(0x7f0b00da);
+                PostcardApp.showToast(R.string.toast_crop_error);
                 owner.finish();
             }
     }

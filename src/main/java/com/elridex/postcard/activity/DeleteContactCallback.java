@@ -3,6 +3,7 @@ package com.elridex.postcard.activity;
 import android.text.TextUtils;
 
 import com.elridex.postcard.PostcardApp;
+import com.elridex.postcard.R;
 import com.elridex.postcard.net.ResponseHandler;
 import com.elridex.postcard.net.ResultCallback;
 
@@ -31,6 +32,6 @@ final class DeleteContactCallback
         if(!TextUtils.isEmpty(s))
             ResponseHandler.handleResponse(task.owner.context, s, new DeleteContactResultListener(this, contactId));
         else
-            PostcardApp.showToast(0x7f0b00e0);
+            PostcardApp.showToast(R.string.contact_delete_failed);
     }
 }

@@ -3,6 +3,7 @@ package com.elridex.postcard.activity;
 import android.content.Intent;
 
 import com.elridex.postcard.PostcardApp;
+import com.elridex.postcard.R;
 import com.elridex.postcard.ui.ResultCallback;
 
 import org.json.JSONObject;
@@ -38,7 +39,7 @@ final class DeleteContactResultListener
         default:
             break;
         }
-        PostcardApp.showToast(0x7f0b00e0);
+        PostcardApp.showToast(R.string.contact_delete_failed);
     }
 
     @Override
@@ -46,7 +47,7 @@ final class DeleteContactResultListener
     {
         // Order matters: delete the stored contact, clear the selection, reload the list, then
         // notify so the adapter reads the reloaded list.
-        PostcardApp.showToast(0x7f0b00df);
+        PostcardApp.showToast(R.string.contact_deleted);
         // contactId must be a decimal integer string, or Integer.valueOf throws
         // NumberFormatException.
         callback.task.owner.dao.delete(Integer.valueOf(contactId).intValue());

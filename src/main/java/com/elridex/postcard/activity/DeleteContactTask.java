@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 import android.os.AsyncTask;
 
 import com.elridex.postcard.PostcardApp;
+import com.elridex.postcard.R;
 import com.elridex.postcard.net.HttpMethod;
 import com.elridex.postcard.net.ApiRequestTask;
 import com.elridex.postcard.util.RequestSigner;
@@ -68,6 +69,6 @@ final class DeleteContactTask extends AsyncTask
     {
         super.onPreExecute();
         // The dialog is kept on the receiver so onPostExecute can dismiss it.
-        owner.progressDialog = ProgressDialog.show(owner.context, "", owner.context.getString(0x7f0b00b2));
+        owner.progressDialog = ProgressDialog.show(owner.context, "", owner.context.getString(R.string.message_deleting_contact));
     }
 }

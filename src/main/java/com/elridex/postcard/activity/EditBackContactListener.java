@@ -3,6 +3,7 @@ package com.elridex.postcard.activity;
 import android.text.TextUtils;
 
 import com.elridex.postcard.PostcardApp;
+import com.elridex.postcard.R;
 import com.elridex.postcard.net.ResultCallback;
 import com.elridex.postcard.net.ResponseHandler;
 
@@ -29,7 +30,7 @@ final class EditBackContactListener
         } else
         {
             // An empty reply ends the upload with a toast and opens no payment screen.
-            PostcardApp.showToast(2131427494);
+            PostcardApp.showToast(R.string.submit_postcard_failed);
             ActivityEditBack.hideProgress(owner);
             return;
         }

@@ -1,5 +1,7 @@
 package com.elridex.postcard.activity;
 
+import android.view.View;
+
 import com.elridex.postcard.ui.CompletionCallback;
 
 /**
@@ -18,6 +20,6 @@ final class EditBackFourthHandlerCallback implements CompletionCallback {
     public final void onComplete()
     {
         ActivityEditBack.openReceiverTab(handler.owner);
-        handler.owner.layoutPanel.setVisibility(0);
+        handler.owner.layoutPanel.setVisibility(View.VISIBLE);
     }
 }

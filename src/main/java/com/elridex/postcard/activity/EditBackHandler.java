@@ -2,6 +2,7 @@ package com.elridex.postcard.activity;
 
 import android.os.Handler;
 import android.os.Message;
+import android.view.View;
 
 import com.elridex.postcard.util.PostcardLayout;
 
@@ -18,9 +19,9 @@ final class EditBackHandler extends Handler {
     public final void handleMessage(Message message)
     {
         super.handleMessage(message);
-        // Page and panel are hidden (8 is GONE) until the completion callback shows them again.
-        owner.tabLayouts[owner.currentTab].setVisibility(8);
-        owner.layoutPanel.setVisibility(8);
+        // Page and panel are hidden until the completion callback shows them again.
+        owner.tabLayouts[owner.currentTab].setVisibility(View.GONE);
+        owner.layoutPanel.setVisibility(View.GONE);
         // Moves the card from the front corner to the front right point.
         owner.cardAnimator.animate(owner.cardPreview, owner.scaleFactor, PostcardLayout.normalizedFrontCorner[0], PostcardLayout.normalizedFrontCorner[1], PostcardLayout.normalizedFrontRight[0], PostcardLayout.normalizedFrontRight[1], new EditBackHandlerCallback(this));
     }

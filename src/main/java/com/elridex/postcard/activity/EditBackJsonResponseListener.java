@@ -3,6 +3,7 @@ package com.elridex.postcard.activity;
 import android.text.TextUtils;
 
 import com.elridex.postcard.PostcardApp;
+import com.elridex.postcard.R;
 import com.elridex.postcard.net.TextCallback;
 
 import org.json.JSONObject;
@@ -25,7 +26,7 @@ final class EditBackJsonResponseListener
         // step.
         if (TextUtils.isEmpty(s))
         {
-            PostcardApp.showToast(2131427494);
+            PostcardApp.showToast(R.string.submit_postcard_failed);
             ActivityEditBack.hideProgress(owner);
         } else
         {
@@ -38,7 +39,7 @@ final class EditBackJsonResponseListener
             catch (Exception e)
             {
                 e.printStackTrace();
-                PostcardApp.showToast(2131427494);
+                PostcardApp.showToast(R.string.submit_postcard_failed);
                 ActivityEditBack.hideProgress(owner);
                 return;
             }

@@ -3,6 +3,7 @@ package com.elridex.postcard.activity;
 import android.content.Intent;
 
 import com.elridex.postcard.PostcardApp;
+import com.elridex.postcard.R;
 import com.elridex.postcard.ui.ResultCallback;
 
 import org.json.JSONObject;
@@ -27,7 +28,7 @@ final class EditBackPayResponseListener
     public final void onResultCode(int i)
     {
         // Every error code is treated the same way: a toast, then the upload is ended.
-        PostcardApp.showToast(2131427494);
+        PostcardApp.showToast(R.string.submit_postcard_failed);
         ActivityEditBack.hideProgress(listener.owner);
     }
 

@@ -3,6 +3,7 @@ package com.elridex.postcard.activity;
 import android.text.TextUtils;
 
 import com.elridex.postcard.PostcardApp;
+import com.elridex.postcard.R;
 import com.elridex.postcard.net.TextCallback;
 import com.elridex.postcard.util.AppUtils;
 
@@ -32,7 +33,7 @@ final class EditBackPicUrlListener
             return;
         } else
         {
-            PostcardApp.showToast(2131427494);
+            PostcardApp.showToast(R.string.submit_postcard_failed);
             ActivityEditBack.hideProgress(owner);
             return;
         }

@@ -1,5 +1,7 @@
 package com.elridex.postcard.activity;
 
+import android.view.View;
+
 import com.elridex.postcard.ui.CompletionCallback;
 
 /**
@@ -19,6 +21,6 @@ final class EditBackRefreshCallback implements CompletionCallback {
     public final void onComplete()
     {
         ActivityEditBack.openRecordTab(owner);
-        owner.layoutPanel.setVisibility(0);
+        owner.layoutPanel.setVisibility(View.VISIBLE);
     }
 }

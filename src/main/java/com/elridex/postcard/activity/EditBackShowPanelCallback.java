@@ -1,5 +1,7 @@
 package com.elridex.postcard.activity;
 
+import android.view.View;
+
 import com.elridex.postcard.ui.CompletionCallback;
 
 final class EditBackShowPanelCallback implements CompletionCallback {
@@ -15,8 +17,8 @@ final class EditBackShowPanelCallback implements CompletionCallback {
     public final void onComplete()
     {
         // Both bars are made visible before showPreviewAreas, so the areas are laid out as shown.
-        owner.layoutSubmenu.setVisibility(0);
-        owner.layoutCanvas.setVisibility(0);
+        owner.layoutSubmenu.setVisibility(View.VISIBLE);
+        owner.layoutCanvas.setVisibility(View.VISIBLE);
         ActivityEditBack.showPreviewAreas(owner);
     }
 }

@@ -1,5 +1,7 @@
 package com.elridex.postcard.activity;
 
+import android.view.View;
+
 import com.elridex.postcard.ui.CompletionCallback;
 
 /**
@@ -18,6 +20,6 @@ final class EditBackThirdHandlerCallback implements CompletionCallback {
     public final void onComplete()
     {
         ActivityEditBack.openSenderTab(handler.owner);
-        handler.owner.layoutPanel.setVisibility(0);
+        handler.owner.layoutPanel.setVisibility(View.VISIBLE);
     }
 }

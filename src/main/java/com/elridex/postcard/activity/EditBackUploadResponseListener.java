@@ -3,6 +3,7 @@ package com.elridex.postcard.activity;
 import android.text.TextUtils;
 
 import com.elridex.postcard.PostcardApp;
+import com.elridex.postcard.R;
 import com.elridex.postcard.net.TextCallback;
 import com.elridex.postcard.util.AppUtils;
 
@@ -27,7 +28,7 @@ final class EditBackUploadResponseListener
         // An empty reply stops the upload and leaves imageIndex and imageUrls unchanged.
         if (TextUtils.isEmpty(s))
         {
-            PostcardApp.showToast(2131427494);
+            PostcardApp.showToast(R.string.submit_postcard_failed);
             ActivityEditBack.hideProgress(owner);
         } else
         {

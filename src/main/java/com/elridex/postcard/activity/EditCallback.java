@@ -3,6 +3,7 @@ package com.elridex.postcard.activity;
 import android.text.TextUtils;
 
 import com.elridex.postcard.PostcardApp;
+import com.elridex.postcard.R;
 import com.elridex.postcard.net.ResponseHandler;
 import com.elridex.postcard.net.ResultCallback;
 
@@ -19,7 +20,7 @@ final class EditCallback implements ResultCallback {
 		if (!TextUtils.isEmpty(data)) {
 			ResponseHandler.handleResponse(activity.context, data, new FinishOnSuccessResultListener(this));
 		} else {
-			PostcardApp.showToast(2131427627);
+			PostcardApp.showToast(R.string.add_greeting_failed);
 		}
 		// The progress dialog, if any, is closed in both cases.
 		if (activity.progressDialog != null) {

@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 import android.view.View;
 
 import com.elridex.postcard.PostcardApp;
+import com.elridex.postcard.R;
 import com.elridex.postcard.util.AppUtils;
 import com.elridex.postcard.view.AreaView;
 
@@ -24,36 +25,36 @@ final class EditFrontClickListener implements View.OnClickListener {
         {
             switch (view.getId())
             {
-            case 2131361873:
+            case R.id.btn_front_new:
                 owner.handleBack();
                 break;
-            case 2131361875:
+            case R.id.btn_front_buy:
             {
                 // stays true only if no mask was visible before this click
                 boolean flag = true;
                 // Every visible mask is hidden; hidden masks are left as they are.
                 for (int i = 0; i < owner.photoMasks.size(); i++)
                 {
-                    if (((AreaView)owner.photoMasks.get(i)).getVisibility() == 0)
+                    if (((AreaView)owner.photoMasks.get(i)).getVisibility() == View.VISIBLE)
                     {
-                        ((AreaView)owner.photoMasks.get(i)).setVisibility(8);
+                        ((AreaView)owner.photoMasks.get(i)).setVisibility(View.GONE);
                         flag = false;
                     }
                 }
                 // This records whether the masks were already all hidden before this tap.
                 owner.masksAlreadyHidden = flag;
-                owner.editButton.setBackgroundResource(2130838042);
-                owner.sendButton.setBackgroundResource(2131230796);
-                owner.mainLayout.setVisibility(0);
+                owner.editButton.setBackgroundResource(R.drawable.selector_title_back);
+                owner.sendButton.setBackgroundResource(R.color.transparent);
+                owner.mainLayout.setVisibility(View.VISIBLE);
                 owner.updateOverlays(true);
                 break;
             }
-            case 2131361878:
+            case R.id.btn_front_edit:
                 // Toggling requires that the background bitmap loads; otherwise only a toast is
                 // shown.
                 if (owner.bitmapLoader.getBitmap(owner.previewUrl) != null)
                 {
-                    owner.frontOverView.setBackgroundResource(2130837636);
+                    owner.frontOverView.setBackgroundResource(R.drawable.icon_200_title_editback);
                     // Edited content is saved; unedited content just leaves edit mode.
                     if (owner.edited)
                     {
@@ -64,10 +65,10 @@ final class EditFrontClickListener implements View.OnClickListener {
                     }
                 } else
                 {
-                    PostcardApp.showToast(2131427557);
+                    PostcardApp.showToast(R.string.image_not_loaded);
                 }
                 break;
-            case 2131361879:
+            case R.id.btn_front_send:
                 // Upload needs the background. When edited, it also needs the preview bitmap.
                 if (owner.bitmapLoader.getBitmap(owner.previewUrl) != null)
                 {
@@ -75,15 +76,15 @@ final class EditFrontClickListener implements View.OnClickListener {
                     {
                         // The progress dialog is shown before the upload starts, and it stays on
                         // the owner for later dismissal.
-                        owner.progressDialog = ProgressDialog.show(owner.context, "", owner.context.getString(2131427574));
+                        owner.progressDialog = ProgressDialog.show(owner.context, "", owner.context.getString(R.string.message_composing_front));
                         ActivityEditFront.saveFrontPreview(owner);
                     } else
                     {
-                        PostcardApp.showToast(2131427557);
+                        PostcardApp.showToast(R.string.image_not_loaded);
                     }
                 } else
                 {
-                    PostcardApp.showToast(2131427557);
+                    PostcardApp.showToast(R.string.image_not_loaded);
                 }
                 break;
             default:

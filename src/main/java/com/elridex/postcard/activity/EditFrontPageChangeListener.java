@@ -1,6 +1,7 @@
 package com.elridex.postcard.activity;
 
 import android.support.v4.view.ViewPager;
+import android.view.View;
 
 import com.elridex.postcard.model.PhotoItem;
 
@@ -33,11 +34,11 @@ final class EditFrontPageChangeListener
         // Type-0 templates hide the bottom panel and switch overlays to their no-area form.
         if (photoitem.getType() == 0)
         {
-            owner.bottomLayout.setVisibility(8);
+            owner.bottomLayout.setVisibility(View.GONE);
             owner.updateOverlays(true);
         } else
         {
-            owner.bottomLayout.setVisibility(0);
+            owner.bottomLayout.setVisibility(View.VISIBLE);
             owner.updateOverlays(false);
         }
         owner.orientation = photoitem.getOrientation();

@@ -18,11 +18,11 @@ final class EditFrontResetClickListener implements View.OnClickListener {
     {
         if (!AppUtils.isDoubleClick())
         {
-            // Settings are reset first, and then all three overlays are hidden (8 is GONE).
+            // Settings are reset first, and then all three overlays are hidden.
             owner.preferences.hideFrontSendTips();
-            owner.helperNewPhotoView.setVisibility(8);
-            owner.helperResetView.setVisibility(8);
-            owner.helperLayout.setVisibility(8);
+            owner.helperNewPhotoView.setVisibility(View.GONE);
+            owner.helperResetView.setVisibility(View.GONE);
+            owner.helperLayout.setVisibility(View.GONE);
         }
     }
 }

@@ -25,7 +25,7 @@ final class ExpandToggleClickListener implements android.view.View.OnClickListen
     {
         // A visible actions area means this row is the selected one, so a tap collapses it with
         // -1; otherwise this row becomes the only expanded row.
-        if(holder.actionsLayout.getVisibility() == 0)
+        if(holder.actionsLayout.getVisibility() == View.VISIBLE)
         {
             owner.receiver.selectedPosition = -1;
             owner.receiver.adapter.notifyDataSetChanged();

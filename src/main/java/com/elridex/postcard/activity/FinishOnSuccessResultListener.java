@@ -3,6 +3,7 @@ package com.elridex.postcard.activity;
 import android.content.Intent;
 
 import com.elridex.postcard.PostcardApp;
+import com.elridex.postcard.R;
 import com.elridex.postcard.ui.ResultCallback;
 
 import org.json.JSONObject;
@@ -39,13 +40,13 @@ final class FinishOnSuccessResultListener
             break;
         }
         // Shown for every error code, including after the 404 logout.
-        PostcardApp.showToast(0x7f0b012b);
+        PostcardApp.showToast(R.string.add_greeting_failed);
     }
 
     @Override
     public final void onResultJson(JSONObject jsonobject)
     {
-        PostcardApp.showToast(0x7f0b012c);
+        PostcardApp.showToast(R.string.add_greeting_success);
         // The activity that started this one gets 801 as its resultCode in onActivityResult.
         owner.activity.setResult(801);
         owner.activity.finish();

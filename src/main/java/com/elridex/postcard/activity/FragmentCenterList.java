@@ -41,12 +41,12 @@ public class FragmentCenterList extends BaseFragment {
 	int[] backgroundIds = {R.drawable.homepage_button_0_1, R.drawable.homepage_button_1_1,R.drawable.homepage_button_2_1, R.drawable.homepage_button_3_1, R.drawable.homepage_button_4_1,
 						   R.drawable.homepage_button_5_1, R.drawable.homepage_button_6_1,R.drawable.homepage_button_7_1, R.drawable.homepage_button_8_1, R.drawable.homepage_button_9_1,
 						   R.drawable.homepage_button_10_1, R.drawable.homepage_button_11_1,R.drawable.homepage_button_12_1};
-	int[] iconIds = {2130837520, 2130837524, 2130837528, 2130837532, 2130837536, 2130837540, 2130837544, 2130837548,
-			   		 2130837552, 2130837556, 2130837572, 2130837601};
-	private int[] textColorIds = {2131230731, 2131230732, 2131230733, 2131230734, 2131230735, 2131230736, 2131230737, 2131230738,
-			   2131230739, 2131230740, 2131230741, 2131230742};
-	int[] selectorIds = {2130837560, 2130837561, 2130837562, 2130837563, 2130837564, 2130837565, 2130837566, 2130837567,
-			   2130837568, 2130837569, 2130837570, 2130837571};
+	int[] iconIds = {R.drawable.icon_00_recommendation_0, R.drawable.icon_01_free_0, R.drawable.icon_02_campus_0, R.drawable.icon_03_festival_0, R.drawable.icon_04_wish_0, R.drawable.icon_05_travel_0, R.drawable.icon_06_love_0, R.drawable.icon_07_family_0,
+			   		 R.drawable.icon_08_art_0, R.drawable.icon_09_design_0, R.drawable.icon_10_fashion_0, R.drawable.icon_11_business_0};
+	private int[] textColorIds = {R.color.suite_color00, R.color.suite_color01, R.color.suite_color02, R.color.suite_color03, R.color.suite_color04, R.color.suite_color05, R.color.suite_color06, R.color.suite_color07,
+			   R.color.suite_color08, R.color.suite_color09, R.color.suite_color10, R.color.suite_color11};
+	int[] selectorIds = {R.drawable.icon_100_num01, R.drawable.icon_100_num02, R.drawable.icon_100_num03, R.drawable.icon_100_num04, R.drawable.icon_100_num05, R.drawable.icon_100_num06, R.drawable.icon_100_num07, R.drawable.icon_100_num08,
+			   R.drawable.icon_100_num09, R.drawable.icon_100_num10, R.drawable.icon_100_num11, R.drawable.icon_100_num12};
 	int[] drawableIds = {R.drawable.listitem_btn_irregular_selector, R.drawable.listitem_btn_leisure_selector,R.drawable.listitem_btn_dinner_selector, R.drawable.listitem_btn_wedding_selector, R.drawable.listitem_btn_country_selector,
 			   R.drawable.listitem_btn_gallery_selector, R.drawable.listitem_btn_pet_selector,R.drawable.listitem_btn_car_selector, R.drawable.listitem_btn_christmas_selector, R.drawable.listitem_btn_weddingreverse_selector,
 			   R.drawable.listitem_btn_blessing_selector, R.drawable.listitem_btn_other_selector,R.drawable.listitem_btn_heart_selector};
@@ -126,7 +126,7 @@ public class FragmentCenterList extends BaseFragment {
 		intent.putExtra("extra_enterprise_id", enterpriseId);
 		list.startActivity(intent);
 		if (list.userSettings.isCheckAnimation()) {
-			list.getActivity().overridePendingTransition(2130968577, 2130968587);
+			list.getActivity().overridePendingTransition(R.anim.scale_big, R.anim.translate_left);
 		}
 	}
 		

@@ -60,7 +60,7 @@ public class FragmentLeft extends BaseFragment {
 	 * dialog so they can dismiss it.
 	 */
 	static void showConfirmDialog(FragmentLeft left) {
-		View view = LayoutInflater.from(left.context).inflate(2130903080, null);
+		View view = LayoutInflater.from(left.context).inflate(R.layout.layout_dialog_alert_normal, null);
 		AlertDialog dialog = new AlertDialog.Builder(left.context).create();
 		dialog.setCancelable(false);
 		dialog.show();
@@ -68,16 +68,16 @@ public class FragmentLeft extends BaseFragment {
 		// default content.
 		dialog.getWindow().setContentView(view);
 		dialog.setCanceledOnTouchOutside(false);
-		TextView titleView = (TextView) view.findViewById(2131362093);
-		TextView messageView = (TextView) view.findViewById(2131362094);
-		TextView positiveLabel = (TextView) view.findViewById(2131362098);
-		TextView negativeLabel = (TextView) view.findViewById(2131362096);
-		Button positiveButton = (Button) view.findViewById(2131362097);
-		Button negativeButton = (Button) view.findViewById(2131362095);
-		titleView.setText(2131427580);
-		messageView.setText(2131427581);
-		positiveLabel.setText(2131427331);
-		negativeLabel.setText(2131427332);
+		TextView titleView = (TextView) view.findViewById(R.id.alert_title);
+		TextView messageView = (TextView) view.findViewById(R.id.alert_message);
+		TextView positiveLabel = (TextView) view.findViewById(R.id.alert_txt_ok);
+		TextView negativeLabel = (TextView) view.findViewById(R.id.alert_txt_cancel);
+		Button positiveButton = (Button) view.findViewById(R.id.alert_btn_ok);
+		Button negativeButton = (Button) view.findViewById(R.id.alert_btn_cancel);
+		titleView.setText(R.string.logout_title);
+		messageView.setText(R.string.logout_message);
+		positiveLabel.setText(R.string.dialog_button_positive);
+		negativeLabel.setText(R.string.dialog_button_negative);
 		positiveButton.setOnClickListener(new LeftLoadingClickListener(left, dialog));
 		negativeButton.setOnClickListener(new LeftDismissClickListener(left, dialog));
 	}

@@ -3,6 +3,8 @@ package com.elridex.postcard.activity;
 import android.util.Log;
 import android.view.View;
 
+import com.elridex.postcard.R;
+
 import com.umeng.update.UmengUpdateListener;
 import com.umeng.update.UpdateResponse;
 
@@ -23,7 +25,7 @@ final class LeftUpdateCheckListener implements UmengUpdateListener {
 			switch (updateStatus) {
 			case 0:
 				fragment.badgeText.setVisibility(View.VISIBLE);
-				fragment.badgeText.setText(2131427656);
+				fragment.badgeText.setText(R.string.update_new_badge);
 				break;
 			case 1:
 				fragment.badgeText.setVisibility(View.GONE);

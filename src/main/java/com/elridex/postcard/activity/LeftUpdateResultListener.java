@@ -4,6 +4,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.elridex.postcard.PostcardApp;
+import com.elridex.postcard.R;
 import com.umeng.update.UmengUpdateAgent;
 import com.umeng.update.UmengUpdateListener;
 import com.umeng.update.UpdateResponse;
@@ -28,17 +29,17 @@ final class LeftUpdateResultListener implements UmengUpdateListener {
 			case 0:
 				UmengUpdateAgent.showUpdateDialog(fragment.context, updateInfo);
 				fragment.badgeText.setVisibility(View.VISIBLE);
-				fragment.badgeText.setText(2131427656);
+				fragment.badgeText.setText(R.string.update_new_badge);
 				break;
 			case 1:
-				PostcardApp.showToast(2131427638);
+				PostcardApp.showToast(R.string.update_none);
 				fragment.badgeText.setVisibility(View.GONE);
 				break;
 			case 2:
-				PostcardApp.showToast(2131427639);
+				PostcardApp.showToast(R.string.update_no_wifi);
 				break;
 			case 3:
-				PostcardApp.showToast(2131427640);
+				PostcardApp.showToast(R.string.update_timeout);
 				break;
 			default:
 				break;

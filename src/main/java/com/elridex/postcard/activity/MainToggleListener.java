@@ -17,11 +17,10 @@ final class MainToggleListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // 0 is View.VISIBLE.
-        if (activity.sideImageLeft.getVisibility() == 0) {
+        if (activity.sideImageLeft.getVisibility() == View.VISIBLE) {
             activity.sideImageLeft.setVisibility(View.GONE);
             activity.sideImageRight.setVisibility(View.VISIBLE);
-        } else if (activity.sideImageRight.getVisibility() == 0) {
+        } else if (activity.sideImageRight.getVisibility() == View.VISIBLE) {
             activity.sideImageRight.setVisibility(View.GONE);
             activity.overlayLayout.setVisibility(View.GONE);
             PostcardApp.app.AppSettings.hideMenuTips();

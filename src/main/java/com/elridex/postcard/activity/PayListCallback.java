@@ -3,6 +3,7 @@ package com.elridex.postcard.activity;
 import android.text.TextUtils;
 
 import com.elridex.postcard.PostcardApp;
+import com.elridex.postcard.R;
 import com.elridex.postcard.net.ResponseHandler;
 import com.elridex.postcard.net.ResultCallback;
 
@@ -21,7 +22,7 @@ final class PayListCallback implements ResultCallback {
 		if (!TextUtils.isEmpty(data)) {
 			ResponseHandler.handleResponse(fragment.context, data, new PayListResponseListener(this));
 		} else {
-			PostcardApp.showToast(2131427488);
+			PostcardApp.showToast(R.string.pay_list_failed);
 		}
 	}
 }

@@ -4,6 +4,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import com.elridex.postcard.PostcardApp;
+import com.elridex.postcard.R;
 import com.elridex.postcard.model.CardItem;
 import com.elridex.postcard.ui.ResultCallback;
 
@@ -16,7 +17,7 @@ final class PayListResponseListener implements ResultCallback {
 
 	@Override
 	public final void onResultCode(int resultCode) {
-		PostcardApp.showToast(2131427488);
+		PostcardApp.showToast(R.string.pay_list_failed);
 	}
 
 	@Override
@@ -39,7 +40,7 @@ final class PayListResponseListener implements ResultCallback {
 				PostcardApp.instance.appSettings.setUserUucardInfo(jsonArray.toString());
 				parent.fragment.refreshPendingList();
 			} else {
-				PostcardApp.showToast(2131427504);
+				PostcardApp.showToast(R.string.pay_list_empty);
 				parent.fragment.showFinishButton();
 			}
 		} catch (Exception e) {

@@ -3,6 +3,7 @@ package com.elridex.postcard.activity;
 import android.text.TextUtils;
 
 import com.elridex.postcard.PostcardApp;
+import com.elridex.postcard.R;
 import com.elridex.postcard.net.ResponseHandler;
 import com.elridex.postcard.net.ResultCallback;
 
@@ -25,7 +26,7 @@ final class PayOptionCallback implements ResultCallback {
 			ResponseHandler.handleResponse(fragment.context, data, new PayOptionResponseListener(this, pendingType));
 		} else {
 			// An empty or null reply shows the same toast as a server error code.
-			PostcardApp.showToast(2131427495);
+			PostcardApp.showToast(R.string.pay_option_failed);
 		}
 	}
 }

@@ -3,6 +3,7 @@ package com.elridex.postcard.activity;
 import org.json.JSONObject;
 
 import com.elridex.postcard.PostcardApp;
+import com.elridex.postcard.R;
 import com.elridex.postcard.net.NetworkUtils;
 import com.elridex.postcard.payment.ApkUpdater;
 import com.elridex.postcard.ui.ResultCallback;
@@ -22,7 +23,7 @@ final class PayOptionResponseListener implements ResultCallback {
 
 	@Override
 	public final void onResultCode(int resultCode) {
-		PostcardApp.showToast(2131427495);
+		PostcardApp.showToast(R.string.pay_option_failed);
 	}
 
 	@Override
@@ -39,7 +40,7 @@ final class PayOptionResponseListener implements ResultCallback {
 			if (NetworkUtils.isNetworkAvailable(parent.fragment.getActivity())) {
 				parent.fragment.startNetworkPay();
 			} else {
-				PostcardApp.showToast(2131427487);
+				PostcardApp.showToast(R.string.failed_network);
 			}
 			break;
 		// Any other option value does nothing.

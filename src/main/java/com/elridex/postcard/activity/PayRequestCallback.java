@@ -2,6 +2,7 @@ package com.elridex.postcard.activity;
 
 import android.text.TextUtils;
 
+import com.elridex.postcard.R;
 import com.elridex.postcard.net.ResponseHandler;
 import com.elridex.postcard.net.ResultCallback;
 
@@ -20,7 +21,7 @@ final class PayRequestCallback implements ResultCallback {
 			ResponseHandler.handleResponse(fragment.context, data, new PayResponseListener(this));
 		} else {
 			// An empty or null reply shows the same notice as any non-451 result code.
-			fragment.showNoticeDialog(fragment.context.getString(2131427502), false);
+			fragment.showNoticeDialog(fragment.context.getString(R.string.pay_failed), false);
 		}
 	}
 }

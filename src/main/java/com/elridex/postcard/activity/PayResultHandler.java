@@ -3,6 +3,7 @@ package com.elridex.postcard.activity;
 import android.os.Handler;
 import android.os.Message;
 
+import com.elridex.postcard.R;
 import com.elridex.postcard.payment.PaymentResultChecker;
 
 /**
@@ -35,15 +36,15 @@ final class PayResultHandler extends Handler {
 					// Only a result that the checker finds valid gets the success notice, with the
 					// true flag.
 					if (resultChecker.isValid()) {
-						strMemo = fragment.context.getString(2131427501);
+						strMemo = fragment.context.getString(R.string.alipay_success);
 						fragment.showNoticeDialog(strMemo, true);
 					} else {
-						strMemo = fragment.context.getString(2131427559);
+						strMemo = fragment.context.getString(R.string.alipay_check_failed);
 						fragment.showNoticeDialog(strMemo, false);
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
-					strMemo = fragment.context.getString(2131427560);
+					strMemo = fragment.context.getString(R.string.alipay_result_invalid);
 					fragment.showNoticeDialog(strMemo, false);
 				}
 				break;

@@ -3,6 +3,7 @@ package com.elridex.postcard.activity;
 import android.view.View;
 
 import com.elridex.postcard.PostcardApp;
+import com.elridex.postcard.R;
 import com.elridex.postcard.util.AppUtils;
 
 /**
@@ -32,7 +33,7 @@ final class PayToggleImageClickListener implements android.view.View.OnClickList
 					if (fragment.rotatedPreview != null) {
 						fragment.imagePreview.setImageBitmap(AppUtils.rotateBitmap(fragment.rotatedPreview, 90f));
 					} else {
-						PostcardApp.showToast(2131427557);
+						PostcardApp.showToast(R.string.image_not_loaded);
 						// nothing to show yet, so the container is hidden again
 						fragment.payContainer.setVisibility(View.GONE);
 						fragment.imagePreview.setImageBitmap(null);

@@ -2,6 +2,7 @@ package com.elridex.postcard.activity;
 
 import android.os.Handler;
 import android.os.Message;
+import android.view.View;
 
 import com.elridex.postcard.util.PostcardLayout;
 
@@ -22,8 +23,8 @@ final class RecordDoneHandler extends Handler {
     public final void handleMessage(Message message)
     {
         super.handleMessage(message);
-        owner.tabLayouts[owner.currentTab].setVisibility(8);
-        owner.layoutPanel.setVisibility(8);
+        owner.tabLayouts[owner.currentTab].setVisibility(View.GONE);
+        owner.layoutPanel.setVisibility(View.GONE);
         owner.cardAnimator.animate(owner.cardPreview, owner.scaleFactor, PostcardLayout.normalizedBackCorner[0], PostcardLayout.normalizedBackCorner[1], PostcardLayout.normalizedFrontRightBottom[0], PostcardLayout.normalizedFrontRightBottom[1], new EditBackLoadCallback(owner));
     }
 }

@@ -1,6 +1,7 @@
 package com.elridex.postcard.activity;
 
 import com.elridex.postcard.PostcardApp;
+import com.elridex.postcard.R;
 
 /**
  * Shows the failure toast from owner.handler; WeiboAuthCallback3 shows the same message on cancel
@@ -21,6 +22,6 @@ final class RenrenAuthErrorRunnable2
     @Override
     public final void run()
     {
-        PostcardApp.showToast(0x7f0b00d1);
+        PostcardApp.showToast(R.string.weibo_auth_failed);
     }
 }

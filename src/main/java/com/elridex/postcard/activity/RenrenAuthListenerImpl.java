@@ -3,6 +3,7 @@ package com.elridex.postcard.activity;
 import android.os.Bundle;
 
 import com.elridex.postcard.PostcardApp;
+import com.elridex.postcard.R;
 import com.renren.api.connect.android.exception.RenrenAuthError;
 import com.renren.api.connect.android.view.RenrenAuthListener;
 
@@ -35,10 +36,10 @@ final class RenrenAuthListenerImpl
     @Override
     public final void onComplete(Bundle bundle)
     {
-        PostcardApp.showToast(0x7f0b00d0);
+        PostcardApp.showToast(R.string.renren_auth_success);
         owner.loginHelper.setRenrenFlag();
         // Index 2 is the same row that WeiboLoginClickListener updates through itemTexts[2].
-        owner.setItemStatus(2, 0x7f0b005c, true);
+        owner.setItemStatus(2, R.string.weibo_item_renren_desc, true);
     }
 
     @Override

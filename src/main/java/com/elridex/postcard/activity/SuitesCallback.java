@@ -1,6 +1,7 @@
 package com.elridex.postcard.activity;
 
 import android.os.Message;
+import android.view.View;
 
 import com.elridex.postcard.model.PreviewItem;
 import com.elridex.postcard.model.SuiteItem;
@@ -105,8 +106,7 @@ final class SuitesCallback implements ResultCallback {
 			if (owner.fragment.pullToRefresh)
 				owner.fragment.listAdapter.clear();
 			owner.fragment.listAdapter.addItems(enterpriseSuiteItems);
-			// 0 is View.VISIBLE.
-			owner.fragment.listView.setVisibility(0);
+			owner.fragment.listView.setVisibility(View.VISIBLE);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

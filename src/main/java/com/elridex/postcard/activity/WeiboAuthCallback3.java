@@ -3,6 +3,7 @@ package com.elridex.postcard.activity;
 import android.os.Bundle;
 
 import com.elridex.postcard.PostcardApp;
+import com.elridex.postcard.R;
 import com.weibo.sdk.android.Oauth2AccessToken;
 import com.weibo.sdk.android.WeiboAuthListener;
 import com.weibo.sdk.android.WeiboDialogError;
@@ -32,7 +33,7 @@ final class WeiboAuthCallback3
     @Override
     public final void onCancel()
     {
-        PostcardApp.showToast(0x7f0b00d1);
+        PostcardApp.showToast(R.string.weibo_auth_failed);
     }
 
     @Override
@@ -50,20 +51,20 @@ final class WeiboAuthCallback3
         {
             // expires_in is in seconds; store the absolute expiry time in milliseconds
             owner.loginHelper.saveSinaAuth(s, String.valueOf(Long.valueOf(s1).longValue() * 1000L + System.currentTimeMillis()), s1, s2);
-            PostcardApp.showToast(0x7f0b00d2);
-            owner.setItemStatus(0, 0x7f0b005a, true);
+            PostcardApp.showToast(R.string.sina_auth_success);
+            owner.setItemStatus(0, R.string.weibo_item_sina_desc, true);
         }
     }
 
     @Override
     public final void onError(WeiboDialogError weiboerror)
     {
-        PostcardApp.showToast(0x7f0b00d1);
+        PostcardApp.showToast(R.string.weibo_auth_failed);
     }
 
     @Override
     public final void onWeiboException(WeiboException weiboexception)
     {
-        PostcardApp.showToast(0x7f0b00d1);
+        PostcardApp.showToast(R.string.weibo_auth_failed);
     }
 }

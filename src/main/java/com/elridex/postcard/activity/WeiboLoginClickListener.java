@@ -3,6 +3,7 @@ package com.elridex.postcard.activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.elridex.postcard.R;
 import com.elridex.postcard.util.AppUtils;
 import com.tencent.weibo.webview.OAuthV2AuthorizeWebView;
 
@@ -34,33 +35,33 @@ final class WeiboLoginClickListener
         default:
             break;
 
-        case 2131362077: 
+        case R.id.relative_btn_sina: 
             // Row 0 is set to its unauthorized text and icon before login starts;
             // WeiboAuthCallback3 switches it to checked on success.
             if(!owner.loginHelper.getSinaWeiboFlag())
             {
-                owner.itemTexts[0].setText(owner.context.getString(0x7f0b0055));
+                owner.itemTexts[0].setText(owner.context.getString(R.string.weibo_item_sina_unbound));
                 FragmentWeibo.setIconChecked(owner.itemIcons[0], false);
                 owner.weibo.authorize(owner.context, new WeiboAuthCallback3(owner, (byte)0));
             } else
             {
-                owner.itemTexts[0].setText(owner.context.getString(0x7f0b005a));
+                owner.itemTexts[0].setText(owner.context.getString(R.string.weibo_item_sina_desc));
                 FragmentWeibo.setIconChecked(owner.itemIcons[0], true);
                 FragmentWeibo.access$200(owner, 111);
             }
             break;
 
-        case 2131362080: 
+        case R.id.relative_btn_qq: 
             // Unlike row 0, this check is positive-first: the authorized branch comes before the
             // login branch.
             if(owner.loginHelper.getOpenWeiboFlag())
             {
-                owner.itemTexts[1].setText(owner.context.getString(0x7f0b005b));
+                owner.itemTexts[1].setText(owner.context.getString(R.string.weibo_item_qq_desc));
                 FragmentWeibo.setIconChecked(owner.itemIcons[1], true);
                 FragmentWeibo.access$200(owner, 222);
             } else
             {
-                owner.itemTexts[1].setText(owner.context.getString(0x7f0b0056));
+                owner.itemTexts[1].setText(owner.context.getString(R.string.weibo_item_qq_unbound));
                 FragmentWeibo.setIconChecked(owner.itemIcons[1], false);
                 Intent intent = new Intent(owner.context, OAuthV2AuthorizeWebView.class);
                 intent.putExtra("oauth", owner.qqOAuth);
@@ -70,10 +71,10 @@ final class WeiboLoginClickListener
             }
             break;
 
-        case 2131362083: 
+        case R.id.relative_btn_renren: 
             if(owner.loginHelper.isRenrenFlag())
             {
-                owner.itemTexts[2].setText(owner.context.getString(0x7f0b005c));
+                owner.itemTexts[2].setText(owner.context.getString(R.string.weibo_item_renren_desc));
                 FragmentWeibo.setIconChecked(owner.itemIcons[2], true);
                 FragmentWeibo.access$200(owner, 333);
             } else

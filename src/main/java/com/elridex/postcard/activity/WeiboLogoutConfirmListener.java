@@ -3,6 +3,7 @@ package com.elridex.postcard.activity;
 import android.app.AlertDialog;
 import android.view.View;
 
+import com.elridex.postcard.R;
 import com.elridex.postcard.util.AppUtils;
 
 /**
@@ -37,17 +38,17 @@ final class WeiboLogoutConfirmListener
             {
             case 111:
                 owner.loginHelper.clearSinaAuth();
-                owner.setItemStatus(0, 0x7f0b0055, false);
+                owner.setItemStatus(0, R.string.weibo_item_sina_unbound, false);
                 break;
 
             case 222:
                 owner.loginHelper.clearOpenAuth();
-                owner.setItemStatus(1, 0x7f0b0056, false);
+                owner.setItemStatus(1, R.string.weibo_item_qq_unbound, false);
                 break;
 
             case 333:
                 owner.loginHelper.clearRenrenFlag();
-                owner.setItemStatus(2, 0x7f0b0057, false);
+                owner.setItemStatus(2, R.string.weibo_item_renren_unbound, false);
                 // Only case 333 also calls renren.logout; the other cases clear stored auth alone.
                 owner.renren.logout(owner.context);
                 break;

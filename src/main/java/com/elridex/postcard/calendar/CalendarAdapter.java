@@ -115,9 +115,9 @@ public final class CalendarAdapter extends BaseAdapter {
 			view = LayoutInflater.from(context).inflate(
 					R.layout.grid_item_calendar, null);
 			
-			holder.dayLayout = (LinearLayout) view.findViewById(2131362087);
-			holder.dayText = (TextView) view.findViewById(2131362088);
-			holder.lunarText = (TextView) view.findViewById(2131362089);
+			holder.dayLayout = (LinearLayout) view.findViewById(R.id.linear_item_calendar);
+			holder.dayText = (TextView) view.findViewById(R.id.txt_item_day);
+			holder.lunarText = (TextView) view.findViewById(R.id.txt_item_lunar);
 
 			view.setTag(holder);
 		} else {
@@ -138,48 +138,48 @@ public final class CalendarAdapter extends BaseAdapter {
 		// Reset first because a recycled view keeps the previous cell's colour. Later assignments
 		// below override earlier ones.
 		holder.dayLayout.setBackgroundColor(resources
-				.getColor(2131230722));
+				.getColor(R.color.color_white));
 
 		if (weekDay == Calendar.SATURDAY) {
 			holder.dayLayout.setBackgroundColor(resources
-					.getColor(2131230768));
+					.getColor(R.color.text_6));
 		} else if (weekDay == Calendar.SUNDAY) {
 			holder.dayLayout.setBackgroundColor(resources
-					.getColor(2131230769));
+					.getColor(R.color.text_7));
 		}
 
 		LunarDate lunarDate = new LunarDate(dateCal);
 		if (isSameDay(today.getTime(), date)) {
 			holder.dayLayout.setBackgroundColor(resources
-					.getColor(2131230771));
+					.getColor(R.color.event_center));
 		}
 
 		holder.lunarText.setText(lunarDate.toString());
 
 		if (date.before(today.getTime()) && !isSameDay(date, today.getTime())) {
 			holder.dayLayout.setBackgroundColor(resources
-					.getColor(2131230770));
+					.getColor(R.color.before_today));
 		} else {
 			if (isSameDay(selectedDate.getTime(), date)) {
 				holder.dayLayout.setBackgroundColor(resources
-						.getColor(2131230775));
+						.getColor(R.color.selection));
 			} else if (isSameDay(today.getTime(), date)) {
 				holder.dayLayout.setBackgroundColor(resources
-						.getColor(2131230776));
+						.getColor(R.color.calendar_zhe_day));
 			}
 		}
 
 		// Days from neighbouring months get one shared colour for both texts.
 		if (pMonth == currentMonth) {
 			holder.lunarText.setTextColor(resources
-					.getColor(2131230773));
+					.getColor(R.color.ToDayText));
 			holder.dayText.setTextColor(resources
-					.getColor(2131230772));
+					.getColor(R.color.Text));
 		} else {
 			holder.dayText.setTextColor(resources
-					.getColor(2131230774));
+					.getColor(R.color.noMonth));
 			holder.lunarText.setTextColor(resources
-					.getColor(2131230774));
+					.getColor(R.color.noMonth));
 		}
 
 		int day = date.getDate();

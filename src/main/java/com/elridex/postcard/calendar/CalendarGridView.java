@@ -7,6 +7,8 @@ import android.view.Gravity;
 import android.widget.GridView;
 import android.widget.LinearLayout;
 
+import com.elridex.postcard.R;
+
 public final class CalendarGridView extends GridView {
 	private Context context;
 
@@ -22,7 +24,7 @@ public final class CalendarGridView extends GridView {
 	    this.setVerticalSpacing(1);
 	    this.setHorizontalSpacing(1);
 	    // One-pixel spacing lets this background show between cells as grid lines.
-	    this.setBackgroundColor(getResources().getColor(2131230767));
+	    this.setBackgroundColor(getResources().getColor(R.color.calendar_background));
 	    // The context must be an Activity, or this cast throws.
 	    Display display = ((Activity)this.context).getWindowManager().getDefaultDisplay();
 	    int tileWidth = display.getWidth() / 7;

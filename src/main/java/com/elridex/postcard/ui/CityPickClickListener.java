@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.Button;
 
 import com.elridex.postcard.PostcardApp;
+import com.elridex.postcard.R;
 import com.elridex.postcard.activity.ActivityDialogAddressList;
 import com.elridex.postcard.activity.ActivityEditBack;
 import com.elridex.postcard.activity.ActivityPersonalSet;
@@ -75,7 +76,7 @@ final class CityPickClickListener implements View.OnClickListener {
 			// selectedValue is never cleared here, so an unmatched request code reuses the value
 			// from an earlier click.
 			if(TextUtils.isEmpty(holder.selectedValue)) {
-				PostcardApp.showToast(2131427470);
+				PostcardApp.showToast(R.string.choose_city_first);
 			}
 			else {
 	            Intent intent = new Intent(context, ActivityDialogAddressList.class);

@@ -11,6 +11,7 @@ import android.text.StaticLayout;
 import android.text.TextPaint;
 import android.text.TextUtils;
 
+import com.elridex.postcard.R;
 import com.elridex.postcard.model.CardParams;
 import com.elridex.postcard.net.ApiRequests;
 import com.elridex.postcard.net.ImageLoader;
@@ -78,7 +79,7 @@ public final class PostcardRenderer {
 		// Every layout point assumes this fixed 750x500 drawing surface.
 		bitmap = Bitmap.createBitmap(750, 500, Bitmap.Config.ARGB_8888);
 
-		int resId = (isBack) ? 2130837660 : 2130837651;
+		int resId = (isBack) ? R.drawable.icon_300_card_bg : R.drawable.icon_300_back_bg_preview;
 		InputStream is = context.getResources().openRawResource(resId);
 		Bitmap bitmap2 = BitmapFactory.decodeStream(is);
 		AppUtils.closeQuietly(is);
@@ -138,7 +139,7 @@ public final class PostcardRenderer {
         }
         // 日期按"-"拆分，前两段与最后一段分开绘制
         if(!TextUtils.isEmpty(date)) {
-            InputStream inputStream = this.context.getResources().openRawResource(2130837662);
+            InputStream inputStream = this.context.getResources().openRawResource(R.drawable.icon_300_date_bg);
             Canvas canvas3 = new Canvas();
             // The date badge is cropped to titlePoint's x and y as width and height, drawn on its
             // own bitmap, then placed at backBottomPoint.
@@ -212,7 +213,7 @@ public final class PostcardRenderer {
 		}
 
         if(senderPlace) {
-            InputStream stream = context.getResources().openRawResource(2130837664);
+            InputStream stream = context.getResources().openRawResource(R.drawable.icon_300_qrcode_bg);
             Bitmap sign = BitmapFactory.decodeStream(stream);
             AppUtils.closeQuietly(stream);
             canvas2.drawBitmap(sign, PostcardLayout.leftBottomPoint.x, PostcardLayout.leftBottomPoint.y, paint);

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.elridex.postcard.PostcardApp;
+import com.elridex.postcard.R;
 import com.elridex.postcard.activity.ActivityDialogAddressList;
 import com.elridex.postcard.activity.ActivityEditBack;
 import com.elridex.postcard.activity.ActivityPersonalSet;
@@ -69,7 +70,7 @@ final class ProvincePickClickListener implements View.OnClickListener {
     		// selectedValue is never cleared here, so an unmatched request code reuses the value
     		// from an earlier click.
     		if(TextUtils.isEmpty(holder.selectedValue)) {
-    			PostcardApp.showToast(2131427469);
+    			PostcardApp.showToast(R.string.choose_province_first);
     		}
     		else {
                 Intent intent = new Intent(context, ActivityDialogAddressList.class);

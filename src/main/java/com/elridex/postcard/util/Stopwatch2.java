@@ -1,5 +1,6 @@
 package com.elridex.postcard.util;
 
+import com.elridex.postcard.R;
 import com.elridex.postcard.activity.ActivityEditBack;
 
 import java.text.NumberFormat;
@@ -24,11 +25,11 @@ public final class Stopwatch2 {
 
     // Digit drawables for 0-9
     int[]                 digitImages        = {
-			2130837727, 2130837728,
-			2130837729, 2130837730,
-			2130837731, 2130837732,
-			2130837733, 2130837734,
-			2130837735, 2130837736               };
+			R.drawable.icon_520_num_0, R.drawable.icon_520_num_1,
+			R.drawable.icon_520_num_2, R.drawable.icon_520_num_3,
+			R.drawable.icon_520_num_4, R.drawable.icon_520_num_5,
+			R.drawable.icon_520_num_6, R.drawable.icon_520_num_7,
+			R.drawable.icon_520_num_8, R.drawable.icon_520_num_9               };
 
     // Activity
     ActivityEditBack      activity;
