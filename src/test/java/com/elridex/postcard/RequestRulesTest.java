@@ -26,7 +26,7 @@ public class RequestRulesTest {
         long serverSeconds = 1_000_000_000L;
         // as the start-up's time sync stores it: machine time less server time
         PostcardApp.instance.settings.setTimeOffset(System.currentTimeMillis() - serverSeconds * 1000L);
-        long timestamp = Long.parseLong(PostcardApp.instance.clock.getElapsedSeconds());
+        long timestamp = Long.parseLong(PostcardApp.instance.settings.getElapsedSeconds());
         assertEquals(serverSeconds, timestamp, 1);
     }
 

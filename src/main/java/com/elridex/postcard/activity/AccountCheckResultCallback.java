@@ -19,7 +19,7 @@ final class AccountCheckResultCallback implements ResultCallback {
 
 	@Override
 	public final void onResultJson(JSONObject json) {
-		PostcardApp.app.settings.setLoginType(0);
+		PostcardApp.instance.settings.setLoginType(0);
 		owner.activity.goHome();
 	}
 }

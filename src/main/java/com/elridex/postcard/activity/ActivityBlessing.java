@@ -54,8 +54,8 @@ public class ActivityBlessing extends BaseActivity implements View.OnClickListen
 			blessings = new ArrayList();
 			final BlessingCallback callback = new BlessingCallback(this);
 			final LinkedHashMap parameters = new LinkedHashMap();
-			parameters.put("code", PostcardApp.instance.user.getUserCode());
-			parameters.put("timestamp", PostcardApp.instance.user.getElapsedSeconds());
+			parameters.put("code", PostcardApp.instance.settings.getUserCode());
+			parameters.put("timestamp", PostcardApp.instance.settings.getElapsedSeconds());
 			parameters.put("appkey", "10001");
 			final String sign = RequestSigner.buildSignedUrl("blessings", parameters);
 			parameters.put("sign", sign);

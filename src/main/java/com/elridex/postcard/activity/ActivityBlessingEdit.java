@@ -125,13 +125,13 @@ public class ActivityBlessingEdit extends BaseActivity implements View.OnClickLi
 						final int isLunar = (isLunarEdit ? 1 : 0);
 						final EditCallback callback = new EditCallback(this);
 						final LinkedHashMap parameters = new LinkedHashMap();
-						parameters.put("code", PostcardApp.instance.user.getUserCode());
+						parameters.put("code", PostcardApp.instance.settings.getUserCode());
 						parameters.put("name", name);
 						parameters.put("reminder_date", reminder);
 						parameters.put("reminder_method", String.valueOf(method_type));
 						parameters.put("reminder_days", String.valueOf(remind_days));
 						parameters.put("is_lunar", String.valueOf(isLunar));
-						parameters.put("timestamp", PostcardApp.instance.user.getElapsedSeconds());
+						parameters.put("timestamp", PostcardApp.instance.settings.getElapsedSeconds());
 						parameters.put("appkey", "10001");
 						final String sign = RequestSigner.buildSignedUrl("add_blessing", parameters);
 						parameters.put("sign", sign);
@@ -148,14 +148,14 @@ public class ActivityBlessingEdit extends BaseActivity implements View.OnClickLi
 						}
 						final BlessingEditCallback callback = new BlessingEditCallback(this);
 						final LinkedHashMap parameters = new LinkedHashMap();
-						parameters.put("code", PostcardApp.instance.user.getUserCode());
+						parameters.put("code", PostcardApp.instance.settings.getUserCode());
 						parameters.put("blessing_id", String.valueOf(blessing_id));
 						parameters.put("name", name);
 						parameters.put("reminder_date", reminder);
 						parameters.put("reminder_method", String.valueOf(method_type));
 						parameters.put("reminder_days", String.valueOf(remind_days));
 						parameters.put("is_lunar", String.valueOf(isLunar));
-						parameters.put("timestamp", PostcardApp.instance.user.getElapsedSeconds());
+						parameters.put("timestamp", PostcardApp.instance.settings.getElapsedSeconds());
 						parameters.put("appkey", "10001");
 						final String sign = RequestSigner.buildSignedUrl("modify_blessing", parameters);
 						parameters.put("sign", sign);

@@ -46,7 +46,7 @@ public class ActivityLoading extends BaseActivity {
 		root = getLayoutInflater().inflate(R.layout.activity_loading, null);
 		setContentView(root);
 		context = activity = this;
-		prefs = PostcardApp.instance.prefs;
+		prefs = PostcardApp.instance.settings;
 		splash = findViewById(R.id.linear_icon_loading);
 		splashAnimation = (AnimationDrawable) findViewById(R.id.img_anim_login).getBackground();
 		if (prefs.isNetworkTips()) {

@@ -90,7 +90,7 @@ public class ActivityMain extends BaseFragmentActivity implements com.tencent.mm
 		UMFeedbackService.enableNewReplyNotification(context, NotificationType.AlertDialog);
 		Set<String> tags = new HashSet<String>();
 		tags.add("Android");
-		JPushInterface.setAliasAndTags(context, PostcardApp.instance.prefs.getUserCode(), tags);
+		JPushInterface.setAliasAndTags(context, PostcardApp.instance.settings.getUserCode(), tags);
 		postcardDatabase = new ReceiverDbAdapter(context);
 		postcardDatabase.open();
 		slidingMenu = (SlidingMenu) findViewById(R.id.slidingMenu);
@@ -135,7 +135,7 @@ public class ActivityMain extends BaseFragmentActivity implements com.tencent.mm
 	void saveContacts(JSONArray contacts) {
 		// The count is the size of the input array, so it includes entries skipped below as
 		// duplicates.
-		PostcardApp.instance.prefs.setContactNumbers(contacts.length());
+		PostcardApp.instance.settings.setContactNumbers(contacts.length());
 		// Stored contacts are cleared first. After that, the hash check only skips repeats inside
 		// this same array.
 		postcardDatabase.clearAll();
@@ -164,7 +164,7 @@ public class ActivityMain extends BaseFragmentActivity implements com.tencent.mm
 					int hash = (name + "~" + part0 + "~" + part1 + "~" + part2 + "~" + part3 + "~" + rest).hashCode();
 					if (!postcardDatabase.existsByHash(String.valueOf(hash))) {
 						postcardDatabase.insert(name, part0, part1, part2, part3,
-								PostcardApp.instance.prefs.getUserPhone(), rest, String.valueOf(hash), contactId);
+								PostcardApp.instance.settings.getUserPhone(), rest, String.valueOf(hash), contactId);
 					}
 				}
 			}
@@ -225,7 +225,7 @@ public class ActivityMain extends BaseFragmentActivity implements com.tencent.mm
 			// The page shown asked for the authorisation: About's follow, else the Weibo accounts row.
 			if (currentPage == 5) {
 				aboutFragment.oauthClient = (OAuthV2) data.getExtras().getSerializable("oauth");
-				PostcardApp.instance.prefs.saveOpenAuth(aboutFragment.oauthClient.getAccessToken(), 
+				PostcardApp.instance.settings.saveOpenAuth(aboutFragment.oauthClient.getAccessToken(), 
 						aboutFragment.oauthClient.getOpenid(), aboutFragment.oauthClient.getOpenkey(),
 						String.valueOf(Long.valueOf(aboutFragment.oauthClient.getExpiresIn()) * 1000 + System.currentTimeMillis()));
 				aboutFragment.showConfirmDialog(context.getString(R.string.qweibo_share_text), 1);
@@ -234,7 +234,7 @@ public class ActivityMain extends BaseFragmentActivity implements com.tencent.mm
 				if (weiboFragment.qqOAuth.getStatus() == 0) {
 					PostcardApp.showToast(R.string.qweibo_auth_success);
 					weiboFragment.setItemStatus(1, R.string.weibo_item_qq_desc, true);
-					PostcardApp.instance.prefs.saveOpenAuth(weiboFragment.qqOAuth.getAccessToken(),
+					PostcardApp.instance.settings.saveOpenAuth(weiboFragment.qqOAuth.getAccessToken(),
 							weiboFragment.qqOAuth.getOpenid(), weiboFragment.qqOAuth.getOpenkey(),
 							String.valueOf(Long.valueOf(weiboFragment.qqOAuth.getExpiresIn()) * 1000 + System.currentTimeMillis()));
 				}
@@ -397,7 +397,7 @@ public class ActivityMain extends BaseFragmentActivity implements com.tencent.mm
 	 * show the side hint bar when it is enabled
 	 */
 	public final void showOverlay() {
-		if (PostcardApp.instance.prefs.isMenuTipsShown()) {
+		if (PostcardApp.instance.settings.isMenuTipsShown()) {
 			overlayLayout.setVisibility(View.VISIBLE);
 			overlayLayout.setOnClickListener(new MainToggleListener(this));
 		}

@@ -258,7 +258,7 @@ public class ActivityPersonalSet extends BaseActivity implements OnClickListener
             params.put("avatar", avatar);
             params.put("signature", signature);
             params.put("appkey", "YOUR_APP_KEY");
-            params.put("timestamp", PostcardApp.instance.clock.getElapsedSeconds());
+            params.put("timestamp", PostcardApp.instance.settings.getElapsedSeconds());
             params.put("sign", RequestSigner.buildSignedUrl("set_profile", params));
             new ApiRequestTask(callback, "http://").execute(HttpMethod.POST, "set_profile", params);
         } else {

@@ -19,7 +19,7 @@ final class ActivityResultCallback implements ResultCallback {
 	public final void onResultCode(final int code) {
 		switch (code) {
 		case 404:
-			PostcardApp.app.settings.clearUserInfo();
+			PostcardApp.instance.settings.clearUserInfo();
 			final Intent login = new Intent(owner.owner.owner.context, ActivityLoading.class);
 			owner.owner.owner.startActivity(login);
 			owner.owner.owner.finish();

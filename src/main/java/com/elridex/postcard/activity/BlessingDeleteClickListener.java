@@ -35,9 +35,9 @@ final class BlessingDeleteClickListener implements View.OnClickListener {
             String id = String.valueOf(blessingId);
             TextSubmitListener listener = new TextSubmitListener(this);
             LinkedHashMap linkedhashmap = new LinkedHashMap();
-            linkedhashmap.put("code", PostcardApp.instance.AppSettings.getUserCode());
+            linkedhashmap.put("code", PostcardApp.instance.settings.getUserCode());
             linkedhashmap.put("blessing_id", id);
-            linkedhashmap.put("timestamp", PostcardApp.instance.AppSettings.getElapsedSeconds());
+            linkedhashmap.put("timestamp", PostcardApp.instance.settings.getElapsedSeconds());
             linkedhashmap.put("appkey", "YOUR_APP_KEY");
             // The signature is computed before the sign entry exists, so it covers only the four
             // entries above, in the insertion order LinkedHashMap keeps.

@@ -92,7 +92,7 @@ final class BlessingListCallback implements ResultCallback {
 		// also shows the failure toast.
 		switch (code) {
 		case 404:
-			PostcardApp.instance.AppSettings.clearUserInfo();
+			PostcardApp.instance.settings.clearUserInfo();
 			host.activity.startActivity(new Intent(host.activity.context, ActivityLoading.class));
 			host.activity.finish();
 			break;

@@ -28,7 +28,7 @@ final class CardLookupResponseHandler implements ResultCallback {
 		switch (resultCode) {
 		// Clears the login and restarts at the loading screen. msg.what is left unchanged here.
 		case 404:
-			PostcardApp.instance.userSettings.clearUserInfo();
+			PostcardApp.instance.settings.clearUserInfo();
 			callback.f.startActivity(new Intent(callback.f.hostActivity,
 					ActivityLoading.class));
 			callback.f.getActivity().finish();
@@ -55,7 +55,7 @@ final class CardLookupResponseHandler implements ResultCallback {
 			} else {
 				callback.f.emptyText.setVisibility(View.VISIBLE);
 			}
-			PostcardApp.instance.userSettings.setUserUucardInfo(array_list.toString());
+			PostcardApp.instance.settings.setUserUucardInfo(array_list.toString());
 			msg.what = 0;
 		} catch (Exception e) {
 			// A reply that cannot be read counts as a failed load.

@@ -20,7 +20,7 @@ final class ClearPanelLeftListener implements View.OnClickListener {
 	public final void onClick(View v) {
 		if (AppUtils.isDoubleClick())
 			return;
-		PostcardApp.instance.AppSettings.hideBackReceiverTips();
+		PostcardApp.instance.settings.hideBackReceiverTips();
 		activity.layoutToolbar.setVisibility(View.GONE);
 		activity.ivToolbarIcon.setVisibility(View.GONE);
 	}

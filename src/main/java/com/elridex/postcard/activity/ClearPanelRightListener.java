@@ -21,7 +21,7 @@ final class ClearPanelRightListener implements View.OnClickListener {
 	public final void onClick(View v) {
 		if (AppUtils.isDoubleClick())
 			return;
-		PostcardApp.instance.AppSettings.hideBackRecordTips();
+		PostcardApp.instance.settings.hideBackRecordTips();
 		activity.layoutToolbar.setVisibility(View.GONE);
 		activity.ivCardFrame.setVisibility(View.GONE);
 	}

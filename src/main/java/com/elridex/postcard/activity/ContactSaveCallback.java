@@ -35,7 +35,7 @@ final class ContactSaveCallback
             JSONObject data = jsonobject.getJSONObject("data");
             // The server's contact_id is stored together with the owner's current recipient
             // fields.
-            ActivityEditBack.saveDraft(listener.task.owner, listener.task.owner.receiverName, listener.task.owner.province, listener.task.owner.city, listener.task.owner.county, listener.task.owner.receiverPostcode, PostcardApp.instance.AppSettings.getUserPhone(), listener.task.owner.receiverAddress, contactName, data.getString("contact_id"));
+            ActivityEditBack.saveDraft(listener.task.owner, listener.task.owner.receiverName, listener.task.owner.province, listener.task.owner.city, listener.task.owner.county, listener.task.owner.receiverPostcode, PostcardApp.instance.settings.getUserPhone(), listener.task.owner.receiverAddress, contactName, data.getString("contact_id"));
             return;
         }
         catch (Exception e)

@@ -31,7 +31,7 @@ final class ContactSaveTask extends AsyncTask {
         String s = as[0];
         String s1 = as[1];
         String contactName = as[2];
-        String s2 = PostcardApp.instance.AppSettings.getUserCode();
+        String s2 = PostcardApp.instance.settings.getUserCode();
         ContactSaveResponseListener contactsaveresponselistener = new ContactSaveResponseListener(this, contactName);
         // Only the first two entries go to the server. The third is kept for saving locally after
         // a success.

@@ -24,7 +24,7 @@ final class ContactsLoadTask extends AsyncTask {
 
     protected final Object doInBackground(Object... args) {
         // The result arrives through ContactsCallback; this task itself always returns null.
-        ApiRequests.fetchContacts(PostcardApp.app.AppSettings.getUserCode(), new ContactsCallback(this));
+        ApiRequests.fetchContacts(PostcardApp.instance.settings.getUserCode(), new ContactsCallback(this));
         return null;
     }
 }

@@ -21,7 +21,7 @@ final class ContactsResultCallback implements com.elridex.postcard.ui.ResultCall
     public final void onResultCode(int code) {
         switch (code) {
             case 404:
-                PostcardApp.app.AppSettings.clearUserInfo();
+                PostcardApp.instance.settings.clearUserInfo();
                 callback.task.activity.startActivity(new Intent(callback.task.activity.context, ActivityLoading.class));
                 // Finish after starting ActivityLoading so main is not left on the back stack.
                 callback.task.activity.finish();

@@ -36,10 +36,10 @@ final class EditBackLocationListener
                 Message message = new Message();
                 message.what = 11;
                 owner.handlerAddStamp.sendMessage(message);
-                PostcardApp.instance.AppSettings.saveLocation(owner.pendingPhone, owner.pendingText, owner.pendingTemplate);
+                PostcardApp.instance.settings.saveLocation(owner.pendingPhone, owner.pendingText, owner.pendingTemplate);
             }
             // Stop locating once a user token is known
-            if (!PostcardApp.instance.AppSettings.getUserToken().equals("null") && owner.locationClient != null && owner.locationClient.isStarted())
+            if (!PostcardApp.instance.settings.getUserToken().equals("null") && owner.locationClient != null && owner.locationClient.isStarted())
             {
                 owner.locationClient.stop();
                 ActivityEditBack.clearLocationClient(owner);

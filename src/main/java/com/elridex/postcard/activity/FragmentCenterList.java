@@ -216,10 +216,10 @@ public class FragmentCenterList extends BaseFragment {
 	   		}
 	   		params.put("p", pageNumber);
 	   		params.put("s", pageSize);
-	   		params.put("lat", PostcardApp.instance.AppSettings.getLat());
-	   		params.put("lon", PostcardApp.instance.AppSettings.getLon());
+	   		params.put("lat", PostcardApp.instance.settings.getLat());
+	   		params.put("lon", PostcardApp.instance.settings.getLon());
 			params.put("appkey", "YOUR_APP_KEY");
-			params.put("timestamp", PostcardApp.instance.AppSettings.getElapsedSeconds());
+			params.put("timestamp", PostcardApp.instance.settings.getElapsedSeconds());
 			// The signature covers only the entries present at this point, so "sign" must stay the
 			// last put.
 			params.put("sign", RequestSigner.buildSignedUrl("suites", params));      		

@@ -87,7 +87,7 @@ public class FragmentIUCard extends BaseFragment {
 		if(NetworkUtils.isNetworkAvailable(getActivity())){
 			emptyText.setVisibility(View.GONE);
 			loadingLayout.setVisibility(View.VISIBLE);
-			ApiRequests.fetchUuCards(PostcardApp.instance.AppSettings.getUserCode(), new CardLookupCallback(this));
+			ApiRequests.fetchUuCards(PostcardApp.instance.settings.getUserCode(), new CardLookupCallback(this));
 		}else{
 			PostcardApp.showToast(R.string.failed_network);		
 		}					

@@ -121,7 +121,7 @@ public class FragmentLeft extends BaseFragment {
 		LeftInfoCallback callback = new LeftInfoCallback(this);
 		LinkedHashMap<String, String> params = new LinkedHashMap<String, String>();
 		params.put("code", userCode);
-		params.put("timestamp", PostcardApp.instance.AppSettings.getElapsedSeconds());
+		params.put("timestamp", PostcardApp.instance.settings.getElapsedSeconds());
 		params.put("appkey", "YOUR_APP_KEY");
 		// The signature covers code, timestamp and appkey in that insertion order. It is put last
 		// so it is not part of its own input.

@@ -94,7 +94,7 @@ public class FragmentPay extends BaseFragment {
 			// A repaid card's picture is on the server, its back was just drawn again.
 			postcardSn = intent.getStringExtra("extra_pcard_sn");
 			prices = intent.getStringExtra("extra_info_pay");
-			cardBitmap = BitmapFactory.decodeFile(PostcardApp.instance.appSettings.getPcardBackPreview());
+			cardBitmap = BitmapFactory.decodeFile(PostcardApp.instance.settings.getPcardBackPreview());
 			ApiRequests.downloadFile(previewPath, new PayImageLoadListener(this));
 		} else {
 			try {
@@ -105,7 +105,7 @@ public class FragmentPay extends BaseFragment {
 				e.printStackTrace();
 			}
 			previewBitmap = BitmapFactory.decodeFile(previewPath);
-			cardBitmap = BitmapFactory.decodeFile(PostcardApp.instance.appSettings.getPcardFinishBack());
+			cardBitmap = BitmapFactory.decodeFile(PostcardApp.instance.settings.getPcardFinishBack());
 			previewView.setBackgroundDrawable(new BitmapDrawable(previewBitmap));
 			progressBar.setVisibility(View.GONE);
 		}
@@ -125,8 +125,8 @@ public class FragmentPay extends BaseFragment {
 	/** Pays with an IU card: asks for the user's cards that have postcards left. */
 	final void onPayClicked() {
 		LinkedHashMap<String, String> params = new LinkedHashMap<String, String>();
-		params.put("code", PostcardApp.instance.appSettings.getUserCode());
-		params.put("timestamp", PostcardApp.instance.appSettings.getElapsedSeconds());
+		params.put("code", PostcardApp.instance.settings.getUserCode());
+		params.put("timestamp", PostcardApp.instance.settings.getElapsedSeconds());
 		params.put("appkey", "YOUR_APP_KEY");
 		params.put("sign", RequestSigner.buildSignedUrl("pay_list", params));
 		new ApiRequestTask(new PayListCallback(this), "http://").execute(HttpMethod.GET, "pay_list", params);
@@ -153,10 +153,10 @@ public class FragmentPay extends BaseFragment {
 	final void showPayDialog(String itemName) {
 		progressDialog = ProgressDialog.show(context, "", getString(R.string.pay_wait));
 		LinkedHashMap<String, String> params = new LinkedHashMap<String, String>();
-		params.put("code", PostcardApp.instance.appSettings.getUserCode());
+		params.put("code", PostcardApp.instance.settings.getUserCode());
 		params.put("postcard_sn", postcardSn);
 		params.put("uucard_sn", itemName);
-		params.put("timestamp", PostcardApp.instance.appSettings.getElapsedSeconds());
+		params.put("timestamp", PostcardApp.instance.settings.getElapsedSeconds());
 		params.put("appkey", "YOUR_APP_KEY");
 		params.put("sign", RequestSigner.buildSignedUrl("pay_request", params));
 		new ApiRequestTask(new PayRequestCallback(this), "http://").execute(HttpMethod.POST, "pay_request", params);
@@ -177,10 +177,10 @@ public class FragmentPay extends BaseFragment {
 		}
 		progressDialog = ProgressDialog.show(context, "", getString(R.string.pay_wait));
 		LinkedHashMap<String, String> params = new LinkedHashMap<String, String>();
-		params.put("code", PostcardApp.instance.appSettings.getUserCode());
+		params.put("code", PostcardApp.instance.settings.getUserCode());
 		params.put("postcard_sn", postcardSn);
 		params.put("pay_way", String.valueOf(position));
-		params.put("timestamp", PostcardApp.instance.appSettings.getElapsedSeconds());
+		params.put("timestamp", PostcardApp.instance.settings.getElapsedSeconds());
 		params.put("appkey", "YOUR_APP_KEY");
 		params.put("sign", RequestSigner.buildSignedUrl("pay_options", params));
 		new ApiRequestTask(new PayOptionCallback(this, position == 0 ? 0 : 1), "http://").execute(HttpMethod.GET, "pay_options", params);

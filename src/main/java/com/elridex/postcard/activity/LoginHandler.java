@@ -18,7 +18,7 @@ final class LoginHandler extends Handler {
 		super.handleMessage(msg);
 		switch (msg.what) {
 		case 0:
-			final String loginStatus = String.valueOf(PostcardApp.app.settings.getLoginType());
+			final String loginStatus = String.valueOf(PostcardApp.instance.settings.getLoginType());
 			if (loginStatus.equals("0")) {
 				activity.goHome();
 			} else {

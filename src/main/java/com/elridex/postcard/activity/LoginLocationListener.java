@@ -21,7 +21,7 @@ final class LoginLocationListener implements BDLocationListener {
 			activity.savedToken = location.getAddrStr();
 			// a fix without an address is not kept, and locating goes on
 			if (!TextUtils.isEmpty(activity.savedToken)) {
-				PostcardApp.app.settings.saveLocation(activity.savedPassword, activity.savedAccount, activity.savedToken);
+				PostcardApp.instance.settings.saveLocation(activity.savedPassword, activity.savedAccount, activity.savedToken);
 				if (activity.locationClient != null) {
 					if (activity.locationClient.isStarted()) {
 						activity.locationClient.stop();

@@ -26,7 +26,7 @@ final class LoginResultCallback implements ResultCallback {
 	public final void onResultJson(JSONObject json) {
 		try {
 			final JSONObject data = json.getJSONObject("data");
-			PostcardApp.app.settings.saveLoginInfo(
+			PostcardApp.instance.settings.saveLoginInfo(
 					data.getInt("login_type"), 
 					data.getString("code"),
 					data.getString("avatar"), 

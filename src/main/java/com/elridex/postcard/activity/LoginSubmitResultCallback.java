@@ -21,7 +21,7 @@ final class LoginSubmitResultCallback implements ResultCallback {
 	public final void onResultJson(JSONObject json) {
 		try {
 			final JSONObject data = json.getJSONObject("data");
-			PostcardApp.app.settings.saveLoginInfo(
+			PostcardApp.instance.settings.saveLoginInfo(
 					data.getInt("login_type"), 
 					data.getString("code"),
 					data.getString("avatar"), 

@@ -23,7 +23,7 @@ final class MainToggleListener implements View.OnClickListener {
         } else if (activity.sideImageRight.getVisibility() == View.VISIBLE) {
             activity.sideImageRight.setVisibility(View.GONE);
             activity.overlayLayout.setVisibility(View.GONE);
-            PostcardApp.app.AppSettings.hideMenuTips();
+            PostcardApp.instance.settings.hideMenuTips();
         }
     }
 }

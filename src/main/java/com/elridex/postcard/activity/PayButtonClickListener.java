@@ -31,7 +31,7 @@ final class PayButtonClickListener implements android.view.View.OnClickListener 
 			break;
 		case R.id.pay_button_weixin:
 			// While needsPayConfirm is true, pay ways 0 and 3 first show a confirm dialog.
-			if (PostcardApp.instance.appSettings.isTermsSigned()) {
+			if (PostcardApp.instance.settings.isTermsSigned()) {
 				fragment.showConfirmDialog(0);
 			} else {
 				fragment.dispatchPayWay(0);
@@ -42,7 +42,7 @@ final class PayButtonClickListener implements android.view.View.OnClickListener 
 			fragment.onPayClicked();
 			break;
 		case R.id.pay_button_apk:
-			if (PostcardApp.instance.appSettings.isTermsSigned()) {
+			if (PostcardApp.instance.settings.isTermsSigned()) {
 				fragment.showConfirmDialog(3);
 			} else {
 				fragment.dispatchPayWay(3);

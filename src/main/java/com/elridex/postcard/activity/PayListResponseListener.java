@@ -37,7 +37,7 @@ final class PayListResponseListener implements ResultCallback {
 					parent.fragment.pendingList.add(cardItem);
 				}
 				// The array text is saved only when it has entries.
-				PostcardApp.instance.appSettings.setUserUucardInfo(jsonArray.toString());
+				PostcardApp.instance.settings.setUserUucardInfo(jsonArray.toString());
 				parent.fragment.refreshPendingList();
 			} else {
 				PostcardApp.showToast(R.string.pay_list_empty);

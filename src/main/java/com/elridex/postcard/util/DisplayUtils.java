@@ -13,7 +13,7 @@ public final class DisplayUtils {
 		int pixels = dm.widthPixels;
 		int density = dm.densityDpi;
 		int maxDp = pixels * 160 / density;
-		if (PostcardApp.instance.appSettings.isDebugLogCode()) System.out.println("Device width max dp is " + maxDp);
+		if (PostcardApp.instance.settings.isDebugLogCode()) System.out.println("Device width max dp is " + maxDp);
 		return maxDp;
 	}
 	

@@ -23,7 +23,7 @@ public interface StoragePaths {
 	/**
 	 * The server time in seconds plus 500000, e.g. 1000 gives 501000: the expiry of an upload policy.
 	 */
-	public static final long expiryMillis = Long.valueOf(PostcardApp.instance.appSettings.getElapsedSeconds()) + 500000L;
+	public static final long expiryMillis = Long.valueOf(PostcardApp.instance.settings.getElapsedSeconds()) + 500000L;
 	public static final String cityDbPath = appDir + "/city.sqlite";
 	
 	// Recording audio
@@ -35,6 +35,6 @@ public interface StoragePaths {
 	public static final String backImagePrefix = completeDir + "postcard_back_";
 	public static final String frontImagePrefix = completeDir + "postcard_front_";	
 		
-	public static final int configuredLimit = Integer.valueOf(PostcardApp.instance.appSettings.getBitmapQuality());	
+	public static final int configuredLimit = Integer.valueOf(PostcardApp.instance.settings.getBitmapQuality());	
 	
 }

@@ -70,7 +70,7 @@ public class PayScreenTest {
 		ApiRequests.login("13800000000", "123456", 360, replies::add);
 		PostcardServerRule.await(() -> !replies.isEmpty());
 		code = new JSONObject(replies.get(0)).getJSONObject("data").getString("code");
-		PostcardApp.instance.appSettings.saveLoginInfo(1, code, "", "", "Demo", "13800000000", "123456", "");
+		PostcardApp.instance.settings.saveLoginInfo(1, code, "", "", "Demo", "13800000000", "123456", "");
 	}
 
 	@After
@@ -84,7 +84,7 @@ public class PayScreenTest {
 		for (int i = 0; i < keysAndValues.length; i += 2) {
 			params.put(keysAndValues[i], keysAndValues[i + 1]);
 		}
-		params.put("timestamp", PostcardApp.instance.appSettings.getElapsedSeconds());
+		params.put("timestamp", PostcardApp.instance.settings.getElapsedSeconds());
 		params.put("appkey", "YOUR_APP_KEY");
 		params.put("sign", RequestSigner.buildSignedUrl(name, params));
 		List<String> replies = new ArrayList<>();
@@ -126,7 +126,7 @@ public class PayScreenTest {
 	private Intent submitted() throws Exception {
 		String reply = api(HttpMethod.POST, "submit_postcard", "code", code, "template_id", "101", "card_receiver", "Li Lei",
 				"card_receiver_address", "Beijing~Beijing~Dongcheng~100010~1 Dongsi St", "send_time", "2030-01-01").toString();
-		PostcardApp.instance.appSettings.setPcardFinishBack(picture("back.jpg", 0xff43a047));
+		PostcardApp.instance.settings.setPcardFinishBack(picture("back.jpg", 0xff43a047));
 		return new Intent(PostcardApp.instance, ActivityPay.class).putExtra("extra_info_pay", reply)
 				.putExtra("extra_enterprise_id", 0).putExtra("extra_front_preview", picture("front.jpg", 0xffe53935));
 	}
@@ -140,7 +140,7 @@ public class PayScreenTest {
 	public void iuCardPaysARepaidCardAndTheMainScreenReloads() throws Exception {
 		JSONObject card = new JSONObject(submitted().getStringExtra("extra_info_pay")).getJSONObject("data");
 		String sn = card.getString("postcard_sn");
-		PostcardApp.instance.appSettings.setPcardBackPreview(picture("back_again.jpg", 0xff1e88e5));
+		PostcardApp.instance.settings.setPcardBackPreview(picture("back_again.jpg", 0xff1e88e5));
 		// as ui/SaveBackImageTask opens it for a card of the list that is not paid yet
 		Intent repay = new Intent(PostcardApp.instance, ActivityPay.class).putExtra("extra_is_repay", true)
 				.putExtra("extra_pcard_sn", sn).putExtra("extra_front_preview", card.getString("pic_a"))

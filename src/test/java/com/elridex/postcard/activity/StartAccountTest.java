@@ -57,7 +57,7 @@ public class StartAccountTest {
 	@Before
 	public void setUp() {
 		LocationClient.setLocation(new BDLocation(39.9087, 116.3975, "Beijing Dongcheng"));
-		prefs = PostcardApp.instance.prefs;
+		prefs = PostcardApp.instance.settings;
 	}
 
 	@After
