@@ -11,12 +11,11 @@ import org.apache.http.HttpVersion;
 import org.apache.http.client.ClientProtocolException;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpPost;
+import org.apache.http.entity.mime.MultipartEntity;
+import org.apache.http.entity.mime.content.FileBody;
 import org.apache.http.impl.client.DefaultHttpClient;
 import org.apache.http.params.CoreProtocolPNames;
 import org.apache.http.util.EntityUtils;
-
-import vendor.http.entity.multipart.form.MultipartFormEntity;
-import vendor.http.entity.multipart.form.content.FileContentBody;
 
 public final class AudioUploadTask extends AsyncTask {
 	private TextCallback callback;
@@ -31,16 +30,15 @@ public final class AudioUploadTask extends AsyncTask {
 	}
 
 	private static String upload(String... params) {
-		final String filePath = (String) params[0];
-		File file = null;
+		final String filePath = params[0];
+		File file = new File(filePath);
 		String json = null;
-		file = new File(filePath);
 		final HttpClient client = new DefaultHttpClient();
 		client.getParams().setParameter(
 				CoreProtocolPNames.PROTOCOL_VERSION, HttpVersion.HTTP_1_1);
-		MultipartFormEntity entity = new MultipartFormEntity();
+		MultipartEntity entity = new MultipartEntity();
 		HttpPost request = new HttpPost("http://api.postcards.example/v2/upload_audio");
-		FileContentBody contentBody1 = new FileContentBody(file, "audio/amr", '\0');
+		FileBody contentBody1 = new FileBody(file, "audio/amr");
 		entity.addPart("file", contentBody1);
 		request.setEntity(entity);
 		try {
@@ -51,7 +49,7 @@ public final class AudioUploadTask extends AsyncTask {
 				return null;
 			}
 			if (resEntity != null) {
-				json = EntityUtils.toString(resEntity).toString();
+				json = EntityUtils.toString(resEntity);
 				resEntity.consumeContent();
 				return json;
 			}
