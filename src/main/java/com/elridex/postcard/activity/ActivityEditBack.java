@@ -566,7 +566,7 @@ public class ActivityEditBack extends BaseActivity {
 		paramMap.put("timestamp", PostcardApp.instance.settings.getElapsedSeconds());
 		// The signature is built before "sign" is added, so it never covers itself. Every
 		// parameter that is signed must be put before this line.
-		String sign = RequestSigner.buildSignedUrl("submit_postcard", paramMap);
+		String sign = RequestSigner.sign("submit_postcard", paramMap);
 		paramMap.put("sign", sign);
 		new ApiRequestTask(requestListener, "http://").execute
 		(HttpMethod.POST, "submit_postcard", paramMap);
@@ -701,7 +701,7 @@ public class ActivityEditBack extends BaseActivity {
 						if (!PostcardApp.instance.settings.isUploadDialogTheme()) {
 							showProgress(5);
 						}
-						ApiRequests.fetchSigned(mapPicCache, AppUtils.extractFileName(mapPicCache),
+						ApiRequests.uploadFile(mapPicCache, AppUtils.extractFileName(mapPicCache),
 								new EditBackPicUrlListener(this));
 						break;
 					}
@@ -721,7 +721,7 @@ public class ActivityEditBack extends BaseActivity {
 							if (!PostcardApp.instance.settings.isUploadDialogTheme()) {
 								showProgress(6);
 							}
-							ApiRequests.fetchSigned(uploadFile.getAbsolutePath(),
+							ApiRequests.uploadFile(uploadFile.getAbsolutePath(),
 									AppUtils.extractFileName(uploadFile.getAbsolutePath()),
 									new EditBackUploadResponseListener(this, uploadFile));
 							break;

@@ -18,7 +18,6 @@ final class LocationQueryTask extends AsyncTask {
 	protected final Object doInBackground(Object... params) {
 		final String latitude = ((String[]) params)[0];
 		final String longitude = ((String[]) params)[1];
-		new DisplayUtils();
 		ApiRequests.login(latitude, longitude, DisplayUtils.getScreenWidthDp(activity.activity),
 				new LocationQueryCallback(this, latitude, longitude));
 		return null;

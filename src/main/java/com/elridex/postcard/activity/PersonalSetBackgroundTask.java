@@ -39,7 +39,7 @@ final class PersonalSetBackgroundTask
         String path = ((String[])params)[0];
         // The first element of params must be the local file path, passed as a String array. The
         // outcome arrives through PersonalSetBackgroundCallback.
-        ApiRequests.fetchSigned(
+        ApiRequests.uploadFile(
             path,
             AppUtils.extractFileName(path),
             new PersonalSetBackgroundCallback(this, path)

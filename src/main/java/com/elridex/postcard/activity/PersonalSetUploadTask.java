@@ -50,7 +50,7 @@ final class PersonalSetUploadTask
         // The first element of params must be the local file path, and execute() must be given a
         // String array or the cast fails. Any later elements are ignored. The outcome goes to the
         // callback, not through onPostExecute.
-        ApiRequests.fetchSigned(
+        ApiRequests.uploadFile(
             path,
             AppUtils.extractFileName(path),
             new PersonalSetUploadCallback(this, path)

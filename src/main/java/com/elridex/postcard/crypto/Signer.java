@@ -15,7 +15,7 @@ public final class Signer {
 	 * The policy: Base64 of a JSON object with the bucket, the save key (the file's path on the
 	 * image host) and the expiry in seconds.
 	 */
-	public static String signUrl(String saveKey, long expiration, String bucket) throws CryptoException {
+	public static String policy(String saveKey, long expiration, String bucket) throws CryptoException {
 		try {
 			JSONObject policy = new JSONObject();
 			policy.put("bucket", bucket);

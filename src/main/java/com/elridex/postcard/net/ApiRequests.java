@@ -4,7 +4,6 @@ import android.os.Build;
 
 import com.elridex.postcard.PostcardApp;
 import com.elridex.postcard.util.AppUtils;
-import com.elridex.postcard.util.DisplayUtils;
 import com.elridex.postcard.util.RequestSigner;
 
 import java.util.LinkedHashMap;
@@ -22,22 +21,22 @@ public final class ApiRequests {
 		return task;
 	}
 	
-	public static SignedRequestTask fetchSigned(String cipher, String hash, TextCallback callback) {
+	public static SignedRequestTask uploadFile(String filePath, String fileName, TextCallback callback) {
 		final SignedRequestTask task = new SignedRequestTask(callback);
 		final String timestamp = AppUtils.getTimestamp(false);
-		task.execute(new String[] {cipher, hash, timestamp});
+		task.execute(new String[] {filePath, fileName, timestamp});
 		return task;
 	}
 	
 	/**
 	 * Requests the uucards endpoint for the given code.
 	 */
-	public static ApiRequestTask fetchUuCards(String utf8Code, ResultCallback callback) {
+	public static ApiRequestTask fetchUuCards(String code, ResultCallback callback) {
 		LinkedHashMap params = new LinkedHashMap();
-		params.put("code", utf8Code);
+		params.put("code", code);
 		params.put("timestamp", PostcardApp.instance.settings.getElapsedSeconds());
 		params.put("appkey", "YOUR_APP_KEY");
-		params.put("sign", RequestSigner.buildSignedUrl("uucards", params));
+		params.put("sign", RequestSigner.sign("uucards", params));
 		ApiRequestTask task = new ApiRequestTask(callback, "http://");
 		task.execute(HttpMethod.GET, "uucards", params);
 		return task;
@@ -46,18 +45,17 @@ public final class ApiRequests {
 	/**
 	 * Login using the username/password.
 	 */
-	public static ApiRequestTask login(String userId, String password, int deviceId,
+	public static ApiRequestTask login(String username, String password, int screenWidthDp,
 			ResultCallback callback) {
 		final LinkedHashMap params = new LinkedHashMap();
-		params.put("username", userId);
+		params.put("username", username);
 		params.put("password", password);
-		params.put("os", 0 + "");
-		new DisplayUtils();
-		params.put("os_version", android.os.Build.VERSION.RELEASE);
-		params.put("dp", deviceId + "");
+		params.put("os", "0");
+		params.put("os_version", Build.VERSION.RELEASE);
+		params.put("dp", screenWidthDp + "");
 		params.put("timestamp", PostcardApp.instance.settings.getElapsedSeconds());
 	    params.put("appkey", "YOUR_APP_KEY");
-		params.put("sign", RequestSigner.buildSignedUrl("login", params));
+		params.put("sign", RequestSigner.sign("login", params));
 		ApiRequestTask task = new ApiRequestTask(callback, "https://");
 		task.execute(HttpMethod.POST, "login", params);
 		return task;
@@ -66,15 +64,15 @@ public final class ApiRequests {
 	/**
 	 * Adds a contact with the given name and address.
 	 */
-	public static ApiRequestTask addContact(String senderEncoded, String receiverEncoded,
-			String receiverEmail, ResultCallback callback) {
+	public static ApiRequestTask addContact(String code, String name,
+			String address, ResultCallback callback) {
 		LinkedHashMap params = new LinkedHashMap();
-		params.put("code", senderEncoded);
-		params.put("name", receiverEncoded);
-		params.put("address", receiverEmail);
+		params.put("code", code);
+		params.put("name", name);
+		params.put("address", address);
 		params.put("timestamp", PostcardApp.instance.settings.getElapsedSeconds());
 		params.put("appkey", "YOUR_APP_KEY");
-		params.put("sign", RequestSigner.buildSignedUrl("add_contact", params));
+		params.put("sign", RequestSigner.sign("add_contact", params));
 		ApiRequestTask task = new ApiRequestTask(callback, "http://");
 		task.execute(HttpMethod.POST, "add_contact", params);
 		return task;
@@ -83,12 +81,12 @@ public final class ApiRequests {
 	/**
 	 * Fetches the contacts for the given code.
 	 */
-	public static ApiRequestTask fetchContacts(String email, ResultCallback callback) {
+	public static ApiRequestTask fetchContacts(String code, ResultCallback callback) {
 		LinkedHashMap params = new LinkedHashMap();
-		params.put("code", email);
+		params.put("code", code);
 		params.put("timestamp", PostcardApp.instance.settings.getElapsedSeconds());
 		params.put("appkey", "YOUR_APP_KEY");
-		params.put("sign", RequestSigner.buildSignedUrl("contacts", params));
+		params.put("sign", RequestSigner.sign("contacts", params));
 		ApiRequestTask task = new ApiRequestTask(callback, "http://");
 		task.execute(HttpMethod.GET, "contacts", params);
 		return task;

@@ -2,8 +2,8 @@ package com.elridex.postcard.net;
 
 import android.os.AsyncTask;
 
-import com.elridex.postcard.crypto.CipherUtil;
 import com.elridex.postcard.crypto.CryptoException;
+import com.elridex.postcard.crypto.FormUploader;
 import com.elridex.postcard.crypto.Signer;
 import com.elridex.postcard.util.StoragePaths;
 
@@ -16,21 +16,20 @@ public final class SignedRequestTask extends AsyncTask {
 	
 	@Override
 	protected final Object doInBackground(Object... params) {
-		return fetchSecret((String[]) params);
+		return upload((String[]) params);
 	}
 	
-	private static String fetchSecret(String... params) {
-		String cipher = params[0];
-		String uriHash = params[1];
+	private static String upload(String... params) {
+		String filePath = params[0];
+		String fileName = params[1];
 		String timestamp = params[2];
-		String apiPath = "/clients/" + timestamp + uriHash;
+		String saveKey = "/clients/" + timestamp + fileName;
 		try {
-			final String signedUrl = Signer.signUrl(
-					apiPath, StoragePaths.expiryMillis, "YOUR_CLIENT_KEY");
-			final String signature = Signer.digest(signedUrl + "&YOUR_SECRET_KEY");
-			final String secret = CipherUtil.decrypt(
-					signedUrl, signature, "YOUR_CLIENT_KEY", cipher);
-			return secret;
+			final String policy = Signer.policy(
+					saveKey, StoragePaths.uploadExpirySeconds, "YOUR_CLIENT_KEY");
+			final String signature = Signer.digest(policy + "&YOUR_SECRET_KEY");
+			return FormUploader.upload(
+					policy, signature, "YOUR_CLIENT_KEY", filePath);
 		} catch (CryptoException e) {
 			e.printStackTrace();
 		}

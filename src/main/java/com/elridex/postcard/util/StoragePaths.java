@@ -23,7 +23,7 @@ public interface StoragePaths {
 	/**
 	 * The server time in seconds plus 500000, e.g. 1000 gives 501000: the expiry of an upload policy.
 	 */
-	public static final long expiryMillis = Long.valueOf(PostcardApp.instance.settings.getElapsedSeconds()) + 500000L;
+	public static final long uploadExpirySeconds = Long.parseLong(PostcardApp.instance.settings.getElapsedSeconds()) + 500000L;
 	public static final String cityDbPath = appDir + "/city.sqlite";
 	
 	// Recording audio

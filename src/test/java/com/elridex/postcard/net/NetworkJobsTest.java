@@ -79,7 +79,7 @@ public class NetworkJobsTest {
 		File picture = new File(activity.getCacheDir(), "a_20140101120000001.1.jpg");
 		Files.write(picture.toPath(), new byte[] {(byte) 0xff, (byte) 0xd8, 1, 2, 3, (byte) 0xff, (byte) 0xd9});
 		List<String> replies = new ArrayList<>();
-		ApiRequests.fetchSigned(picture.getPath(), AppUtils.extractFileName(picture.getPath()), replies::add);
+		ApiRequests.uploadFile(picture.getPath(), AppUtils.extractFileName(picture.getPath()), replies::add);
 		PostcardServerRule.await(() -> !replies.isEmpty());
 		assertNotNull(replies.get(0));
 

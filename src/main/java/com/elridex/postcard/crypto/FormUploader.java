@@ -12,9 +12,9 @@ import org.apache.http.util.EntityUtils;
 /**
  * The form upload: posts the policy, its signature and the file to the bucket on the upload host.
  */
-public final class CipherUtil {
+public final class FormUploader {
 	/** Returns the upload host's reply; a refused upload throws. */
-	public static String decrypt(String policy, String signature, String bucket, String filePath)
+	public static String upload(String policy, String signature, String bucket, String filePath)
 			throws CryptoException {
 		DefaultHttpClient client = new DefaultHttpClient();
 		try {
