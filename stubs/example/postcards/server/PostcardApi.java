@@ -148,7 +148,7 @@ public final class PostcardApi {
 			if (!name.equals("upload_audio")) {
 				Map<String, String> signed = new HashMap<>(p);
 				String sign = signed.remove("sign");
-				if (sign == null || !sign.equals(RequestSigner.buildSignedUrl(name, signed))) {
+				if (sign == null || !sign.equals(RequestSigner.sign(name, signed))) {
 					throw new Refusal(401);
 				}
 			}

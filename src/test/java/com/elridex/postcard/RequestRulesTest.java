@@ -38,7 +38,7 @@ public class RequestRulesTest {
         params.put("lat", "");
         params.put("appkey", "YOUR_APP_KEY");
         // HMAC-SHA1 of "/v2/contacts?appkey=YOUR_APP_KEY&code=c1&lat=&timestamp=100"
-        assertEquals("89bae7e1defb742c19e16d366eeaee4581af53b8", RequestSigner.buildSignedUrl("contacts", params));
+        assertEquals("89bae7e1defb742c19e16d366eeaee4581af53b8", RequestSigner.sign("contacts", params));
     }
 
     @Test

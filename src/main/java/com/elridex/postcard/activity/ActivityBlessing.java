@@ -57,7 +57,7 @@ public class ActivityBlessing extends BaseActivity implements View.OnClickListen
 			parameters.put("code", PostcardApp.instance.settings.getUserCode());
 			parameters.put("timestamp", PostcardApp.instance.settings.getElapsedSeconds());
 			parameters.put("appkey", "10001");
-			final String sign = RequestSigner.buildSignedUrl("blessings", parameters);
+			final String sign = RequestSigner.sign("blessings", parameters);
 			parameters.put("sign", sign);
 			final ApiRequestTask blessingTask = new ApiRequestTask(callback, "http://");
 			blessingTask.execute(HttpMethod.GET, "blessings", parameters);

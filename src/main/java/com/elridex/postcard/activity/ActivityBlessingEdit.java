@@ -133,7 +133,7 @@ public class ActivityBlessingEdit extends BaseActivity implements View.OnClickLi
 						parameters.put("is_lunar", String.valueOf(isLunar));
 						parameters.put("timestamp", PostcardApp.instance.settings.getElapsedSeconds());
 						parameters.put("appkey", "10001");
-						final String sign = RequestSigner.buildSignedUrl("add_blessing", parameters);
+						final String sign = RequestSigner.sign("add_blessing", parameters);
 						parameters.put("sign", sign);
 						final ApiRequestTask blessingTask = new ApiRequestTask(callback, "http://");
 						blessingTask.execute(HttpMethod.POST, "add_blessing", parameters);
@@ -157,7 +157,7 @@ public class ActivityBlessingEdit extends BaseActivity implements View.OnClickLi
 						parameters.put("is_lunar", String.valueOf(isLunar));
 						parameters.put("timestamp", PostcardApp.instance.settings.getElapsedSeconds());
 						parameters.put("appkey", "10001");
-						final String sign = RequestSigner.buildSignedUrl("modify_blessing", parameters);
+						final String sign = RequestSigner.sign("modify_blessing", parameters);
 						parameters.put("sign", sign);
 						final ApiRequestTask blessingTask = new ApiRequestTask(callback, "http://");
 						blessingTask.execute(HttpMethod.POST, "modify_blessing", parameters);

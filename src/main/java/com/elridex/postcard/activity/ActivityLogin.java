@@ -137,7 +137,7 @@ public class ActivityLogin extends BaseActivity implements OnClickListener {
 		}
 		params.put("timestamp", PostcardApp.instance.settings.getElapsedSeconds());
 		params.put("appkey", "YOUR_APP_KEY");
-		params.put("sign", RequestSigner.buildSignedUrl(name, params));
+		params.put("sign", RequestSigner.sign(name, params));
 		new ApiRequestTask(callback, "http://").execute(method, name, params);
 	}
 

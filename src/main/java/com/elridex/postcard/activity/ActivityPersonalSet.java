@@ -259,7 +259,7 @@ public class ActivityPersonalSet extends BaseActivity implements OnClickListener
             params.put("signature", signature);
             params.put("appkey", "YOUR_APP_KEY");
             params.put("timestamp", PostcardApp.instance.settings.getElapsedSeconds());
-            params.put("sign", RequestSigner.buildSignedUrl("set_profile", params));
+            params.put("sign", RequestSigner.sign("set_profile", params));
             new ApiRequestTask(callback, "http://").execute(HttpMethod.POST, "set_profile", params);
         } else {
             PostcardApp.showToast(R.string.failed_network);

@@ -120,7 +120,7 @@ public class ActivityRecord extends BaseActivity {
         params.put("mp3", mp3);
         params.put("timestamp", PostcardApp.instance.settings.getElapsedSeconds());
         params.put("appkey", "YOUR_APP_KEY");
-        params.put("sign", RequestSigner.buildSignedUrl("yzmp3", params));
+        params.put("sign", RequestSigner.sign("yzmp3", params));
         new ApiRequestTask(callback, "http://").execute(HttpMethod.POST, "yzmp3", params);
     }
 

@@ -41,7 +41,7 @@ final class BlessingDeleteClickListener implements View.OnClickListener {
             linkedhashmap.put("appkey", "YOUR_APP_KEY");
             // The signature is computed before the sign entry exists, so it covers only the four
             // entries above, in the insertion order LinkedHashMap keeps.
-            linkedhashmap.put("sign", RequestSigner.buildSignedUrl("del_blessing", linkedhashmap));
+            linkedhashmap.put("sign", RequestSigner.sign("del_blessing", linkedhashmap));
             new ApiRequestTask(listener, "http://").execute(HttpMethod.POST, "del_blessing", linkedhashmap);
         }
     }

@@ -47,7 +47,7 @@ final class DeleteContactTask extends AsyncTask
         linkedhashmap.put("appkey", "YOUR_APP_KEY");
         // The signature is computed before "sign" is put, so it covers only the four fields above
         // it.
-        linkedhashmap.put("sign", RequestSigner.buildSignedUrl("del_contact", linkedhashmap));
+        linkedhashmap.put("sign", RequestSigner.sign("del_contact", linkedhashmap));
         (new ApiRequestTask(deletecontactcallback, "http://")).execute(new Object[] {
             HttpMethod.POST, "del_contact", linkedhashmap
         });

@@ -59,7 +59,7 @@ public class DialogAddUUCard extends BaseActivity implements View.OnClickListene
 		params.put("timestamp", PostcardApp.instance.settings.getElapsedSeconds());
 		params.put("appkey", "YOUR_APP_KEY");
 		// put last: the signature covers the entries before it
-		params.put("sign", RequestSigner.buildSignedUrl("add_uucard", params));
+		params.put("sign", RequestSigner.sign("add_uucard", params));
 		new ApiRequestTask(this, "http://").execute(HttpMethod.POST, "add_uucard", params);
 	}
 

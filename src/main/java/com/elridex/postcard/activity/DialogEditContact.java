@@ -153,7 +153,7 @@ public class DialogEditContact extends BaseActivity implements View.OnClickListe
 				params.put("contact_id", contactId);
 				params.put("timestamp", PostcardApp.instance.settings.getElapsedSeconds());
 				params.put("appkey", "YOUR_APP_KEY");
-				params.put("sign", RequestSigner.buildSignedUrl("del_contact", params));
+				params.put("sign", RequestSigner.sign("del_contact", params));
 				new ApiRequestTask(new com.elridex.postcard.net.ResultCallback() {
 					@Override
 					public void onResult(String response) {

@@ -123,7 +123,7 @@ public class FragmentCard extends BaseFragment implements RefreshListener {
 		params.put("s", "10");
 		params.put("timestamp", PostcardApp.instance.settings.getElapsedSeconds());
 		params.put("appkey", "YOUR_APP_KEY");
-		params.put("sign", RequestSigner.buildSignedUrl("postcards", params));
+		params.put("sign", RequestSigner.sign("postcards", params));
 		// with nothing on show yet, a failure leaves a retry button in place of the list
 		new ApiRequestTask(new CardDeleteCallback(this, adapter.getCount() == 0 ? 1 : 0), "http://")
 				.execute(HttpMethod.GET, "postcards", params);
@@ -156,7 +156,7 @@ public class FragmentCard extends BaseFragment implements RefreshListener {
 		params.put("postcard_sn", postcardSn);
 		params.put("timestamp", PostcardApp.instance.settings.getElapsedSeconds());
 		params.put("appkey", "YOUR_APP_KEY");
-		params.put("sign", RequestSigner.buildSignedUrl("del_postcard", params));
+		params.put("sign", RequestSigner.sign("del_postcard", params));
 		new ApiRequestTask(new ResultCallback() {
 			@Override
 			public void onResult(String response) {

@@ -222,7 +222,7 @@ public class FragmentCenterList extends BaseFragment {
 			params.put("timestamp", PostcardApp.instance.settings.getElapsedSeconds());
 			// The signature covers only the entries present at this point, so "sign" must stay the
 			// last put.
-			params.put("sign", RequestSigner.buildSignedUrl("suites", params));      		
+			params.put("sign", RequestSigner.sign("suites", params));      		
 	   		ApiRequestTask task = new ApiRequestTask(callback, "http://");
 	   		task.execute(HttpMethod.GET, "suites", params);
 		}else{

@@ -125,7 +125,7 @@ public class FragmentLeft extends BaseFragment {
 		params.put("appkey", "YOUR_APP_KEY");
 		// The signature covers code, timestamp and appkey in that insertion order. It is put last
 		// so it is not part of its own input.
-		params.put("sign", RequestSigner.buildSignedUrl("infos", params));		      		
+		params.put("sign", RequestSigner.sign("infos", params));		      		
 		ApiRequestTask task = new ApiRequestTask(callback, "http://");
 		task.execute(HttpMethod.GET, "infos", params);
 		

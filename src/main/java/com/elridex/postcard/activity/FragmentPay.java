@@ -128,7 +128,7 @@ public class FragmentPay extends BaseFragment {
 		params.put("code", PostcardApp.instance.settings.getUserCode());
 		params.put("timestamp", PostcardApp.instance.settings.getElapsedSeconds());
 		params.put("appkey", "YOUR_APP_KEY");
-		params.put("sign", RequestSigner.buildSignedUrl("pay_list", params));
+		params.put("sign", RequestSigner.sign("pay_list", params));
 		new ApiRequestTask(new PayListCallback(this), "http://").execute(HttpMethod.GET, "pay_list", params);
 	}
 
@@ -158,7 +158,7 @@ public class FragmentPay extends BaseFragment {
 		params.put("uucard_sn", itemName);
 		params.put("timestamp", PostcardApp.instance.settings.getElapsedSeconds());
 		params.put("appkey", "YOUR_APP_KEY");
-		params.put("sign", RequestSigner.buildSignedUrl("pay_request", params));
+		params.put("sign", RequestSigner.sign("pay_request", params));
 		new ApiRequestTask(new PayRequestCallback(this), "http://").execute(HttpMethod.POST, "pay_request", params);
 	}
 
@@ -182,7 +182,7 @@ public class FragmentPay extends BaseFragment {
 		params.put("pay_way", String.valueOf(position));
 		params.put("timestamp", PostcardApp.instance.settings.getElapsedSeconds());
 		params.put("appkey", "YOUR_APP_KEY");
-		params.put("sign", RequestSigner.buildSignedUrl("pay_options", params));
+		params.put("sign", RequestSigner.sign("pay_options", params));
 		new ApiRequestTask(new PayOptionCallback(this, position == 0 ? 0 : 1), "http://").execute(HttpMethod.GET, "pay_options", params);
 	}
 

@@ -13,7 +13,7 @@ import javax.crypto.spec.SecretKeySpec;
 public final class RequestSigner {
 
 	// Signs the /v2/ API path with its sorted parameters
-	public static String buildSignedUrl(String urlEnding, Map<String, String> params) {
+	public static String sign(String urlEnding, Map<String, String> params) {
 
 		// Ensure parameters are in sort order
 		TreeMap<String, String> treeMap = new TreeMap<String, String>(params);

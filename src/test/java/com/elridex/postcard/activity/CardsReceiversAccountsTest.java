@@ -93,7 +93,7 @@ public class CardsReceiversAccountsTest {
 		}
 		params.put("timestamp", PostcardApp.instance.settings.getElapsedSeconds());
 		params.put("appkey", "YOUR_APP_KEY");
-		params.put("sign", RequestSigner.buildSignedUrl(name, params));
+		params.put("sign", RequestSigner.sign(name, params));
 		List<String> replies = new ArrayList<>();
 		new ApiRequestTask(replies::add, scheme).execute(HttpMethod.POST, name, params);
 		PostcardServerRule.await(() -> !replies.isEmpty());

@@ -95,7 +95,7 @@ public class MainScreenTest {
 			}
 			params.put("timestamp", settings.getElapsedSeconds());
 			params.put("appkey", "YOUR_APP_KEY");
-			params.put("sign", RequestSigner.buildSignedUrl(name, params));
+			params.put("sign", RequestSigner.sign(name, params));
 			new ApiRequestTask(replies::add, "http://").execute(method, name, params);
 		}
 		PostcardServerRule.await(() -> !replies.isEmpty());

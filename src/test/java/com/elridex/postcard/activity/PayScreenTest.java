@@ -86,7 +86,7 @@ public class PayScreenTest {
 		}
 		params.put("timestamp", PostcardApp.instance.settings.getElapsedSeconds());
 		params.put("appkey", "YOUR_APP_KEY");
-		params.put("sign", RequestSigner.buildSignedUrl(name, params));
+		params.put("sign", RequestSigner.sign(name, params));
 		List<String> replies = new ArrayList<>();
 		new ApiRequestTask(replies::add, "http://").execute(method, name, params);
 		PostcardServerRule.await(() -> !replies.isEmpty());
