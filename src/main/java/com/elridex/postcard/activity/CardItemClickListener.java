@@ -20,13 +20,13 @@ final class CardItemClickListener implements AdapterView.OnItemClickListener {
 		if (f.isPayMode) {
 			((ActivityPay) f.getActivity()).showLoadingAndToggleMenu();
 		} else {
-			String uucardSN = ((CardItem) f.cards.get(position)).getCardId();
-			// A card id of the text "null" shows the list with "0" and an empty id. Any other id
+			String enterpriseId = ((CardItem) f.cards.get(position)).getEnterpriseId();
+			// An enterprise id of the text "null" shows the list with "0" and an empty id. Any other id
 			// is passed with "11".
-			if (uucardSN.equals("null"))
+			if (enterpriseId.equals("null"))
 				((ActivityMain) f.getActivity()).showCenterList("0", "", true);
 			else
-				((ActivityMain) f.getActivity()).showCenterList("11", uucardSN, true);
+				((ActivityMain) f.getActivity()).showCenterList("11", enterpriseId, true);
 
 			((ActivityMain) f.getActivity()).toggleRightMenu();
 			// Hides the panel of the previously selected left menu entry, then marks entry 0, as

@@ -5,25 +5,25 @@ import org.json.JSONObject;
 
 /**
  * One IU card of the "uucards" list. A card without an enterprise carries a JSON null
- * enterprise_id, which getCardId returns as the text "null".
+ * enterprise_id, which getEnterpriseId returns as the text "null".
  */
 public final class CardItem {
-	private final String cardId;
+	private final String enterpriseId;
 	private final String serialNumber;
 	private final int totalCount;
 	private final int usedCount;
 	private final String description;
 
 	public CardItem(JSONObject json) throws JSONException {
-		cardId = json.getString("enterprise_id");
+		enterpriseId = json.getString("enterprise_id");
 		serialNumber = json.getString("uucard_sn");
 		totalCount = json.getInt("total_count");
 		usedCount = json.getInt("used_count");
 		description = json.getString("description");
 	}
 
-	public String getCardId() {
-		return cardId;
+	public String getEnterpriseId() {
+		return enterpriseId;
 	}
 
 	public String getSerialNumber() {

@@ -1,25 +1,22 @@
 package com.elridex.postcard.model;
 
 /**
- * What PostcardRenderer draws on a card side. The getter names are the renderer's; each one
- * returns the value drawn at its place: receiverPro the receiver's full address, receiverCity the
- * receiver's name, receiverCou the receiver's postcode (one character a box), senderName the
- * sender's address, signature the sender's name, stampImage the avatar, imagePath the map picture,
- * date the send date, senderPlace the voice mark.
+ * What PostcardRenderer draws on a card side: the receiver's postcode is drawn one character a
+ * box, the stamp image is the avatar, hasVoice draws the voice mark.
  */
 public final class CardParams {
 	private final String content;
 	private final String stampImage;
-	private final String receiverPro;
-	private final String receiverCity;
-	private final String receiverCou;
+	private final String receiverAddress;
+	private final String receiverName;
+	private final String receiverPostcode;
+	private final String senderAddress;
 	private final String senderName;
-	private final String signature;
-	private final String senderPro;
+	private final String senderPostcode;
 	private final String date;
-	private final String imagePath;
-	private final String addrPro;
-	private final boolean senderPlace;
+	private final String mapPicPath;
+	private final String locationAddress;
+	private final boolean hasVoice;
 	private final boolean repay;
 	private final boolean back;
 
@@ -29,16 +26,16 @@ public final class CardParams {
 			boolean hasVoice, boolean repay, boolean back) {
 		this.content = content;
 		this.stampImage = stampImage;
-		this.receiverPro = receiverAddress;
-		this.receiverCity = receiverName;
-		this.receiverCou = receiverPostcode;
-		this.senderName = senderAddress;
-		this.signature = senderName;
-		this.senderPro = senderPostcode;
+		this.receiverAddress = receiverAddress;
+		this.receiverName = receiverName;
+		this.receiverPostcode = receiverPostcode;
+		this.senderAddress = senderAddress;
+		this.senderName = senderName;
+		this.senderPostcode = senderPostcode;
 		this.date = sendTime;
-		this.imagePath = mapPicPath;
-		this.addrPro = locationAddress;
-		this.senderPlace = hasVoice;
+		this.mapPicPath = mapPicPath;
+		this.locationAddress = locationAddress;
+		this.hasVoice = hasVoice;
 		this.repay = repay;
 		this.back = back;
 	}
@@ -51,44 +48,44 @@ public final class CardParams {
 		return stampImage;
 	}
 
-	public String getReceiverPro() {
-		return receiverPro;
+	public String getReceiverAddress() {
+		return receiverAddress;
 	}
 
-	public String getReceiverCity() {
-		return receiverCity;
+	public String getReceiverName() {
+		return receiverName;
 	}
 
-	public String getReceiverCou() {
-		return receiverCou;
+	public String getReceiverPostcode() {
+		return receiverPostcode;
+	}
+
+	public String getSenderAddress() {
+		return senderAddress;
 	}
 
 	public String getSenderName() {
 		return senderName;
 	}
 
-	public String getSignature() {
-		return signature;
-	}
-
-	public String getSenderPro() {
-		return senderPro;
+	public String getSenderPostcode() {
+		return senderPostcode;
 	}
 
 	public String getDate() {
 		return date;
 	}
 
-	public String getImagePath() {
-		return imagePath;
+	public String getMapPicPath() {
+		return mapPicPath;
 	}
 
-	public String getAddrPro() {
-		return addrPro;
+	public String getLocationAddress() {
+		return locationAddress;
 	}
 
-	public boolean isSenderPlace() {
-		return senderPlace;
+	public boolean hasVoice() {
+		return hasVoice;
 	}
 
 	public boolean isRepay() {

@@ -40,7 +40,7 @@ public final class PostcardRenderer {
 	
 	
 	/**
-	 * Null or empty content, sender name and signature become "" before drawing. The returned
+	 * Null or empty content, sender address and sender name become "" before drawing. The returned
 	 * bitmap is also kept in the bitmap field, which the save task reads later.
 	 */
 	public final Bitmap render(Context context, CardParams params) {
@@ -50,29 +50,29 @@ public final class PostcardRenderer {
 
 		String content = params.getContent();
 		String stampImage = params.getStampImage();
-		String receiverPro = params.getReceiverPro();
-		String receiverCou = params.getReceiverCou();
-		String receiverCity = params.getReceiverCity();
-		String signature = params.getSignature();
+		String receiverAddress = params.getReceiverAddress();
+		String receiverPostcode = params.getReceiverPostcode();
+		String receiverName = params.getReceiverName();
 		String senderName = params.getSenderName();
-		String addrPro = params.getAddrPro();
+		String senderAddress = params.getSenderAddress();
+		String locationAddress = params.getLocationAddress();
 		String date = params.getDate();
-		String imagePath2 = params.getImagePath();
-		String senderPro = params.getSenderPro();
-		boolean senderPlace = params.isSenderPlace();
+		String mapPicPath = params.getMapPicPath();
+		String senderPostcode = params.getSenderPostcode();
+		boolean hasVoice = params.hasVoice();
 		boolean isBack = params.isBack();
 
 		if(AppUtils.isNullOrEmpty(content)) {
 			content = "";
 		}
+		if(AppUtils.isNullOrEmpty(senderAddress)) {
+			senderAddress = "";
+		}
 		if(AppUtils.isNullOrEmpty(senderName)) {
 			senderName = "";
 		}
-		if(AppUtils.isNullOrEmpty(signature)) {
-			signature = "";
-		}
-		AppUtils.isNullOrEmpty(addrPro);
-		AppUtils.isNullOrEmpty(senderPro);
+		AppUtils.isNullOrEmpty(locationAddress);
+		AppUtils.isNullOrEmpty(senderPostcode);
 		
 		Canvas canvas = new Canvas();
 		
@@ -93,8 +93,8 @@ public final class PostcardRenderer {
 		paint.setAntiAlias(true);
 		canvas2.drawBitmap(bitmap2, 0, 0, paint);
 		
-		if(!TextUtils.isEmpty(receiverCou)) {
-			char[] chars = receiverCou.toCharArray();
+		if(!TextUtils.isEmpty(receiverPostcode)) {
+			char[] chars = receiverPostcode.toCharArray();
             // Each of the first six characters goes into its own box; a shorter code draws none.
             if(chars.length > 5) {
                 canvas2.drawText(String.valueOf(chars[0]), PostcardLayout.topRowPoint1.x, PostcardLayout.topRowPoint1.y, paint);
@@ -106,32 +106,32 @@ public final class PostcardRenderer {
             }
         }
 		
-        if(!TextUtils.isEmpty(receiverCity)) {
+        if(!TextUtils.isEmpty(receiverName)) {
 			// Text size stays on paint for later draws, so each field sets its own size before
 			// drawing.
 			paint.setTextSize(28);
-			canvas2.drawText(receiverCity, PostcardLayout.rightColumnPoint1.x, PostcardLayout.rightColumnPoint1.y, paint);
+			canvas2.drawText(receiverName, PostcardLayout.rightColumnPoint1.x, PostcardLayout.rightColumnPoint1.y, paint);
 		}
-        if(!TextUtils.isEmpty(receiverPro)) {
-            String txt = receiverPro;
+        if(!TextUtils.isEmpty(receiverAddress)) {
+            String txt = receiverAddress;
 			// Text longer than 20 characters keeps the first 20 plus "...", so a 25-character
 			// value draws as 23 characters.
 			if (txt.length() > 20) {
-				txt = receiverPro.substring(0, 20) + "...";
+				txt = receiverAddress.substring(0, 20) + "...";
 			}
 			paint.setTextSize(15);
 			canvas2.drawText(txt, PostcardLayout.rightColumnPoint2.x, PostcardLayout.rightColumnPoint2.y, paint);
 		}
-        if(!TextUtils.isEmpty(signature)) {
+        if(!TextUtils.isEmpty(senderName)) {
 			int i = 24;
 			paint.setTextSize(i);
-			canvas2.drawText(signature, PostcardLayout.rightColumnPoint3.x, PostcardLayout.rightColumnPoint3.y, paint);
+			canvas2.drawText(senderName, PostcardLayout.rightColumnPoint3.x, PostcardLayout.rightColumnPoint3.y, paint);
 		}
-        if(!TextUtils.isEmpty(senderName)) {
-            String senderText = senderName;
+        if(!TextUtils.isEmpty(senderAddress)) {
+            String senderText = senderAddress;
             // Same 20-character cut as the receiver field above.
             if(senderText.length() > 20) {
-                senderText = senderName.substring(0, 20) + "...";
+                senderText = senderAddress.substring(0, 20) + "...";
             }
             int i = 15;
             paint.setTextSize(i);
@@ -202,17 +202,17 @@ public final class PostcardRenderer {
         }
 		
 		
-		if(!TextUtils.isEmpty(imagePath2)) {
-			File file = new File(imagePath2);
+		if(!TextUtils.isEmpty(mapPicPath)) {
+			File file = new File(mapPicPath);
 			if(file.exists()) {
-				Bitmap bitmap3 = BitmapFactory.decodeFile(imagePath2);
+				Bitmap bitmap3 = BitmapFactory.decodeFile(mapPicPath);
 				// Forced to 160x45 regardless of the source aspect ratio.
 				bitmap3 = Bitmap.createScaledBitmap(bitmap3, 160, 45, true);
 				canvas2.drawBitmap(bitmap3, PostcardLayout.topRightPoint.x, PostcardLayout.topRightPoint.y, paint);
 			}
 		}
 
-        if(senderPlace) {
+        if(hasVoice) {
             InputStream stream = context.getResources().openRawResource(R.drawable.icon_300_qrcode_bg);
             Bitmap sign = BitmapFactory.decodeStream(stream);
             AppUtils.closeQuietly(stream);
