@@ -49,16 +49,16 @@ public final class CityDatabaseManager
 				// FileOutputStream truncates the file, so a refresh rewrites the whole database
 				// from the asset.
 				FileOutputStream dbFileOutputStream = new FileOutputStream(cityDatabaseFile); 
-				InputStream cityDatabaseInputSteam = context.getAssets().open("city.sqlite");
+				InputStream cityDatabaseInputStream = context.getAssets().open("city.sqlite");
 				byte[] buffer = new byte[1024];
 				int len = 0;
-				while((len=cityDatabaseInputSteam.read(buffer))!=-1)
+				while((len=cityDatabaseInputStream.read(buffer))!=-1)
 				{
 					dbFileOutputStream.write(buffer, 0, len);
 					dbFileOutputStream.flush();
 				}
 				dbFileOutputStream.close();
-				cityDatabaseInputSteam.close();
+				cityDatabaseInputStream.close();
 			} catch(Exception e) {
 				e.printStackTrace();
 				// a partly copied database is not kept, so the next open copies it again

@@ -17,7 +17,7 @@ import java.util.concurrent.Executors;
 public final class ImageLoader {
 	int placeholderRes = 0;
 	private ExecutorService executor;
-	private Map viewUrls = Collections.synchronizedMap(new WeakHashMap());
+	private Map<ImageView, String> viewUrls = Collections.synchronizedMap(new WeakHashMap<ImageView, String>());
 	MemoryCache memoryCache = new MemoryCache();
 	private DiskCache diskCache;
 
@@ -71,7 +71,7 @@ public final class ImageLoader {
 	}
 
 	final boolean isStale(ImageRequest request) {
-		String currentUrl = (String) viewUrls.get(request.view);
+		String currentUrl = viewUrls.get(request.view);
 		if (currentUrl == null || !currentUrl.equals(request.url)) {
 			return true;
 		}

@@ -21,9 +21,8 @@ final class InstallClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public final void onClick(final DialogInterface dialog, final int which) {
-        final String apkfilename = this.path;
         try {
-            final String[] cmdchmod = {"chmod", "644", apkfilename};
+            final String[] cmdchmod = {"chmod", "644", this.path};
             Runtime.getRuntime().exec(cmdchmod);
         } catch (final IOException i) {
             i.printStackTrace();

@@ -21,8 +21,7 @@ final class InstallHandler extends Handler {
             switch (message.what) {
 							case 2:
 								this.owner.onDownloadFinished();
-								final String recvapkfilename = (String) message.obj;
-								final ApkUpdater mApkUpdater = this.owner;
+								final String path = (String) message.obj;
 								final Context context = this.owner.context;
 								final AlertDialog.Builder builder = new AlertDialog.Builder(context);
 								builder.setIcon(R.drawable.ic_dialog_alert_holo_light);
@@ -30,8 +29,8 @@ final class InstallHandler extends Handler {
 								builder.setMessage(context.getResources().getString(R.string.dlg_msg_apk_downloaded));
 								
 								builder.setPositiveButton(R.string.dlg_btn_yes,
-										new InstallClickListener(mApkUpdater, recvapkfilename, context));
-								builder.setNegativeButton(context.getResources().getString(R.string.dlg_btn_no), new EmptyClickListener(mApkUpdater));
+										new InstallClickListener(this.owner, path, context));
+								builder.setNegativeButton(context.getResources().getString(R.string.dlg_btn_no), new EmptyClickListener(this.owner));
 								builder.show();
 								break;
 							default:

@@ -18,14 +18,11 @@ final class PackageCheckTask implements Runnable {
     @Override
     public final void run() {
         final Context context = this.owner.context;
-        final String apkfilename = this.path;
         final PackageManager pm = context.getPackageManager();
-        final PackageInfo info = pm.getPackageArchiveInfo(apkfilename, PackageManager.GET_META_DATA);
-        final String s = this.owner.readPackageInfo(info);
-        if (s != null) {
-            final ApkUpdater mApkUpdater = this.owner;
-            final Context ctx = this.owner.context;
-            mApkUpdater.handlePackage(s, this.path);
+        final PackageInfo info = pm.getPackageArchiveInfo(this.path, PackageManager.GET_META_DATA);
+        final String url = this.owner.readPackageInfo(info);
+        if (url != null) {
+            this.owner.handlePackage(url, this.path);
         }
         //start install
         Message message = new Message();

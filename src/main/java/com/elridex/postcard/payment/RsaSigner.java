@@ -24,7 +24,7 @@ public final class RsaSigner {
 		String result = null;
 		try {
 			PKCS8EncodedKeySpec priPKCS8 = new PKCS8EncodedKeySpec( 
-					Base642.decode(privateKey) );
+					Base64.decode(privateKey) );
 			
 			// Asks for the BC provider by name. If it isn't installed, getInstance throws and sign
 			// returns null.
@@ -40,7 +40,7 @@ public final class RsaSigner {
 
 			byte[] signed = signature.sign(); 
 			
-			result = Base642.encode(signed);
+			result = Base64.encode(signed);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -63,7 +63,7 @@ public final class RsaSigner {
 			// Pase the public key from text format.
 			KeyFactory keyFactory = KeyFactory.getInstance("RSA");
 			
-			byte[] encodedKey = Base642.decode(publickKey);
+			byte[] encodedKey = Base64.decode(publickKey);
 			PublicKey pubKey = keyFactory.generatePublic(new X509EncodedKeySpec(encodedKey));
 
 			java.security.Signature signature = java.security.Signature.getInstance("SHA1WithRSA");
@@ -71,7 +71,7 @@ public final class RsaSigner {
 			signature.initVerify(pubKey);
 			signature.update( content.getBytes("utf-8") );
 
-			byte[] verified = Base642.decode(sign);
+			byte[] verified = Base64.decode(sign);
 			
 			// Decode and key errors are caught and return false, the same as a signature that
 			// doesn't match.

@@ -45,8 +45,8 @@ public final class ElapsedTimer {
 	public void toggle() {
 		
 		if(!running) {
-			centiseconds = 00;
-			seconds = 00;
+			centiseconds = 0;
+			seconds = 0;
 			running = true;
 			
 			if (mode == 0) {

@@ -52,27 +52,24 @@ public final class FlipAnimation extends Animation {
         // Linear between the two angles, e.g. 0 to 90 at time 0.5 gives 45.
         float degrees = fromDegrees
                 + ((toDegrees - fromDegrees) * interpolatedTime);
-        float fromsize = centerX;
-        float yCenterOffset = centerY;
-        Camera camerat = camera;
         Matrix matrix = transformation.getMatrix();
 
         // Save and restore keep each frame's translate and rotate from adding to the previous
         // frame's.
-        camerat.save();
+        camera.save();
         if (reverse) {
             curDepth = depth * interpolatedTime;
         }
         else {
             curDepth = depth * (1.0F - interpolatedTime);
         }
-        camerat.translate(0.0F, 0.0F, curDepth);
-        camerat.rotateY(degrees);
-        camerat.getMatrix(matrix);
-        camerat.restore();
+        camera.translate(0.0F, 0.0F, curDepth);
+        camera.rotateY(degrees);
+        camera.getMatrix(matrix);
+        camera.restore();
         // Shifting to the given center before the camera transform, and back after, makes the flip
         // pivot on that point instead of the top-left corner.
-        matrix.preTranslate(-fromsize, -yCenterOffset);
-        matrix.postTranslate(fromsize, yCenterOffset);
+        matrix.preTranslate(-centerX, -centerY);
+        matrix.postTranslate(centerX, centerY);
     }
 }

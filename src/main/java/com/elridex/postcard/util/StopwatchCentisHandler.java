@@ -2,9 +2,9 @@ package com.elridex.postcard.util;
 
 final class StopwatchCentisHandler extends android.os.Handler
 {
-	final Stopwatch2 owner;
+	final EditBackStopwatch owner;
 
-	StopwatchCentisHandler(Stopwatch2 sw)
+	StopwatchCentisHandler(EditBackStopwatch sw)
 	{
 		this.owner = sw;
 	}

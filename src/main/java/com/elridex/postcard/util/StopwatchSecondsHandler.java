@@ -2,9 +2,9 @@ package com.elridex.postcard.util;
 
 final class StopwatchSecondsHandler extends android.os.Handler
 {
-	final Stopwatch2 owner;
+	final EditBackStopwatch owner;
 
-	StopwatchSecondsHandler(Stopwatch2 sw)
+	StopwatchSecondsHandler(EditBackStopwatch sw)
 	{
 		this.owner = sw;
 	}

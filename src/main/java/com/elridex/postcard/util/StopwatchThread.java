@@ -2,9 +2,9 @@ package com.elridex.postcard.util;
 
 final class StopwatchThread extends Thread
 {
-	final Stopwatch2 owner;
+	final EditBackStopwatch owner;
 	
-	StopwatchThread(Stopwatch2 sw) 
+	StopwatchThread(EditBackStopwatch sw) 
 	{
 		owner = sw;
 	}

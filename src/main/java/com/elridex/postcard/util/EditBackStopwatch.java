@@ -9,7 +9,7 @@ import java.text.NumberFormat;
  * Two-digit stopwatch. A worker thread counts centiseconds, and two handlers redraw the digit
  * images. Digit indexes stay within 0-9 only while seconds is below 100.
  */
-public final class Stopwatch2 {
+public final class EditBackStopwatch {
 
     // Are we idle or timing?
     public boolean        running            = false;
@@ -46,7 +46,7 @@ public final class Stopwatch2 {
 
 
     // Create stopwatch
-    public Stopwatch2(ActivityEditBack activity) {
+    public EditBackStopwatch(ActivityEditBack activity) {
         this.activity = activity;
         timeFormat = NumberFormat.getInstance();
         // Pads and clips to two digits, e.g. 5 formats as "05" and 123 as "23".

@@ -1,6 +1,6 @@
 package com.elridex.postcard.payment;
 
-public final class Base642 {
+public final class Base64 {
 
     private static final byte[] decodeTable = new byte[128];
 
@@ -8,31 +8,31 @@ public final class Base642 {
 
     static {
         for (int i = 0; i < 128; i++) {
-            Base642.decodeTable[i] = -1;
+            Base64.decodeTable[i] = -1;
         }
         for (int i = 'Z'; i >= 'A'; i--) {
-            Base642.decodeTable[i] = (byte) (i - 'A');
+            Base64.decodeTable[i] = (byte) (i - 'A');
         }
         for (int i = 'z'; i >= 'a'; i--) {
-            Base642.decodeTable[i] = (byte) (i - 'a' + 26);
+            Base64.decodeTable[i] = (byte) (i - 'a' + 26);
         }
         for (int i = '9'; i >= '0'; i--) {
-            Base642.decodeTable[i] = (byte) (i - '0' + 52);
+            Base64.decodeTable[i] = (byte) (i - '0' + 52);
         }
-        Base642.decodeTable['+'] = 62;
-        Base642.decodeTable['/'] = 63;
+        Base64.decodeTable['+'] = 62;
+        Base64.decodeTable['/'] = 63;
 
         for (int i = 0; i <= 25; i++) {
-            Base642.encodeTable[i] = (char) ('A' + i);
+            Base64.encodeTable[i] = (char) ('A' + i);
         }
         for (int i = 0, j = 26; i + j <= 51; i++) {
-            Base642.encodeTable[i + j] = (char) ('a' + i);
+            Base64.encodeTable[i + j] = (char) ('a' + i);
         }
         for (int i = 0, j = 52; i + j <= 61; i++) {
-            Base642.encodeTable[i + j] = (char) ('0' + i);
+            Base64.encodeTable[i + j] = (char) ('0' + i);
         }
-        Base642.encodeTable[62] = '+';
-        Base642.encodeTable[63] = '/';
+        Base64.encodeTable[62] = '+';
+        Base64.encodeTable[63] = '/';
     }
 
     public static String encode(final byte[] binaryData) {
