@@ -99,12 +99,12 @@ public class ActivityBlessing extends BaseActivity implements View.OnClickListen
 	 */
 	static int daysUntil(final String s1) {
 		final List list = Arrays.asList(s1.replace("[", "").replace("]", "").replace(" ", "").split(","));
-		final SimpleDateFormat simpledateformat = new SimpleDateFormat("yyyy-MM-dd");
+		final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
 		long l2 = 0L;
 		for (int i = 0; i < list.size(); i++) {
 			try {
-				final long l1 = simpledateformat.parse((String) list.get(i)).getTime()
-						- simpledateformat.parse(simpledateformat.format(Long.valueOf(System.currentTimeMillis())))
+				final long l1 = simpleDateFormat.parse((String) list.get(i)).getTime()
+						- simpleDateFormat.parse(simpleDateFormat.format(Long.valueOf(System.currentTimeMillis())))
 								.getTime();
 				if (l1 >= 0L) {
 					l2 = l1;

@@ -17,10 +17,10 @@ final class BlessingDeleteClickListener implements View.OnClickListener {
     private final AlertDialog dialog;
     private final int blessingId;
 
-    BlessingDeleteClickListener(ActivityBlessing activityblessing, AlertDialog alertdialog, int i)
+    BlessingDeleteClickListener(ActivityBlessing activityBlessing, AlertDialog alertDialog, int i)
     {
-        owner = activityblessing;
-        dialog = alertdialog;
+        owner = activityBlessing;
+        dialog = alertDialog;
         blessingId = i;
     }
 
@@ -34,15 +34,15 @@ final class BlessingDeleteClickListener implements View.OnClickListener {
             // The id travels as its decimal text, for example 42 becomes "42".
             String id = String.valueOf(blessingId);
             TextSubmitListener listener = new TextSubmitListener(this);
-            LinkedHashMap linkedhashmap = new LinkedHashMap();
-            linkedhashmap.put("code", PostcardApp.instance.settings.getUserCode());
-            linkedhashmap.put("blessing_id", id);
-            linkedhashmap.put("timestamp", PostcardApp.instance.settings.getElapsedSeconds());
-            linkedhashmap.put("appkey", "YOUR_APP_KEY");
+            LinkedHashMap linkedHashMap = new LinkedHashMap();
+            linkedHashMap.put("code", PostcardApp.instance.settings.getUserCode());
+            linkedHashMap.put("blessing_id", id);
+            linkedHashMap.put("timestamp", PostcardApp.instance.settings.getElapsedSeconds());
+            linkedHashMap.put("appkey", "YOUR_APP_KEY");
             // The signature is computed before the sign entry exists, so it covers only the four
             // entries above, in the insertion order LinkedHashMap keeps.
-            linkedhashmap.put("sign", RequestSigner.sign("del_blessing", linkedhashmap));
-            new ApiRequestTask(listener, "http://").execute(HttpMethod.POST, "del_blessing", linkedhashmap);
+            linkedHashMap.put("sign", RequestSigner.sign("del_blessing", linkedHashMap));
+            new ApiRequestTask(listener, "http://").execute(HttpMethod.POST, "del_blessing", linkedHashMap);
         }
     }
 }

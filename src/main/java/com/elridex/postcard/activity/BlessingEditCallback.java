@@ -13,10 +13,10 @@ final class BlessingEditCallback
 
     final ActivityBlessingEdit owner;
 
-    BlessingEditCallback(ActivityBlessingEdit activityblessingedit)
+    BlessingEditCallback(ActivityBlessingEdit activityBlessingEdit)
     {
         super();
-        owner = activityblessingedit;
+        owner = activityBlessingEdit;
     }
 
     @Override

@@ -17,10 +17,10 @@ final class BlessingEditResultListener
 
     final BlessingEditCallback owner;
 
-    BlessingEditResultListener(BlessingEditCallback blessingeditcallback)
+    BlessingEditResultListener(BlessingEditCallback blessingEditCallback)
     {
         super();
-        owner = blessingeditcallback;
+        owner = blessingEditCallback;
     }
 
     @Override
@@ -43,7 +43,7 @@ final class BlessingEditResultListener
     }
 
     @Override
-    public final void onResultJson(JSONObject jsonobject)
+    public final void onResultJson(JSONObject json)
     {
         PostcardApp.showToast(R.string.modify_greeting_success);
         // The activity that started this one gets 801 as its resultCode in onActivityResult.

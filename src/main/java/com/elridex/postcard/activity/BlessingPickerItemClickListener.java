@@ -19,16 +19,16 @@ final class BlessingPickerItemClickListener
     private final int field;
     private final AlertDialog dialog;
 
-    BlessingPickerItemClickListener(ActivityBlessingEdit activityblessingedit, int i, AlertDialog alertdialog)
+    BlessingPickerItemClickListener(ActivityBlessingEdit activityBlessingEdit, int i, AlertDialog alertDialog)
     {
         super();
-        owner = activityblessingedit;
+        owner = activityBlessingEdit;
         field = i;
-        dialog = alertdialog;
+        dialog = alertDialog;
     }
 
     @Override
-    public final void onItemClick(AdapterView adapterview, View view, int i, long l)
+    public final void onItemClick(AdapterView adapterView, View view, int i, long l)
     {
         String s = ((TextView)view.findViewById(R.id.address_txt)).getText().toString();
         switch(field)

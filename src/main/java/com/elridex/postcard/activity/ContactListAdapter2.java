@@ -21,10 +21,10 @@ public final class ContactListAdapter2 extends BaseAdapter
 
     final FragmentReceiver receiver;
 
-    public ContactListAdapter2(FragmentReceiver fragmentreceiver)
+    public ContactListAdapter2(FragmentReceiver fragmentReceiver)
     {
         super();
-        receiver = fragmentreceiver;
+        receiver = fragmentReceiver;
     }
 
     @Override
@@ -50,56 +50,56 @@ public final class ContactListAdapter2 extends BaseAdapter
     }
 
     @Override
-    public final View getView(int i, View view, ViewGroup viewgroup)
+    public final View getView(int i, View view, ViewGroup viewGroup)
     {
-        ContactViewHolder2 contactviewholder2;
-        ContactRecord contactrecord;
+        ContactViewHolder2 contactViewHolder2;
+        ContactRecord contactRecord;
         // Child views are looked up once per inflated row; recycled rows reuse the holder stored
         // in the view's tag.
         if(view == null)
         {
             view = LayoutInflater.from(receiver.context).inflate(R.layout.list_row_contact, null);
-            contactviewholder2 = new ContactViewHolder2();
-            contactviewholder2.nameText = (TextView)view.findViewById(R.id.contact_name);
-            contactviewholder2.detailText = (TextView)view.findViewById(R.id.contact_address_one);
-            contactviewholder2.statusText = (TextView)view.findViewById(R.id.contact_address_two);
-            contactviewholder2.actionsLayout = (LinearLayout)view.findViewById(R.id.linear_menu);
-            contactviewholder2.toggleLayout = (LinearLayout)view.findViewById(R.id.linear_open_contact_edit);
-            contactviewholder2.editButton = (Button)view.findViewById(R.id.contact_edit);
-            contactviewholder2.deleteButton = (Button)view.findViewById(R.id.contact_delete);
-            contactviewholder2.expandIcon = (ImageView)view.findViewById(R.id.img_status);
-            view.setTag(contactviewholder2);
+            contactViewHolder2 = new ContactViewHolder2();
+            contactViewHolder2.nameText = (TextView)view.findViewById(R.id.contact_name);
+            contactViewHolder2.detailText = (TextView)view.findViewById(R.id.contact_address_one);
+            contactViewHolder2.statusText = (TextView)view.findViewById(R.id.contact_address_two);
+            contactViewHolder2.actionsLayout = (LinearLayout)view.findViewById(R.id.linear_menu);
+            contactViewHolder2.toggleLayout = (LinearLayout)view.findViewById(R.id.linear_open_contact_edit);
+            contactViewHolder2.editButton = (Button)view.findViewById(R.id.contact_edit);
+            contactViewHolder2.deleteButton = (Button)view.findViewById(R.id.contact_delete);
+            contactViewHolder2.expandIcon = (ImageView)view.findViewById(R.id.img_status);
+            view.setTag(contactViewHolder2);
         } else
         {
-            contactviewholder2 = (ContactViewHolder2)view.getTag();
+            contactViewHolder2 = (ContactViewHolder2)view.getTag();
         }
         // A recycled view still holds the previous row's text, visibility and listeners, so
         // everything below is rebound for position i.
-        contactrecord = (ContactRecord)receiver.addresses.get(i);
-        contactviewholder2.actionsLayout.setVisibility(View.GONE);
-        contactviewholder2.expandIcon.setBackgroundResource(R.drawable.icon_580_receiver_close);
-        contactviewholder2.nameText.setText(contactrecord.getName());
+        contactRecord = (ContactRecord)receiver.addresses.get(i);
+        contactViewHolder2.actionsLayout.setVisibility(View.GONE);
+        contactViewHolder2.expandIcon.setBackgroundResource(R.drawable.icon_580_receiver_close);
+        contactViewHolder2.nameText.setText(contactRecord.getName());
         // Province, city and county are joined with no separator; a null part is appended as the
         // text "null".
-        contactviewholder2.detailText.setText((new StringBuilder(String.valueOf(contactrecord.getProvince()))).append(contactrecord.getCity()).append(contactrecord.getCounty()).toString());
-        contactviewholder2.statusText.setText(contactrecord.getAddress());
+        contactViewHolder2.detailText.setText((new StringBuilder(String.valueOf(contactRecord.getProvince()))).append(contactRecord.getCity()).append(contactRecord.getCounty()).toString());
+        contactViewHolder2.statusText.setText(contactRecord.getAddress());
         // New listeners capture this row's record, so a recycled view never acts on the contact it
         // showed before.
-        contactviewholder2.editButton.setOnClickListener(new EditContactClickListener2(this, contactrecord));
-        contactviewholder2.deleteButton.setOnClickListener(new DeleteContactClickListener(this, contactrecord));
+        contactViewHolder2.editButton.setOnClickListener(new EditContactClickListener2(this, contactRecord));
+        contactViewHolder2.deleteButton.setOnClickListener(new DeleteContactClickListener(this, contactRecord));
         // A selectedPosition of -1 matches no row, so every row collapses.
         if(i == receiver.selectedPosition)
         {
-            contactviewholder2.actionsLayout.setVisibility(View.VISIBLE);
-            contactviewholder2.expandIcon.setBackgroundResource(R.drawable.icon_580_receiver_open);
+            contactViewHolder2.actionsLayout.setVisibility(View.VISIBLE);
+            contactViewHolder2.expandIcon.setBackgroundResource(R.drawable.icon_580_receiver_open);
         } else
         {
-            contactviewholder2.actionsLayout.setVisibility(View.GONE);
-            contactviewholder2.expandIcon.setBackgroundResource(R.drawable.icon_580_receiver_close);
+            contactViewHolder2.actionsLayout.setVisibility(View.GONE);
+            contactViewHolder2.expandIcon.setBackgroundResource(R.drawable.icon_580_receiver_close);
         }
         // The toggle area and the icon both flip the same selection.
-        contactviewholder2.toggleLayout.setOnClickListener(new ExpandToggleClickListener(this, contactviewholder2, i));
-        contactviewholder2.expandIcon.setOnClickListener(new ExpandToggleClickListener(this, contactviewholder2, i));
+        contactViewHolder2.toggleLayout.setOnClickListener(new ExpandToggleClickListener(this, contactViewHolder2, i));
+        contactViewHolder2.expandIcon.setOnClickListener(new ExpandToggleClickListener(this, contactViewHolder2, i));
         return view;
     }
 }

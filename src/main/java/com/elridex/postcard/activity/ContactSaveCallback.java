@@ -12,9 +12,9 @@ final class ContactSaveCallback
     final ContactSaveResponseListener listener;
     private final String contactName;
 
-    ContactSaveCallback(ContactSaveResponseListener contactsaveresponselistener, String s)
+    ContactSaveCallback(ContactSaveResponseListener contactSaveResponseListener, String s)
     {
-        listener = contactsaveresponselistener;
+        listener = contactSaveResponseListener;
         contactName = s;
     }
 
@@ -26,13 +26,13 @@ final class ContactSaveCallback
     }
 
     @Override
-    public final void onResultJson(JSONObject jsonobject)
+    public final void onResultJson(JSONObject json)
     {
         try
         {
             // If "data" or "contact_id" is missing, the exception is caught and no contact is
             // saved.
-            JSONObject data = jsonobject.getJSONObject("data");
+            JSONObject data = json.getJSONObject("data");
             // The server's contact_id is stored together with the owner's current recipient
             // fields.
             ActivityEditBack.saveDraft(listener.task.owner, listener.task.owner.receiverName, listener.task.owner.province, listener.task.owner.city, listener.task.owner.county, listener.task.owner.receiverPostcode, PostcardApp.instance.settings.getUserPhone(), listener.task.owner.receiverAddress, contactName, data.getString("contact_id"));

@@ -12,9 +12,9 @@ final class ContactSaveResponseListener
     final ContactSaveTask task;
     private final String contactName;
 
-    ContactSaveResponseListener(ContactSaveTask contactsavetask, String s)
+    ContactSaveResponseListener(ContactSaveTask contactSaveTask, String s)
     {
-        task = contactsavetask;
+        task = contactSaveTask;
         contactName = s;
     }
 

@@ -9,17 +9,17 @@ final class ContactSaveTask extends AsyncTask {
 
     final ActivityEditBack owner;
 
-    private ContactSaveTask(ActivityEditBack activityeditback)
+    private ContactSaveTask(ActivityEditBack activityEditBack)
     {
-        owner = activityeditback;
+        owner = activityEditBack;
     }
 
     /**
      * The byte argument is ignored. This constructor only delegates.
      */
-    ContactSaveTask(ActivityEditBack activityeditback, byte byte0)
+    ContactSaveTask(ActivityEditBack activityEditBack, byte byte0)
     {
-        this(activityeditback);
+        this(activityEditBack);
     }
 
     @Override
@@ -32,10 +32,10 @@ final class ContactSaveTask extends AsyncTask {
         String s1 = as[1];
         String contactName = as[2];
         String s2 = PostcardApp.instance.settings.getUserCode();
-        ContactSaveResponseListener contactsaveresponselistener = new ContactSaveResponseListener(this, contactName);
+        ContactSaveResponseListener contactSaveResponseListener = new ContactSaveResponseListener(this, contactName);
         // Only the first two entries go to the server. The third is kept for saving locally after
         // a success.
-        ApiRequests.addContact(s2, s, s1, contactsaveresponselistener);
+        ApiRequests.addContact(s2, s, s1, contactSaveResponseListener);
         // There is no result; the outcome arrives through the listener.
         return null;
     }

@@ -11,10 +11,10 @@ final class ContactsLoadCallback
 
     final ContactsLoadTask2 task;
 
-    ContactsLoadCallback(ContactsLoadTask2 contactsloadtask2)
+    ContactsLoadCallback(ContactsLoadTask2 contactsLoadTask2)
     {
         super();
-        task = contactsloadtask2;
+        task = contactsLoadTask2;
     }
 
     @Override

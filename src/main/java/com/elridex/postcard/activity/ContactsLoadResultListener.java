@@ -13,10 +13,10 @@ final class ContactsLoadResultListener
 
     final ContactsLoadCallback callback;
 
-    ContactsLoadResultListener(ContactsLoadCallback contactsloadcallback)
+    ContactsLoadResultListener(ContactsLoadCallback contactsLoadCallback)
     {
         super();
-        callback = contactsloadcallback;
+        callback = contactsLoadCallback;
     }
 
     @Override
@@ -43,12 +43,12 @@ final class ContactsLoadResultListener
     }
 
     @Override
-    public final void onResultJson(JSONObject jsonobject)
+    public final void onResultJson(JSONObject json)
     {
         try
         {
             // A missing or non-array "data" field throws, and the exception is only printed.
-            FragmentReceiver.access$400(callback.task.owner, jsonobject.getJSONArray("data"));
+            FragmentReceiver.access$400(callback.task.owner, json.getJSONArray("data"));
         }
         catch(Exception exception)
         {

@@ -14,18 +14,18 @@ final class ContactsLoadTask2 extends AsyncTask
 
     final FragmentReceiver owner;
 
-    private ContactsLoadTask2(FragmentReceiver fragmentreceiver)
+    private ContactsLoadTask2(FragmentReceiver fragmentReceiver)
     {
         super();
-        owner = fragmentreceiver;
+        owner = fragmentReceiver;
     }
 
     /**
      * The byte argument is never read; it only selects this constructor.
      */
-    ContactsLoadTask2(FragmentReceiver fragmentreceiver, byte byte0)
+    ContactsLoadTask2(FragmentReceiver fragmentReceiver, byte byte0)
     {
-        this(fragmentreceiver);
+        this(fragmentReceiver);
     }
 
     @Override

@@ -13,10 +13,10 @@ final class CropClickListener
 
     final ActivityCrop owner;
 
-    CropClickListener(ActivityCrop activitycrop)
+    CropClickListener(ActivityCrop activityCrop)
     {
         super();
-        owner = activitycrop;
+        owner = activityCrop;
     }
 
     @Override
@@ -54,9 +54,9 @@ final class CropClickListener
                 {
                     ActivityCrop.cropPhoto(owner);
                 }
-                catch(OutOfMemoryError outofmemoryerror)
+                catch(OutOfMemoryError outOfMemoryError)
                 {
-                    outofmemoryerror.printStackTrace();
+                    outOfMemoryError.printStackTrace();
                     PostcardApp.showToast(R.string.toast_crop_error);
                     owner.finish();
                     return;

@@ -14,10 +14,10 @@ final class CropHandler extends Handler
 
     final ActivityCrop owner;
 
-    CropHandler(ActivityCrop activitycrop)
+    CropHandler(ActivityCrop activityCrop)
     {
         super();
-        owner = activitycrop;
+        owner = activityCrop;
     }
 
     @Override
@@ -31,9 +31,9 @@ final class CropHandler extends Handler
             {
                 ActivityCrop.cropPhoto(owner);
             }
-            catch(OutOfMemoryError outofmemoryerror)
+            catch(OutOfMemoryError outOfMemoryError)
             {
-                outofmemoryerror.printStackTrace();
+                outOfMemoryError.printStackTrace();
                 PostcardApp.showToast(R.string.toast_crop_error);
                 owner.finish();
             }

@@ -14,9 +14,9 @@ final class DateBackHandler extends Handler {
 
     final ActivityEditBack owner;
 
-    DateBackHandler(ActivityEditBack activityeditback)
+    DateBackHandler(ActivityEditBack activityEditBack)
     {
-        owner = activityeditback;
+        owner = activityEditBack;
     }
 
     @Override

@@ -18,10 +18,10 @@ final class DeleteContactCallback
     final DeleteContactTask task;
     private final String contactId;
 
-    DeleteContactCallback(DeleteContactTask deletecontacttask, String s)
+    DeleteContactCallback(DeleteContactTask deleteContactTask, String s)
     {
         super();
-        task = deletecontacttask;
+        task = deleteContactTask;
         contactId = s;
     }
 

@@ -14,11 +14,11 @@ final class DeleteContactClickListener implements android.view.View.OnClickListe
     final ContactListAdapter2 owner;
     private final ContactRecord contact;
 
-    DeleteContactClickListener(ContactListAdapter2 contactlistadapter2, ContactRecord contactrecord)
+    DeleteContactClickListener(ContactListAdapter2 contactListAdapter2, ContactRecord contactRecord)
     {
         super();
-        owner = contactlistadapter2;
-        contact = contactrecord;
+        owner = contactListAdapter2;
+        contact = contactRecord;
     }
 
     @Override

@@ -15,10 +15,10 @@ final class DeleteContactResultListener
     final DeleteContactCallback callback;
     private final String contactId;
 
-    DeleteContactResultListener(DeleteContactCallback deletecontactcallback, String s)
+    DeleteContactResultListener(DeleteContactCallback deleteContactCallback, String s)
     {
         super();
-        callback = deletecontactcallback;
+        callback = deleteContactCallback;
         contactId = s;
     }
 
@@ -43,7 +43,7 @@ final class DeleteContactResultListener
     }
 
     @Override
-    public final void onResultJson(JSONObject jsonobject)
+    public final void onResultJson(JSONObject json)
     {
         // Order matters: delete the stored contact, clear the selection, reload the list, then
         // notify so the adapter reads the reloaded list.

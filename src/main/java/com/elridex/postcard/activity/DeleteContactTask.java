@@ -20,15 +20,15 @@ final class DeleteContactTask extends AsyncTask
 
     final FragmentReceiver owner;
 
-    private DeleteContactTask(FragmentReceiver fragmentreceiver)
+    private DeleteContactTask(FragmentReceiver fragmentReceiver)
     {
         super();
-        owner = fragmentreceiver;
+        owner = fragmentReceiver;
     }
 
-    DeleteContactTask(FragmentReceiver fragmentreceiver, byte byte0)
+    DeleteContactTask(FragmentReceiver fragmentReceiver, byte byte0)
     {
-        this(fragmentreceiver);
+        this(fragmentReceiver);
     }
 
     @Override
@@ -38,18 +38,18 @@ final class DeleteContactTask extends AsyncTask
         String remoteId = as[0];
         String localId = as[1];
         String s = PostcardApp.instance.settings.getUserCode();
-        DeleteContactCallback deletecontactcallback = new DeleteContactCallback(this, localId);
+        DeleteContactCallback deleteContactCallback = new DeleteContactCallback(this, localId);
         // LinkedHashMap keeps the request parameters in the order they are put.
-        LinkedHashMap linkedhashmap = new LinkedHashMap();
-        linkedhashmap.put("code", s);
-        linkedhashmap.put("contact_id", remoteId);
-        linkedhashmap.put("timestamp", PostcardApp.instance.settings.getElapsedSeconds());
-        linkedhashmap.put("appkey", "YOUR_APP_KEY");
+        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        linkedHashMap.put("code", s);
+        linkedHashMap.put("contact_id", remoteId);
+        linkedHashMap.put("timestamp", PostcardApp.instance.settings.getElapsedSeconds());
+        linkedHashMap.put("appkey", "YOUR_APP_KEY");
         // The signature is computed before "sign" is put, so it covers only the four fields above
         // it.
-        linkedhashmap.put("sign", RequestSigner.sign("del_contact", linkedhashmap));
-        (new ApiRequestTask(deletecontactcallback, "http://")).execute(new Object[] {
-            HttpMethod.POST, "del_contact", linkedhashmap
+        linkedHashMap.put("sign", RequestSigner.sign("del_contact", linkedHashMap));
+        (new ApiRequestTask(deleteContactCallback, "http://")).execute(new Object[] {
+            HttpMethod.POST, "del_contact", linkedHashMap
         });
         // execute returns at once, so the server's answer is handled later by
         // DeleteContactCallback, not by this task.

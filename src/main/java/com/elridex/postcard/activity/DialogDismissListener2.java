@@ -15,11 +15,11 @@ final class DialogDismissListener2
     final FragmentWeibo owner;
     private final AlertDialog dialog;
 
-    DialogDismissListener2(FragmentWeibo fragmentweibo, AlertDialog alertdialog)
+    DialogDismissListener2(FragmentWeibo fragmentWeibo, AlertDialog alertDialog)
     {
         super();
-        owner = fragmentweibo;
-        dialog = alertdialog;
+        owner = fragmentWeibo;
+        dialog = alertDialog;
     }
 
     @Override

@@ -10,9 +10,9 @@ final class EditBackAlternateHandler extends Handler {
 
     final ActivityEditBack owner;
 
-    EditBackAlternateHandler(ActivityEditBack activityeditback)
+    EditBackAlternateHandler(ActivityEditBack activityEditBack)
     {
-        owner = activityeditback;
+        owner = activityEditBack;
     }
 
     @Override

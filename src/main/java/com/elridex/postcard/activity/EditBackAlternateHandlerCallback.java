@@ -11,9 +11,9 @@ final class EditBackAlternateHandlerCallback implements CompletionCallback {
 
     final EditBackAlternateHandler handler;
 
-    EditBackAlternateHandlerCallback(EditBackAlternateHandler editbackalternatehandler)
+    EditBackAlternateHandlerCallback(EditBackAlternateHandler editBackAlternateHandler)
     {
-        handler = editbackalternatehandler;
+        handler = editBackAlternateHandler;
     }
 
     @Override

@@ -22,9 +22,9 @@ final class EditBackCaptureLongPressHandler extends Handler {
 
     final ActivityEditBack owner;
 
-    EditBackCaptureLongPressHandler(ActivityEditBack activityeditback)
+    EditBackCaptureLongPressHandler(ActivityEditBack activityEditBack)
     {
-        owner = activityeditback;
+        owner = activityEditBack;
     }
 
     @Override

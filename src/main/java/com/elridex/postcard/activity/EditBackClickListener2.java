@@ -6,9 +6,9 @@ final class EditBackClickListener2 implements View.OnClickListener {
 
     final ActivityEditBack owner;
 
-    EditBackClickListener2(ActivityEditBack activityeditback)
+    EditBackClickListener2(ActivityEditBack activityEditBack)
     {
-        owner = activityeditback;
+        owner = activityEditBack;
     }
 
     @Override

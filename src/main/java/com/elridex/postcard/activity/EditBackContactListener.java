@@ -13,9 +13,9 @@ final class EditBackContactListener
 
     final ActivityEditBack owner;
 
-    EditBackContactListener(ActivityEditBack activityeditback)
+    EditBackContactListener(ActivityEditBack activityEditBack)
     {
-        owner = activityeditback;
+        owner = activityEditBack;
     }
 
     @Override

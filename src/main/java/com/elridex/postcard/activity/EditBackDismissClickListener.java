@@ -10,10 +10,10 @@ final class EditBackDismissClickListener implements View.OnClickListener {
     final ActivityEditBack owner;
     private final AlertDialog dialog;
 
-    EditBackDismissClickListener(ActivityEditBack activityeditback, AlertDialog alertdialog)
+    EditBackDismissClickListener(ActivityEditBack activityEditBack, AlertDialog alertDialog)
     {
-        owner = activityeditback;
-        dialog = alertdialog;
+        owner = activityEditBack;
+        dialog = alertDialog;
     }
 
     @Override

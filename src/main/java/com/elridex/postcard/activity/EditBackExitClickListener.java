@@ -10,10 +10,10 @@ final class EditBackExitClickListener implements View.OnClickListener {
     final ActivityEditBack owner;
     private final AlertDialog dialog;
 
-    EditBackExitClickListener(ActivityEditBack activityeditback, AlertDialog alertdialog)
+    EditBackExitClickListener(ActivityEditBack activityEditBack, AlertDialog alertDialog)
     {
-        owner = activityeditback;
-        dialog = alertdialog;
+        owner = activityEditBack;
+        dialog = alertDialog;
     }
 
     @Override

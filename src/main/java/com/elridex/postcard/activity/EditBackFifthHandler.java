@@ -10,9 +10,9 @@ final class EditBackFifthHandler extends Handler {
 
     final ActivityEditBack owner;
 
-    EditBackFifthHandler(ActivityEditBack activityeditback)
+    EditBackFifthHandler(ActivityEditBack activityEditBack)
     {
-        owner = activityeditback;
+        owner = activityEditBack;
     }
 
     @Override

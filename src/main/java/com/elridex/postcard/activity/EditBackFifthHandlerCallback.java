@@ -11,9 +11,9 @@ final class EditBackFifthHandlerCallback implements CompletionCallback {
 
     final EditBackFifthHandler handler;
 
-    EditBackFifthHandlerCallback(EditBackFifthHandler editbackfifthhandler)
+    EditBackFifthHandlerCallback(EditBackFifthHandler editBackFifthHandler)
     {
-        handler = editbackfifthhandler;
+        handler = editBackFifthHandler;
     }
 
     @Override

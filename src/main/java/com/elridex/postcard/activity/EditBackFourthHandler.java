@@ -10,9 +10,9 @@ final class EditBackFourthHandler extends Handler {
 
     final ActivityEditBack owner;
 
-    EditBackFourthHandler(ActivityEditBack activityeditback)
+    EditBackFourthHandler(ActivityEditBack activityEditBack)
     {
-        owner = activityeditback;
+        owner = activityEditBack;
     }
 
     @Override

@@ -11,9 +11,9 @@ final class EditBackFourthHandlerCallback implements CompletionCallback {
 
     final EditBackFourthHandler handler;
 
-    EditBackFourthHandlerCallback(EditBackFourthHandler editbackfourthhandler)
+    EditBackFourthHandlerCallback(EditBackFourthHandler editBackFourthHandler)
     {
-        handler = editbackfourthhandler;
+        handler = editBackFourthHandler;
     }
 
     @Override

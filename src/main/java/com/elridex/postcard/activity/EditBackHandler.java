@@ -10,9 +10,9 @@ final class EditBackHandler extends Handler {
 
     final ActivityEditBack owner;
 
-    EditBackHandler(ActivityEditBack activityeditback)
+    EditBackHandler(ActivityEditBack activityEditBack)
     {
-        owner = activityeditback;
+        owner = activityEditBack;
     }
 
     @Override

@@ -11,9 +11,9 @@ final class EditBackHandlerCallback implements CompletionCallback {
 
     final EditBackHandler handler;
 
-    EditBackHandlerCallback(EditBackHandler editbackhandler)
+    EditBackHandlerCallback(EditBackHandler editBackHandler)
     {
-        handler = editbackhandler;
+        handler = editBackHandler;
     }
 
     @Override

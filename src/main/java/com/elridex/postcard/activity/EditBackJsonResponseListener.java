@@ -14,9 +14,9 @@ final class EditBackJsonResponseListener
 
     final ActivityEditBack owner;
 
-    EditBackJsonResponseListener(ActivityEditBack activityeditback)
+    EditBackJsonResponseListener(ActivityEditBack activityEditBack)
     {
-        owner = activityeditback;
+        owner = activityEditBack;
     }
 
     @Override
@@ -33,8 +33,8 @@ final class EditBackJsonResponseListener
             // A reply that is not JSON or has no "data" string ends the upload as an empty one does.
             try
             {
-                JSONObject jsonobject = new JSONObject(s);
-                owner.audioPath = jsonobject.getString("data");
+                JSONObject json = new JSONObject(s);
+                owner.audioPath = json.getString("data");
             }
             catch (Exception e)
             {

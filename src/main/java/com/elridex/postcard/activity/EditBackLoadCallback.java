@@ -12,9 +12,9 @@ final class EditBackLoadCallback implements CompletionCallback {
 
     final ActivityEditBack owner;
 
-    EditBackLoadCallback(ActivityEditBack activityeditback)
+    EditBackLoadCallback(ActivityEditBack activityEditBack)
     {
-        owner = activityeditback;
+        owner = activityEditBack;
     }
 
     @Override

@@ -13,22 +13,22 @@ final class EditBackLocationListener
 
     final ActivityEditBack owner;
 
-    EditBackLocationListener(ActivityEditBack activityeditback)
+    EditBackLocationListener(ActivityEditBack activityEditBack)
     {
-        owner = activityeditback;
+        owner = activityEditBack;
     }
 
     @Override
-    public final void onReceiveLocation(BDLocation bdlocation)
+    public final void onReceiveLocation(BDLocation location)
     {
         // A null location is ignored completely, and the client keeps running.
-        if (bdlocation != null)
+        if (location != null)
         {
             // Longitude is stored in pendingText and latitude in pendingPhone, so saveLocation
             // receives latitude, longitude, address in that order.
-            owner.pendingText = String.valueOf(bdlocation.getLongitude());
-            owner.pendingPhone = String.valueOf(bdlocation.getLatitude());
-            owner.pendingTemplate = bdlocation.getAddrStr();
+            owner.pendingText = String.valueOf(location.getLongitude());
+            owner.pendingPhone = String.valueOf(location.getLatitude());
+            owner.pendingTemplate = location.getAddrStr();
             owner.locationAddress = owner.pendingTemplate;
             // The message and the saved location are sent only when an address is present.
             if (!TextUtils.isEmpty(owner.pendingTemplate))
@@ -48,7 +48,7 @@ final class EditBackLocationListener
     }
 
     @Override
-    public final void onReceivePoi(BDLocation bdlocation)
+    public final void onReceivePoi(BDLocation location)
     {
     }
 }

@@ -18,9 +18,9 @@ final class EditBackPayResponseListener
     final EditBackContactListener listener;
     private final String payInfo;
 
-    EditBackPayResponseListener(EditBackContactListener editbackcontactlistener, String s)
+    EditBackPayResponseListener(EditBackContactListener editBackContactListener, String s)
     {
-        listener = editbackcontactlistener;
+        listener = editBackContactListener;
         payInfo = s;
     }
 
@@ -33,7 +33,7 @@ final class EditBackPayResponseListener
     }
 
     @Override
-    public final void onResultJson(JSONObject jsonobject)
+    public final void onResultJson(JSONObject json)
     {
         Intent intent = new Intent(listener.owner.context, ActivityPay.class);
         // The whole raw reply is passed on, not the parsed JSON object.

@@ -13,9 +13,9 @@ final class EditBackPicUrlListener
 
     final ActivityEditBack owner;
 
-    EditBackPicUrlListener(ActivityEditBack activityeditback)
+    EditBackPicUrlListener(ActivityEditBack activityEditBack)
     {
-        owner = activityeditback;
+        owner = activityEditBack;
     }
 
     @Override

@@ -12,9 +12,9 @@ final class EditBackRefreshCallback implements CompletionCallback {
 
     final ActivityEditBack owner;
 
-    EditBackRefreshCallback(ActivityEditBack activityeditback)
+    EditBackRefreshCallback(ActivityEditBack activityEditBack)
     {
-        owner = activityeditback;
+        owner = activityEditBack;
     }
 
     @Override

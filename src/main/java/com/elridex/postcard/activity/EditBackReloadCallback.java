@@ -12,9 +12,9 @@ final class EditBackReloadCallback implements CompletionCallback {
 
     final ActivityEditBack owner;
 
-    EditBackReloadCallback(ActivityEditBack activityeditback)
+    EditBackReloadCallback(ActivityEditBack activityEditBack)
     {
-        owner = activityeditback;
+        owner = activityEditBack;
     }
 
     @Override

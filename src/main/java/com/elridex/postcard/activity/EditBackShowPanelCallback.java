@@ -8,9 +8,9 @@ final class EditBackShowPanelCallback implements CompletionCallback {
 
     final ActivityEditBack owner;
 
-    EditBackShowPanelCallback(ActivityEditBack activityeditback)
+    EditBackShowPanelCallback(ActivityEditBack activityEditBack)
     {
-        owner = activityeditback;
+        owner = activityEditBack;
     }
 
     @Override

@@ -10,9 +10,9 @@ final class EditBackSixthHandler extends Handler {
 
     final ActivityEditBack owner;
 
-    EditBackSixthHandler(ActivityEditBack activityeditback)
+    EditBackSixthHandler(ActivityEditBack activityEditBack)
     {
-        owner = activityeditback;
+        owner = activityEditBack;
     }
 
     @Override

@@ -11,9 +11,9 @@ final class EditBackSixthHandlerCallback implements CompletionCallback {
 
     final EditBackSixthHandler handler;
 
-    EditBackSixthHandlerCallback(EditBackSixthHandler editbacksixthhandler)
+    EditBackSixthHandlerCallback(EditBackSixthHandler editBackSixthHandler)
     {
-        handler = editbacksixthhandler;
+        handler = editBackSixthHandler;
     }
 
     @Override

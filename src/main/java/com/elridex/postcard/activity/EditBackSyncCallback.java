@@ -12,9 +12,9 @@ final class EditBackSyncCallback implements CompletionCallback {
 
     final ActivityEditBack owner;
 
-    EditBackSyncCallback(ActivityEditBack activityeditback)
+    EditBackSyncCallback(ActivityEditBack activityEditBack)
     {
-        owner = activityeditback;
+        owner = activityEditBack;
     }
 
     @Override

@@ -10,9 +10,9 @@ final class EditBackThirdHandler extends Handler {
 
     final ActivityEditBack owner;
 
-    EditBackThirdHandler(ActivityEditBack activityeditback)
+    EditBackThirdHandler(ActivityEditBack activityEditBack)
     {
-        owner = activityeditback;
+        owner = activityEditBack;
     }
 
     @Override

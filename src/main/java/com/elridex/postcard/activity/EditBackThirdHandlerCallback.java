@@ -11,9 +11,9 @@ final class EditBackThirdHandlerCallback implements CompletionCallback {
 
     final EditBackThirdHandler handler;
 
-    EditBackThirdHandlerCallback(EditBackThirdHandler editbackthirdhandler)
+    EditBackThirdHandlerCallback(EditBackThirdHandler editBackThirdHandler)
     {
-        handler = editbackthirdhandler;
+        handler = editBackThirdHandler;
     }
 
     @Override

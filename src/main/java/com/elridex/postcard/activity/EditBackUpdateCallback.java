@@ -12,9 +12,9 @@ final class EditBackUpdateCallback implements CompletionCallback {
 
     final ActivityEditBack owner;
 
-    EditBackUpdateCallback(ActivityEditBack activityeditback)
+    EditBackUpdateCallback(ActivityEditBack activityEditBack)
     {
-        owner = activityeditback;
+        owner = activityEditBack;
     }
 
     @Override

@@ -16,9 +16,9 @@ final class EditBackUploadResponseListener
     final ActivityEditBack owner;
     private final File file;
 
-    EditBackUploadResponseListener(ActivityEditBack activityeditback, File file1)
+    EditBackUploadResponseListener(ActivityEditBack activityEditBack, File file1)
     {
-        owner = activityeditback;
+        owner = activityEditBack;
         file = file1;
     }
 
@@ -36,10 +36,10 @@ final class EditBackUploadResponseListener
             // The uploaded slot is overwritten with the fixed prefix plus a timestamp plus this
             // file's name.
             owner.imageUrls.set(owner.imageIndex, (new StringBuilder("http://pic.postcard.example/clients/")).append(s1).append(AppUtils.extractFileName(file.getAbsolutePath())).toString());
-            ActivityEditBack activityeditback = owner;
+            ActivityEditBack activityEditBack = owner;
             // The index moves only after the slot is set, so the next reply writes to the
             // following entry.
-            activityeditback.imageIndex = activityeditback.imageIndex + 1;
+            activityEditBack.imageIndex = activityEditBack.imageIndex + 1;
             owner.uploadStep(121);
         }
     }

@@ -15,11 +15,11 @@ final class EditContactClickListener2 implements android.view.View.OnClickListen
     final ContactListAdapter2 owner;
     private final ContactRecord contact;
 
-    EditContactClickListener2(ContactListAdapter2 contactlistadapter2, ContactRecord contactrecord)
+    EditContactClickListener2(ContactListAdapter2 contactListAdapter2, ContactRecord contactRecord)
     {
         super();
-        owner = contactlistadapter2;
-        contact = contactrecord;
+        owner = contactListAdapter2;
+        contact = contactRecord;
     }
 
     @Override

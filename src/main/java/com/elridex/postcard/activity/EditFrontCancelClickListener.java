@@ -10,10 +10,10 @@ final class EditFrontCancelClickListener implements View.OnClickListener {
     final ActivityEditFront owner;
     private final AlertDialog dialog;
 
-    EditFrontCancelClickListener(ActivityEditFront activityeditfront, AlertDialog alertdialog)
+    EditFrontCancelClickListener(ActivityEditFront activityEditFront, AlertDialog alertDialog)
     {
-        owner = activityeditfront;
-        dialog = alertdialog;
+        owner = activityEditFront;
+        dialog = alertDialog;
     }
 
     @Override

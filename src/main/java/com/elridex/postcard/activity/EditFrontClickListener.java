@@ -12,9 +12,9 @@ final class EditFrontClickListener implements View.OnClickListener {
 
     final ActivityEditFront owner;
 
-    EditFrontClickListener(ActivityEditFront activityeditfront)
+    EditFrontClickListener(ActivityEditFront activityEditFront)
     {
-        owner = activityeditfront;
+        owner = activityEditFront;
     }
 
     @Override

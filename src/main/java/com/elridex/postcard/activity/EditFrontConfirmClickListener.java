@@ -10,10 +10,10 @@ final class EditFrontConfirmClickListener implements View.OnClickListener {
     final ActivityEditFront owner;
     private final AlertDialog dialog;
 
-    EditFrontConfirmClickListener(ActivityEditFront activityeditfront, AlertDialog alertdialog)
+    EditFrontConfirmClickListener(ActivityEditFront activityEditFront, AlertDialog alertDialog)
     {
-        owner = activityeditfront;
-        dialog = alertdialog;
+        owner = activityEditFront;
+        dialog = alertDialog;
     }
 
     @Override

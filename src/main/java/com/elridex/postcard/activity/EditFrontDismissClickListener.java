@@ -10,10 +10,10 @@ final class EditFrontDismissClickListener implements View.OnClickListener {
     final ActivityEditFront owner;
     private final AlertDialog dialog;
 
-    EditFrontDismissClickListener(ActivityEditFront activityeditfront, AlertDialog alertdialog)
+    EditFrontDismissClickListener(ActivityEditFront activityEditFront, AlertDialog alertDialog)
     {
-        owner = activityeditfront;
-        dialog = alertdialog;
+        owner = activityEditFront;
+        dialog = alertDialog;
     }
 
     @Override

@@ -11,9 +11,9 @@ final class EditFrontPageChangeListener
 
     final ActivityEditFront owner;
 
-    EditFrontPageChangeListener(ActivityEditFront activityeditfront)
+    EditFrontPageChangeListener(ActivityEditFront activityEditFront)
     {
-        owner = activityeditfront;
+        owner = activityEditFront;
     }
 
     @Override
@@ -30,9 +30,9 @@ final class EditFrontPageChangeListener
     public final void onPageSelected(int i)
     {
         owner.currentIndex = i;
-        PhotoItem photoitem = (PhotoItem)owner.photoItems.get(i);
+        PhotoItem photoItem = (PhotoItem)owner.photoItems.get(i);
         // Type-0 templates hide the bottom panel and switch overlays to their no-area form.
-        if (photoitem.getType() == 0)
+        if (photoItem.getType() == 0)
         {
             owner.bottomLayout.setVisibility(View.GONE);
             owner.updateOverlays(true);
@@ -41,11 +41,11 @@ final class EditFrontPageChangeListener
             owner.bottomLayout.setVisibility(View.VISIBLE);
             owner.updateOverlays(false);
         }
-        owner.orientation = photoitem.getOrientation();
+        owner.orientation = photoItem.getOrientation();
         // These paths feed the bitmap loads in EditFrontClickListener, for example frame URL "abc"
         // gives "abc!500xp".
-        owner.frameUrl = (new StringBuilder()).append(photoitem.getFrameUrl()).append("!500xp").toString();
+        owner.frameUrl = (new StringBuilder()).append(photoItem.getFrameUrl()).append("!500xp").toString();
         // For example preview URL "abc" gives "abc!500x".
-        owner.previewUrl = (new StringBuilder()).append(photoitem.getPreviewUrl()).append("!500x").toString();
+        owner.previewUrl = (new StringBuilder()).append(photoItem.getPreviewUrl()).append("!500x").toString();
     }
 }

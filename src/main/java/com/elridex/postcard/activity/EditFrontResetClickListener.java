@@ -8,9 +8,9 @@ final class EditFrontResetClickListener implements View.OnClickListener {
 
     final ActivityEditFront owner;
 
-    EditFrontResetClickListener(ActivityEditFront activityeditfront)
+    EditFrontResetClickListener(ActivityEditFront activityEditFront)
     {
-        owner = activityeditfront;
+        owner = activityEditFront;
     }
 
     @Override

@@ -12,11 +12,11 @@ final class ExpandToggleClickListener implements android.view.View.OnClickListen
     private ContactViewHolder2 holder;
     private int position;
 
-    public ExpandToggleClickListener(ContactListAdapter2 contactlistadapter2, ContactViewHolder2 contactviewholder2, int i)
+    public ExpandToggleClickListener(ContactListAdapter2 contactListAdapter2, ContactViewHolder2 contactViewHolder2, int i)
     {
         super();
-        owner = contactlistadapter2;
-        holder = contactviewholder2;
+        owner = contactListAdapter2;
+        holder = contactViewHolder2;
         position = i;
     }
 

@@ -18,10 +18,10 @@ final class FinishOnSuccessResultListener
 
     final EditCallback owner;
 
-    FinishOnSuccessResultListener(EditCallback editcallback)
+    FinishOnSuccessResultListener(EditCallback editCallback)
     {
         super();
-        owner = editcallback;
+        owner = editCallback;
     }
 
     @Override
@@ -44,7 +44,7 @@ final class FinishOnSuccessResultListener
     }
 
     @Override
-    public final void onResultJson(JSONObject jsonobject)
+    public final void onResultJson(JSONObject json)
     {
         PostcardApp.showToast(R.string.add_greeting_success);
         // The activity that started this one gets 801 as its resultCode in onActivityResult.

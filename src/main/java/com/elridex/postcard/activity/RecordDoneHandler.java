@@ -14,9 +14,9 @@ final class RecordDoneHandler extends Handler {
 
     final ActivityEditBack owner;
 
-    RecordDoneHandler(ActivityEditBack activityeditback)
+    RecordDoneHandler(ActivityEditBack activityEditBack)
     {
-        owner = activityeditback;
+        owner = activityEditBack;
     }
 
     @Override

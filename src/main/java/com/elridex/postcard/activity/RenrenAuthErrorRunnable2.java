@@ -13,10 +13,10 @@ final class RenrenAuthErrorRunnable2
 
     final RenrenAuthListenerImpl owner;
 
-    RenrenAuthErrorRunnable2(RenrenAuthListenerImpl renrenauthlistenerimpl)
+    RenrenAuthErrorRunnable2(RenrenAuthListenerImpl renrenAuthListenerImpl)
     {
         super();
-        owner = renrenauthlistenerimpl;
+        owner = renrenAuthListenerImpl;
     }
 
     @Override

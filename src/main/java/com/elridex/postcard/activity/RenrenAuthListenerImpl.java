@@ -17,10 +17,10 @@ final class RenrenAuthListenerImpl
 
     final FragmentWeibo owner;
 
-    RenrenAuthListenerImpl(FragmentWeibo fragmentweibo)
+    RenrenAuthListenerImpl(FragmentWeibo fragmentWeibo)
     {
         super();
-        owner = fragmentweibo;
+        owner = fragmentWeibo;
     }
 
     @Override
@@ -43,7 +43,7 @@ final class RenrenAuthListenerImpl
     }
 
     @Override
-    public final void onRenrenAuthError(RenrenAuthError renrenautherror)
+    public final void onRenrenAuthError(RenrenAuthError renrenAuthError)
     {
         // The failure toast is posted through owner.handler and runs on that handler's thread, not
         // in this callback.

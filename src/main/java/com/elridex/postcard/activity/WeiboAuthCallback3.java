@@ -19,15 +19,15 @@ final class WeiboAuthCallback3
 
     final FragmentWeibo owner;
 
-    private WeiboAuthCallback3(FragmentWeibo fragmentweibo)
+    private WeiboAuthCallback3(FragmentWeibo fragmentWeibo)
     {
         super();
-        owner = fragmentweibo;
+        owner = fragmentWeibo;
     }
 
-    WeiboAuthCallback3(FragmentWeibo fragmentweibo, byte byte0)
+    WeiboAuthCallback3(FragmentWeibo fragmentWeibo, byte byte0)
     {
-        this(fragmentweibo);
+        this(fragmentWeibo);
     }
 
     @Override
@@ -63,7 +63,7 @@ final class WeiboAuthCallback3
     }
 
     @Override
-    public final void onWeiboException(WeiboException weiboexception)
+    public final void onWeiboException(WeiboException weiboException)
     {
         PostcardApp.showToast(R.string.weibo_auth_failed);
     }

@@ -18,10 +18,10 @@ final class WeiboLoginClickListener
 
     final FragmentWeibo owner;
 
-    WeiboLoginClickListener(FragmentWeibo fragmentweibo)
+    WeiboLoginClickListener(FragmentWeibo fragmentWeibo)
     {
         super();
-        owner = fragmentweibo;
+        owner = fragmentWeibo;
     }
 
     @Override

@@ -18,11 +18,11 @@ final class WeiboLogoutConfirmListener
     private final AlertDialog dialog;
     private final int action;
 
-    WeiboLogoutConfirmListener(FragmentWeibo fragmentweibo, AlertDialog alertdialog, int i)
+    WeiboLogoutConfirmListener(FragmentWeibo fragmentWeibo, AlertDialog alertDialog, int i)
     {
         super();
-        owner = fragmentweibo;
-        dialog = alertdialog;
+        owner = fragmentWeibo;
+        dialog = alertDialog;
         action = i;
     }
 

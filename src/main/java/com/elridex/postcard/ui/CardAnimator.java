@@ -13,7 +13,7 @@ public final class CardAnimator {
 	 */
 	public final void animate(ImageView view, float scale, float pivotX1, float pivotY1, float pivotX2, float pivotY2,
                                    CompletionCallback callback) {
-		AnimationSet animationset = new AnimationSet(true);
+		AnimationSet animationSet = new AnimationSet(true);
 		Animation animation;
 		// Pivot type 1 is Animation.RELATIVE_TO_SELF, so pivots are fractions of the view size;
 		// 0.5, 0.5 is the center.
@@ -24,26 +24,26 @@ public final class CardAnimator {
 		animation1.setStartOffset(1000L);
 		animation1.setFillAfter(true);
 		animation1.setDuration(1000L);
-		animationset.addAnimation(animation);
-		animationset.addAnimation(animation1);
-		animationset.setFillAfter(true);
-		animationset.setDuration(1500L);
-		view.setAnimation(animationset);
-		view.startAnimation(animationset);
-		animationset.setAnimationListener(new SetAnimationEndListener(this, callback));
+		animationSet.addAnimation(animation);
+		animationSet.addAnimation(animation1);
+		animationSet.setFillAfter(true);
+		animationSet.setDuration(1500L);
+		view.setAnimation(animationSet);
+		view.startAnimation(animationSet);
+		animationSet.setAnimationListener(new SetAnimationEndListener(this, callback));
 	}
 	
 	/**
 	 * Scales from full size to scale over 1500 ms around the given relative pivot and holds the
 	 * end frame.
 	 */
-	public final void zoomIn(ImageView imageview, float scale, float pivotX,
+	public final void zoomIn(ImageView imageView, float scale, float pivotX,
                                float pivotY, CompletionCallback callback) {
 		Animation animation = new ScaleAnimation(1.0F, scale, 1.0F, scale, 1, pivotX, 1, pivotY);
 		animation.setFillAfter(true);
 		animation.setDuration(1500L);
-		imageview.setAnimation(animation);
-		imageview.startAnimation(animation);
+		imageView.setAnimation(animation);
+		imageView.startAnimation(animation);
 		animation.setAnimationListener(new ScaleAnimationEndListener(this,
 				callback));
 	}
@@ -51,13 +51,13 @@ public final class CardAnimator {
 	/**
 	 * Scales from scale back to full size around the view center over 1500 ms.
 	 */
-	public final void zoomOut(ImageView imageview, float scale,
+	public final void zoomOut(ImageView imageView, float scale,
                                      CompletionCallback callback) {
 		Animation animation = new ScaleAnimation(scale, 1.0F, scale, 1.0F, 1, 0.5F, 1, 0.5F);
 		animation.setFillAfter(true);
 		animation.setDuration(1500L);
-		imageview.setAnimation(animation);
-		imageview.startAnimation(animation);
+		imageView.setAnimation(animation);
+		imageView.startAnimation(animation);
 		animation.setAnimationListener(new ShortScaleAnimationEndListener(
 				this, callback));
 	}

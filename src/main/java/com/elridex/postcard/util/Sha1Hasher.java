@@ -19,12 +19,12 @@ public final class Sha1Hasher {
 		byte[] bytes = null;
 		
 		try {
-			MessageDigest messagedigest = MessageDigest.getInstance("SHA-1");
+			MessageDigest messageDigest = MessageDigest.getInstance("SHA-1");
 			bytes = new byte[40];
 			// ISO-8859-1 gives one byte per char, so length() covers the whole string. Chars
 			// outside Latin-1 are hashed as '?'.
-			messagedigest.update(source.getBytes("iso-8859-1"), 0, source.length());
-			bytes = messagedigest.digest();
+			messageDigest.update(source.getBytes("iso-8859-1"), 0, source.length());
+			bytes = messageDigest.digest();
 		} catch (NoSuchAlgorithmException e) {
 			e.printStackTrace();
 		} catch (UnsupportedEncodingException e) {
