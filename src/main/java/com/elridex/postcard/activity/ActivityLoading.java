@@ -30,12 +30,12 @@ public class ActivityLoading extends BaseActivity {
 	Activity activity;
 	AppPreferences prefs;
 	/** The notice's "don't show again" box. */
-	boolean rememberLogin;
-	String cachedToken, cachedUserId, cachedPhone;
+	boolean skipNetworkTips;
+	String longitude, latitude, address;
 	LocationClient locationClient;
-	Handler retryHandler = new LoadingHandler(this);
+	Handler timeHandler = new LoadingHandler(this);
 	private Handler tickHandler = new LoadingTickHandler(this);
-	private Handler enterHandler = new LoadingRetryHandler(this);
+	private Handler enterHandler = new LoadingEnterHandler(this);
 	View splash;
 	View root;
 	AnimationDrawable splashAnimation;
@@ -82,15 +82,15 @@ public class ActivityLoading extends BaseActivity {
 	}
 
 	/** Once located: the server time, which LoadingHandler then answers. */
-	void startLogin() {
-		ActivityLogin.request(HttpMethod.GET, "time", new LoadingLocationCallback(this));
+	void requestServerTime() {
+		ActivityLogin.request(HttpMethod.GET, "time", new ServerTimeCallback(this));
 	}
 
 	void checkLoginState() {
 		if (TextUtils.isEmpty(prefs.getUserPhone()) || TextUtils.isEmpty(prefs.getUserToken())) {
 			startActivityForResult(new Intent(context, ActivityLogin.class), 120);
 		} else {
-			new LocationQueryTask(this).execute(new String[] {prefs.getUserPhone(), prefs.getUserToken()});
+			new StoredLoginTask(this).execute(new String[] {prefs.getUserPhone(), prefs.getUserToken()});
 		}
 	}
 
@@ -104,7 +104,7 @@ public class ActivityLoading extends BaseActivity {
 		tickHandler.sendEmptyMessageDelayed(0, 1000);
 	}
 
-	void timer() {
+	void endSplash() {
 		splashAnimation.stop();
 		enterHandler.sendEmptyMessage(0);
 	}

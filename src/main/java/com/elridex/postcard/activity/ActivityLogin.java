@@ -44,7 +44,7 @@ public class ActivityLogin extends BaseActivity implements OnClickListener {
 	Handler qqHandler = new LoginResultHandler(this);
 	Handler loginHandler = new LoginHandler(this);
 	Message resultMessage;
-	String savedAccount, savedPassword, savedToken;
+	String longitude, latitude, address;
 	LocationClient locationClient;
 
 	@Override
@@ -91,7 +91,7 @@ public class ActivityLogin extends BaseActivity implements OnClickListener {
 		}
 	}
 
-	/** An empty account or password is refused; else the location first, then startLocation. */
+	/** An empty account or password is refused; else the location first, then submitLogin. */
 	private void login() {
 		if (TextUtils.isEmpty(accountInput.getText()) || TextUtils.isEmpty(passwordInput.getText())) {
 			PostcardApp.showToast(R.string.login_empty);
@@ -103,7 +103,7 @@ public class ActivityLogin extends BaseActivity implements OnClickListener {
 	}
 
 	/** Located: the log-in itself, over https. */
-	void startLocation() {
+	void submitLogin() {
 		ApiRequests.login(accountInput.getText().toString(), passwordInput.getText().toString(),
 				DisplayUtils.getScreenWidthDp(this), new LoginSubmitCallback(this));
 	}

@@ -47,11 +47,11 @@ import java.util.LinkedHashMap;
 
 /**
  * Profile screen with two modes chosen by the "extra_is_new_user" extra. New users see
- * newUserLayout, and only enter_female submits the form. Existing users see existingLayout with
- * their stored data prefilled, and only enter_male submits.
+ * newUserLayout, and only enterButton submits the form. Existing users see existingLayout with
+ * their stored data prefilled, and only saveButton submits.
  */
 public class ActivityPersonalSet extends BaseActivity implements OnClickListener {
-    AppPreferences userStore;
+    AppPreferences settings;
     private AddressFormHolder regionPicker;
     private Animation shakeAnimation;
     int backPressCount;
@@ -63,21 +63,21 @@ public class ActivityPersonalSet extends BaseActivity implements OnClickListener
     LinearLayout overlayLayout;
     Context context;
     /**
-     * Stays 0 until a submit click sets it: 2 for enter_female, 1 for enter_male.
+     * Stays 0 until a submit click sets it: 2 for enterButton (new user), 1 for saveButton.
      */
-    int gender = 0;
+    int submitMode = 0;
     Button removeButton;
     String countyCode;
     private RelativeLayout existingLayout;
-    private Handler exitHandler = new RefreshHandler2(this);
+    private Handler backPressHandler = new BackPressResetHandler(this);
     LinearLayout hintLayout;
     private boolean isNewUser = true;
-    private Button maleButton;
+    private Button saveButton;
     EditText nameEdit;
     private LinearLayout newUserLayout;
-    private OnClickListener saveListener = new PersonalSetSaveListener(this);
-    EditText signatureEdit;
-    private Button femaleButton;
+    private OnClickListener saveListener = new SignatureButtonListener(this);
+    EditText addressEdit;
+    private Button enterButton;
     private Button modeButton;
     private Button provinceButton;
     private Button cityButton;
@@ -86,11 +86,11 @@ public class ActivityPersonalSet extends BaseActivity implements OnClickListener
     private String cityName;
     ProgressBar loadingBar;
     PenView penView;
-    String pendingName;
-    String pendingCode;
+    String uploadedAvatarUrl;
+    String uploadedSignatureUrl;
     File photoFile;
     private String avatarPath;
-    String avatarUrl;
+    String signatureUrl;
     ImageView previewView;
     /**
      * False until an avatar file exists in the cache. onClick writes the 96x96 default avatar if
@@ -98,40 +98,39 @@ public class ActivityPersonalSet extends BaseActivity implements OnClickListener
      */
     boolean avatarSaved = false;
     ImageView avatarView;
-    OnClickListener overlayListener = new AvatarOptionsListener(this);
+    OnClickListener overlayListener = new SignaturePadListener(this);
     /**
-     * Follows whether avatarUrl is non-empty and picks the mode button text. Dismissing the
+     * Follows whether signatureUrl is non-empty and picks the mode button text. Dismissing the
      * overlay clears it.
      */
-    boolean hasAvatar = false;
+    boolean hasSignature = false;
     ProgressDialog progressDialog;
-    Handler uploadHandler = new SaveResultHandler(this);
-    Handler profileHandler = new ProfileHandler(this);
-    Handler photoHandler = new UploadHandler(this);
+    Handler saveHandler = new SaveResultHandler(this);
+    Handler avatarUploadHandler = new AvatarUploadHandler(this);
+    Handler signatureUploadHandler = new SignatureUploadHandler(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView((int) R.layout.activity_setedit);
+        setContentView(R.layout.activity_setedit);
         this.context = this;
-        this.userStore = new AppPreferences(this.context);
+        this.settings = new AppPreferences(this.context);
         // A missing extra counts as a new user.
         this.isNewUser = getIntent().getBooleanExtra("extra_is_new_user", true);
-        this.avatarPath = this.userStore.getUserAvatar();
-        // avatarUrl comes from the stored signature value. Its emptiness decides hasAvatar and
+        this.avatarPath = this.settings.getUserAvatar();
+        // signatureUrl comes from the stored signature value. Its emptiness decides hasSignature and
         // whether a download starts for existing users.
-        this.avatarUrl = this.userStore.getSignature();
-        this.context = this;
+        this.signatureUrl = this.settings.getSignature();
         this.regionPicker = new AddressFormHolder();
         this.shakeAnimation = AnimationUtils.loadAnimation(this.context, R.anim.shake_short);
         this.avatarView = (ImageView) findViewById(R.id.set_avatar);
         this.nameEdit = (EditText) findViewById(R.id.set_name);
-        this.signatureEdit = (EditText) findViewById(R.id.set_signature);
+        this.addressEdit = (EditText) findViewById(R.id.set_signature);
         this.provinceButton = (Button) findViewById(R.id.set_province);
         this.cityButton = (Button) findViewById(R.id.set_city);
         this.countyButton = (Button) findViewById(R.id.set_county);
-        this.maleButton = (Button) findViewById(R.id.enter_male);
-        this.femaleButton = (Button) findViewById(R.id.enter_female);
+        this.saveButton = (Button) findViewById(R.id.enter_male);
+        this.enterButton = (Button) findViewById(R.id.enter_female);
         this.modeButton = (Button) findViewById(R.id.set_button);
         this.albumButton = (Button) findViewById(R.id.overlay_button_album);
         this.cameraButton = (Button) findViewById(R.id.overlay_button_camera);
@@ -143,20 +142,20 @@ public class ActivityPersonalSet extends BaseActivity implements OnClickListener
         this.newUserLayout = (LinearLayout) findViewById(R.id.new_user);
         this.hintLayout = (LinearLayout) findViewById(R.id.profile_hint);
         this.overlayLayout = (LinearLayout) findViewById(R.id.avatar_overlay);
-        if (AppUtils.isNullOrEmpty(this.avatarUrl)) {
-            this.hasAvatar = false;
+        if (AppUtils.isNullOrEmpty(this.signatureUrl)) {
+            this.hasSignature = false;
         } else {
-            this.hasAvatar = true;
+            this.hasSignature = true;
         }
         updateModeText();
         if (this.isNewUser) {
             // The tip layout is shown only when isProfileTipsShown() returns true. Tapping it runs
             // ClearListener.
-            if (this.userStore.isProfileTipsShown()) {
+            if (this.settings.isProfileTipsShown()) {
                 this.hintLayout.setVisibility(View.VISIBLE);
                 this.hintLayout.setOnClickListener(new ClearListener(this));
             }
-            String name = this.userStore.getUserName();
+            String name = this.settings.getUserName();
             if (AppUtils.isNullOrEmpty(name)) {
                 this.nameEdit.setText("");
             } else {
@@ -164,21 +163,21 @@ public class ActivityPersonalSet extends BaseActivity implements OnClickListener
             }
         }
         this.modeButton.setOnClickListener(this.saveListener);
-        // Only one submit button gets this activity as listener, so the mode fixes which gender
+        // Only one submit button gets this activity as listener, so the mode fixes the submitMode
         // onClick records.
         if (this.isNewUser) {
             this.newUserLayout.setVisibility(View.VISIBLE);
             this.existingLayout.setVisibility(View.GONE);
-            this.femaleButton.setOnClickListener(this);
+            this.enterButton.setOnClickListener(this);
         } else {
             this.newUserLayout.setVisibility(View.GONE);
             this.existingLayout.setVisibility(View.VISIBLE);
-            this.maleButton.setOnClickListener(this);
+            this.saveButton.setOnClickListener(this);
         }
-        this.avatarView.setOnClickListener(new SetOptionsListener(this));
+        this.avatarView.setOnClickListener(new AvatarClickListener(this));
         // For existing users, the cached avatar is shown and then rewritten to a new cache file.
         // That makes userAvatarLocal point at a real file before any upload; without one in the
-        // cache, onClick writes the default avatar. A newer copy is then fetched when avatarUrl
+        // cache, onClick writes the default avatar. A newer copy is then fetched when signatureUrl
         // is set.
         if (!this.isNewUser) {
             Bitmap avatarBitmap = new ImageLoader(this.context).getBitmap(this.avatarPath);
@@ -187,28 +186,28 @@ public class ActivityPersonalSet extends BaseActivity implements OnClickListener
             if (this.avatarSaved) {
                 saveAvatar(avatarBitmap, false);
             }
-            if (!TextUtils.isEmpty(this.avatarUrl)) {
+            if (!TextUtils.isEmpty(this.signatureUrl)) {
                 this.loadingBar.setVisibility(View.VISIBLE);
-                ApiRequests.downloadFile(this.avatarUrl, new AvatarLoadCallback(this));
+                ApiRequests.downloadFile(this.signatureUrl, new SignatureLoadCallback(this));
             }
-            this.nameEdit.setText(this.userStore.getUserName());
+            this.nameEdit.setText(this.settings.getUserName());
             // stored as province~city~county~code~text, the text itself may contain '~'
-            String parts = this.userStore.getUserAddress();
-            String sig = "";
+            String address = this.settings.getUserAddress();
+            String addressText = "";
             // The county code sits at index 3. It is what onClick checks before allowing a submit.
-            String[] codes = parts.split("~");
-            if (codes.length > 3) {
-                this.province = codes[0];
-                this.city = codes[1];
-                this.county = codes[2];
-                this.countyCode = codes[3];
+            String[] parts = address.split("~");
+            if (parts.length > 3) {
+                this.province = parts[0];
+                this.city = parts[1];
+                this.county = parts[2];
+                this.countyCode = parts[3];
                 this.provinceButton.setText(this.province);
                 this.cityButton.setText(this.city);
                 this.countyButton.setText(this.county);
-                for (int i = 4; i < codes.length; i++) {
-                    sig = new StringBuilder(String.valueOf(sig)).append(i > 4 ? "~" : "").append(codes[i]).toString();
+                for (int i = 4; i < parts.length; i++) {
+                    addressText = new StringBuilder(String.valueOf(addressText)).append(i > 4 ? "~" : "").append(parts[i]).toString();
                 }
-                this.signatureEdit.setText(sig);
+                this.addressEdit.setText(addressText);
             }
         }
         this.regionPicker.bindButtons(this, 222, this.context, this.provinceButton, this.cityButton, this.countyButton, false);
@@ -220,12 +219,12 @@ public class ActivityPersonalSet extends BaseActivity implements OnClickListener
      * is scaled, to 96x96, the same size cropPhoto requests.
      */
     private void saveAvatar(Bitmap b, boolean isDefault) {
-        File avatarFile = new File(StoragePaths.cacheDir + "a_a_" + AppUtils.getTimestamp(true) + "." + this.userStore.getUserCodeTail() + ".png");
+        File avatarFile = new File(StoragePaths.cacheDir + "a_a_" + AppUtils.getTimestamp(true) + "." + this.settings.getUserCodeTail() + ".png");
         if (isDefault) {
             b = Bitmap.createScaledBitmap(b, 96, 96, true);
         }
         AppUtils.saveBitmap(avatarFile, b, Bitmap.CompressFormat.PNG);
-        this.userStore.setUserAvatarLocal(avatarFile.getAbsolutePath());
+        this.settings.setUserAvatarLocal(avatarFile.getAbsolutePath());
     }
 
     /**
@@ -234,10 +233,10 @@ public class ActivityPersonalSet extends BaseActivity implements OnClickListener
      * the scaled bitmap, not the saved file.
      */
     static void saveSignatureImage(ActivityPersonalSet set, Bitmap bitmap) {
-        File signatureFile = new File(StoragePaths.cacheDir + "a_s_" + AppUtils.getTimestamp(true) + "." + set.userStore.getUserCodeTail() + ".jpg");
+        File signatureFile = new File(StoragePaths.cacheDir + "a_s_" + AppUtils.getTimestamp(true) + "." + set.settings.getUserCodeTail() + ".jpg");
         Bitmap scaled = Bitmap.createScaledBitmap(AppUtils.rotateBitmap(bitmap, -90.0F), 240, 120, true);
         AppUtils.saveBitmap(signatureFile, scaled, Bitmap.CompressFormat.JPEG);
-        set.userStore.setUserSignatureLocal(signatureFile.getAbsolutePath());
+        set.settings.setUserSignatureLocal(signatureFile.getAbsolutePath());
         set.previewView.setBackgroundDrawable(new BitmapDrawable(scaled));
     }
 
@@ -247,7 +246,7 @@ public class ActivityPersonalSet extends BaseActivity implements OnClickListener
      */
     static void updateProfile(ActivityPersonalSet set, String avatar, String name, String address, String signature) {
         if (NetworkUtils.isNetworkAvailable(set.context)) {
-            String code = set.userStore.getUserCode();
+            String code = set.settings.getUserCode();
             ProfileUpdateCallback callback = new ProfileUpdateCallback(set);
             // LinkedHashMap keeps insertion order. "sign" is computed over the entries put before
             // it and must stay the last entry added.
@@ -351,7 +350,7 @@ public class ActivityPersonalSet extends BaseActivity implements OnClickListener
                 cropPhoto(photoPath);
             }
         } else if (resultCode == 13) {
-            new AvatarCropTask(this, (byte) 0).execute(new String[]{dataIntent.getStringExtra("extra_result_photo_path")});
+            new AvatarCropTask(this).execute(new String[]{dataIntent.getStringExtra("extra_result_photo_path")});
         }
         super.onActivityResult(requestCode, resultCode, dataIntent);
     }
@@ -381,7 +380,7 @@ public class ActivityPersonalSet extends BaseActivity implements OnClickListener
     }
 
     private void updateModeText() {
-        if (this.hasAvatar) {
+        if (this.hasSignature) {
             this.modeButton.setText(R.string.avatar_set);
         } else {
             this.modeButton.setText(R.string.avatar_take_fetch);
@@ -428,19 +427,19 @@ public class ActivityPersonalSet extends BaseActivity implements OnClickListener
     @Override
     public void onClick(View view) {
         // Clicks flagged by AppUtils.isDoubleClick() are ignored. Checks run in order (name,
-        // signature, county code), and only the first failure is reported.
+        // address text, county code), and only the first failure is reported.
         if (!AppUtils.isDoubleClick()) {
             AppUtils.hideKeyboard(this, view);
             String name = this.nameEdit.getText().toString();
-            String signature = this.signatureEdit.getText().toString();
+            String addressText = this.addressEdit.getText().toString();
             if (TextUtils.isEmpty(name)) {
                 this.nameEdit.startAnimation(this.shakeAnimation);
-                PostcardApp.showToast((int) R.string.enter_user_name);
-            } else if (TextUtils.isEmpty(signature)) {
-                this.signatureEdit.startAnimation(this.shakeAnimation);
-                PostcardApp.showToast((int) R.string.enter_user_signat);
+                PostcardApp.showToast(R.string.enter_user_name);
+            } else if (TextUtils.isEmpty(addressText)) {
+                this.addressEdit.startAnimation(this.shakeAnimation);
+                PostcardApp.showToast(R.string.enter_user_signat);
             } else if (TextUtils.isEmpty(this.countyCode)) {
-                PostcardApp.showToast((int) R.string.enter_user_district);
+                PostcardApp.showToast(R.string.enter_user_district);
             } else {
                 // Guarantees userAvatarLocal names a file before the upload task reads it.
                 if (!this.avatarSaved) {
@@ -448,38 +447,38 @@ public class ActivityPersonalSet extends BaseActivity implements OnClickListener
                 }
                 switch (view.getId()) {
                     case R.id.enter_female:
-                        this.gender = 2;
+                        this.submitMode = 2;
                         break;
                     case R.id.enter_male:
-                        this.gender = 1;
+                        this.submitMode = 1;
                         break;
                 }
                 // Starts the upload with the local avatar path as its only argument.
-                new PersonalSetUploadTask(this).execute(new String[]{this.userStore.getUserAvatarLocal()});
+                new AvatarUploadTask(this).execute(new String[]{this.settings.getUserAvatarLocal()});
             }
         }
     }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // While the overlay is open, any key closes it and clears hasAvatar. The key is not passed
+        // While the overlay is open, any key closes it and clears hasSignature. The key is not passed
         // on.
         if (this.overlayLayout.getVisibility() == View.VISIBLE) {
-            this.hasAvatar = false;
+            this.hasSignature = false;
             hideOverlay();
             return false;
         } else if (this.isNewUser) {
             // new users leave the app by pressing back twice within the delay
             Message message = new Message();
-            // 4 is KEYCODE_BACK. New users get no default handling for any key.
-            if (keyCode != 4) {
+            // New users get no default handling for any key.
+            if (keyCode != KeyEvent.KEYCODE_BACK) {
                 return false;
             }
             this.backPressCount++;
             if (this.backPressCount == 1) {
-                PostcardApp.showToast((int) R.string.again2exit);
-                // The delayed message goes to exitHandler after 3000 ms.
-                this.exitHandler.sendMessageDelayed(message, 3000);
+                PostcardApp.showToast(R.string.again2exit);
+                // The delayed message goes to backPressHandler after 3000 ms.
+                this.backPressHandler.sendMessageDelayed(message, 3000);
                 return false;
             } else if (this.backPressCount != 2) {
                 return false;

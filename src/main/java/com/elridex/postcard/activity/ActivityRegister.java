@@ -25,16 +25,16 @@ import com.elridex.postcard.net.HttpMethod;
  */
 public class ActivityRegister extends BaseActivity implements OnClickListener {
 	Context context;
-	Handler verifyHandler = new RegisterResultHandler(this);
-	Handler registerHandler = new RegisterCountdownHandler(this);
+	Handler resultHandler = new RegisterResultHandler(this);
+	Handler countdownHandler = new RegisterCountdownHandler(this);
 	/** False while the countdown runs. */
-	boolean verifyCodeMode = true;
+	boolean canRequestCode = true;
 	Button requestCodeButton;
 	EditText usernameEdit;
 	private EditText codeEdit;
 	EditText passwordEdit;
-	CompoundButton agreeCheckBox;
-	RegisterCountdownTimer helper;
+	CompoundButton showPasswordBox;
+	RegisterCountdownTimer countdown;
 	ProgressDialog progressDialog;
 
 	@Override
@@ -46,8 +46,8 @@ public class ActivityRegister extends BaseActivity implements OnClickListener {
 		codeEdit = (EditText) findViewById(R.id.edit_verify);
 		passwordEdit = (EditText) findViewById(R.id.edit_password);
 		requestCodeButton = (Button) findViewById(R.id.btn_request_verifycode);
-		agreeCheckBox = (CompoundButton) findViewById(R.id.cbx_disable_password);
-		agreeCheckBox.setOnCheckedChangeListener(new RegisterPasswordToggleListener(this));
+		showPasswordBox = (CompoundButton) findViewById(R.id.cbx_disable_password);
+		showPasswordBox.setOnCheckedChangeListener(new RegisterPasswordToggleListener(this));
 		requestCodeButton.setOnClickListener(this);
 		findViewById(R.id.btn_register).setOnClickListener(this);
 		findViewById(R.id.btn_back).setOnClickListener(this);
@@ -82,7 +82,7 @@ public class ActivityRegister extends BaseActivity implements OnClickListener {
 	}
 
 	/** Registered: the dialog that leads back to the login screen. */
-	void showVerifyFailed() {
+	void showRegistered() {
 		View view = LayoutInflater.from(context).inflate(R.layout.layout_dialog_alert_normal, null);
 		AlertDialog dialog = new AlertDialog.Builder(context).create();
 		dialog.setCancelable(false);

@@ -18,7 +18,7 @@ final class AgreeClickListener implements View.OnClickListener {
 	public final void onClick(View v) {
 		if (!AppUtils.isDoubleClick()) {
 			dialog.dismiss();
-			activity.prefs.setNetworkTips(!activity.rememberLogin);
+			activity.prefs.setNetworkTips(!activity.skipNetworkTips);
 			activity.startLocation();
 		}
 	}

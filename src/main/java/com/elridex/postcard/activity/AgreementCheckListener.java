@@ -11,6 +11,6 @@ final class AgreementCheckListener implements CompoundButton.OnCheckedChangeList
 
 	@Override
 	public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-		activity.rememberLogin = isChecked;
+		activity.skipNetworkTips = isChecked;
 	}
 }

@@ -7,10 +7,10 @@ import com.elridex.postcard.util.AppUtils;
 /**
  * Opens the set options on the personal settings screen, ignoring taps that come too quickly.
  */
-final class SetOptionsListener implements View.OnClickListener {
+final class AvatarClickListener implements View.OnClickListener {
     final ActivityPersonalSet activity;
 
-    SetOptionsListener(ActivityPersonalSet activity) {
+    AvatarClickListener(ActivityPersonalSet activity) {
         this.activity = activity;
     }
 

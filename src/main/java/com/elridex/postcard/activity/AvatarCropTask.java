@@ -24,12 +24,8 @@ import java.io.InputStream;
 final class AvatarCropTask extends AsyncTask {
     final ActivityPersonalSet activity;
 
-    private AvatarCropTask(ActivityPersonalSet activity) {
+    AvatarCropTask(ActivityPersonalSet activity) {
         this.activity = activity;
-    }
-
-    AvatarCropTask(ActivityPersonalSet activity, byte marker) {
-        this(activity);
     }
 
     // Masks the picture with a raw mask resource and writes a 96x96 PNG back over the source file.
@@ -55,7 +51,7 @@ final class AvatarCropTask extends AsyncTask {
         paint.setXfermode(xfermode);
         maskedCanvas.drawBitmap(maskPart, 0.0F, 0.0F, paint);
         paint.setXfermode(null);
-        maskedCanvas.save(31);
+        maskedCanvas.save(Canvas.ALL_SAVE_FLAG);
         maskedCanvas.restore();
         canvas.drawBitmap(masked, 0.0F, 0.0F, paint);
         // Final size is 96x96.
@@ -64,7 +60,7 @@ final class AvatarCropTask extends AsyncTask {
         // PNG keeps the transparent corners from the mask.
         AppUtils.saveBitmap(cachePath, avatarRound, Bitmap.CompressFormat.PNG);
         // Store the path only after the file has been written.
-        activity.userStore.setUserAvatarLocal(path);
+        activity.settings.setUserAvatarLocal(path);
         return path;
     }
 

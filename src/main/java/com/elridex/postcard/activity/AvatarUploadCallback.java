@@ -7,17 +7,17 @@ import com.elridex.postcard.net.TextCallback;
 import com.elridex.postcard.util.AppUtils;
 
 /**
- * Handles the server reply for a PersonalSetUploadTask and reports success or failure to the
- * activity's uploadHandler.
+ * Handles the server reply for a AvatarUploadTask and reports success or failure to the
+ * activity's saveHandler.
  */
-final class PersonalSetUploadCallback
+final class AvatarUploadCallback
     implements TextCallback {
 
-    final PersonalSetUploadTask task;
+    final AvatarUploadTask task;
 
     private final String path;
 
-    PersonalSetUploadCallback(PersonalSetUploadTask task, String path) {
+    AvatarUploadCallback(AvatarUploadTask task, String path) {
         this.task = task;
         this.path = path;
     }
@@ -32,14 +32,14 @@ final class PersonalSetUploadCallback
         // local file name, not from the reply text.
         if(!TextUtils.isEmpty(result)) {
             // Store the web address of the uploaded image.
-            task.activity.pendingName = "http://pic.cards.example/clients/"
+            task.activity.uploadedAvatarUrl = "http://pic.cards.example/clients/"
                 + AppUtils.getTimestamp(false) + AppUtils.extractFileName(path);
             // What 0 means success and 1 means failure.
             message.what = 0;
         } else
             message.what = 1;
         // Show message result.
-        task.activity.profileHandler.sendMessage(message);
+        task.activity.avatarUploadHandler.sendMessage(message);
     }
 
 }

@@ -8,13 +8,13 @@ import com.elridex.postcard.R;
 import com.elridex.postcard.util.AppUtils;
 
 /**
- * Step after avatar handling. Without a local avatar file it sends what 0 to photoHandler at once;
- * otherwise it uploads the file first.
+ * Step after the avatar upload. Without a local signature file it sends what 0 to
+ * signatureUploadHandler at once; otherwise it uploads the file first.
  */
-final class ProfileHandler extends Handler {
+final class AvatarUploadHandler extends Handler {
     final ActivityPersonalSet activity;
 
-    ProfileHandler(ActivityPersonalSet activity) {
+    AvatarUploadHandler(ActivityPersonalSet activity) {
         this.activity = activity;
     }
 
@@ -22,23 +22,22 @@ final class ProfileHandler extends Handler {
     public final void handleMessage(Message msg) {
         switch (msg.what) {
             case 0: {
-                String uploadPath = activity.userStore.getUserSignatureLocal();
+                String uploadPath = activity.settings.getUserSignatureLocal();
 
-                // No local avatar path: reuse avatarUrl as the code, or "" when that is null or
-                // empty.
-                if (AppUtils.isNullOrEmpty((Object) uploadPath)) {
-                    if (AppUtils.isNullOrEmpty((Object) activity.avatarUrl)) {
-                        activity.pendingCode = "";
+                // No local signature file: keep signatureUrl, or "" when that is null or empty.
+                if (AppUtils.isNullOrEmpty(uploadPath)) {
+                    if (AppUtils.isNullOrEmpty(activity.signatureUrl)) {
+                        activity.uploadedSignatureUrl = "";
                     } else {
-                        activity.pendingCode = activity.avatarUrl;
+                        activity.uploadedSignatureUrl = activity.signatureUrl;
                     }
 
                     Message message = new Message();
                     message.what = 0;
-                    activity.photoHandler.sendMessage(message);
+                    activity.signatureUploadHandler.sendMessage(message);
                 } else {
                     // The path goes in a String array, which the task's doInBackground reads.
-                    new PersonalSetBackgroundTask(activity).execute(new String[]{uploadPath});
+                    new SignatureUploadTask(activity).execute(new String[]{uploadPath});
                 }
                 break;
             }

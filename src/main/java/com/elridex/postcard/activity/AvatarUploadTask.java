@@ -10,11 +10,11 @@ import com.elridex.postcard.util.AppUtils;
 /**
  * Upload image as asynchronous task.
  */
-final class PersonalSetUploadTask
+final class AvatarUploadTask
     extends AsyncTask {
 
     /**
-     * Activity whose progressDialog, context and pendingName fields this task and its callback
+     * Activity whose progressDialog, context and uploadedAvatarUrl fields this task and its callback
      * write to.
      */
     final ActivityPersonalSet activity;
@@ -22,7 +22,7 @@ final class PersonalSetUploadTask
     /**
      * Each instance may be executed only once, as with any AsyncTask.
      */
-    PersonalSetUploadTask(ActivityPersonalSet activity) {
+    AvatarUploadTask(ActivityPersonalSet activity) {
         super();
         this.activity = activity;
     }
@@ -53,7 +53,7 @@ final class PersonalSetUploadTask
         ApiRequests.uploadFile(
             path,
             AppUtils.extractFileName(path),
-            new PersonalSetUploadCallback(this, path)
+            new AvatarUploadCallback(this, path)
         );
         // Null because the result is reported through the callback.
         return null;

@@ -6,10 +6,10 @@ import android.os.Message;
 /**
  * Any message restarts the count of back presses; msg.what is not read.
  */
-final class RefreshHandler2 extends Handler {
+final class BackPressResetHandler extends Handler {
     final ActivityPersonalSet activity;
 
-    RefreshHandler2(ActivityPersonalSet activity) {
+    BackPressResetHandler(ActivityPersonalSet activity) {
         this.activity = activity;
     }
 

@@ -35,7 +35,7 @@ final class CameraCaptureListener implements View.OnClickListener {
         // avatar's address once uploaded. cacheDir must end with a separator.
         activity.photoFile = new File((new StringBuilder(String.valueOf(StoragePaths.cacheDir))).append("a_a_")
                 .append(AppUtils.getTimestamp(true)).append(".")
-                .append(activity.userStore.getUserCodeTail()).append(".jpg").toString());
+                .append(activity.settings.getUserCodeTail()).append(".jpg").toString());
         Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
         // "output" is MediaStore.EXTRA_OUTPUT; the camera writes the full image to photoFile.
         intent.putExtra("output", Uri.fromFile(activity.photoFile));

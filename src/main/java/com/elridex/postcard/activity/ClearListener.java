@@ -21,7 +21,7 @@ final class ClearListener implements View.OnClickListener {
             return;
         }
 
-        activity.userStore.hideProfileTips();
+        activity.settings.hideProfileTips();
         activity.hintLayout.setVisibility(View.GONE);
     }
 }

@@ -1,9 +1,9 @@
 package com.elridex.postcard.activity;
 
 final class LoadingEmptyRunnable implements Runnable {
-	private final LocationQueryCallback query;
+	private final StoredLoginCallback query;
 
-	LoadingEmptyRunnable(LocationQueryCallback query) {
+	LoadingEmptyRunnable(StoredLoginCallback query) {
 		this.query = query;
 	}
 

@@ -3,10 +3,10 @@ package com.elridex.postcard.activity;
 import android.os.Handler;
 import android.os.Message;
 
-final class LoadingRetryHandler extends Handler {
+final class LoadingEnterHandler extends Handler {
 	private final ActivityLoading activity;
 
-	LoadingRetryHandler(ActivityLoading activity) {
+	LoadingEnterHandler(ActivityLoading activity) {
 		this.activity = activity;
 	}
 

@@ -1,9 +1,9 @@
 package com.elridex.postcard.activity;
 
 final class LoadingFailureRunnable implements Runnable {
-	private final LocationResultCallback result;
+	private final StoredLoginResultCallback result;
 
-	LoadingFailureRunnable(LocationResultCallback result) {
+	LoadingFailureRunnable(StoredLoginResultCallback result) {
 		this.result = result;
 	}
 

@@ -15,16 +15,16 @@ final class LoadingLocationListener implements BDLocationListener {
 	@Override
 	public final void onReceiveLocation(BDLocation location) {
 		if (location != null) {
-			activity.cachedToken = String.valueOf(location.getLongitude());
-			activity.cachedUserId = String.valueOf(location.getLatitude());
-			activity.cachedPhone = location.getAddrStr();
+			activity.longitude = String.valueOf(location.getLongitude());
+			activity.latitude = String.valueOf(location.getLatitude());
+			activity.address = location.getAddrStr();
 			// a fix without an address is not kept, and locating goes on
-			if (!TextUtils.isEmpty(activity.cachedPhone)) {
-				activity.prefs.saveLocation(activity.cachedUserId, activity.cachedToken, activity.cachedPhone);
+			if (!TextUtils.isEmpty(activity.address)) {
+				activity.prefs.saveLocation(activity.latitude, activity.longitude, activity.address);
 				if (activity.locationClient != null) {
 					if (activity.locationClient.isStarted()) {
 						activity.locationClient.stop();
-						activity.startLogin();
+						activity.requestServerTime();
 					}
 				}
 			}

@@ -1,9 +1,9 @@
 package com.elridex.postcard.activity;
 
 final class LoadingSuccessRunnable implements Runnable {
-	private final LocationResultCallback result;
+	private final StoredLoginResultCallback result;
 
-	LoadingSuccessRunnable(LocationResultCallback result) {
+	LoadingSuccessRunnable(StoredLoginResultCallback result) {
 		this.result = result;
 	}
 

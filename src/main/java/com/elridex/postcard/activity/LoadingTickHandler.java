@@ -13,7 +13,7 @@ final class LoadingTickHandler extends Handler {
 	@Override
 	public final void handleMessage(Message msg) {
 		super.handleMessage(msg);
-		activity.timer();
+		activity.endSplash();
 	}
 
 }

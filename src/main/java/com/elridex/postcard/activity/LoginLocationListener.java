@@ -16,16 +16,16 @@ final class LoginLocationListener implements BDLocationListener {
 	@Override
 	public final void onReceiveLocation(BDLocation location) {
 		if (location != null) {
-			activity.savedAccount = String.valueOf(location.getLongitude());
-			activity.savedPassword = String.valueOf(location.getLatitude());
-			activity.savedToken = location.getAddrStr();
+			activity.longitude = String.valueOf(location.getLongitude());
+			activity.latitude = String.valueOf(location.getLatitude());
+			activity.address = location.getAddrStr();
 			// a fix without an address is not kept, and locating goes on
-			if (!TextUtils.isEmpty(activity.savedToken)) {
-				PostcardApp.instance.settings.saveLocation(activity.savedPassword, activity.savedAccount, activity.savedToken);
+			if (!TextUtils.isEmpty(activity.address)) {
+				PostcardApp.instance.settings.saveLocation(activity.latitude, activity.longitude, activity.address);
 				if (activity.locationClient != null) {
 					if (activity.locationClient.isStarted()) {
 						activity.locationClient.stop();
-						activity.startLocation();
+						activity.submitLogin();
 					} 
 				}
 			}

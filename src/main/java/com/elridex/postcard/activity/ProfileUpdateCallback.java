@@ -7,7 +7,7 @@ import com.elridex.postcard.net.ResponseHandler;
 import com.elridex.postcard.net.ResultCallback;
 
 /**
- * Turns the profile update response into a Message for uploadHandler: what 0 on success, 1 on
+ * Turns the profile update response into a Message for saveHandler: what 0 on success, 1 on
  * failure.
  */
 final class ProfileUpdateCallback implements ResultCallback {
@@ -30,6 +30,6 @@ final class ProfileUpdateCallback implements ResultCallback {
 
         // Called directly, not posted, so it runs on this callback's thread after handleResponse
         // returns.
-        activity.uploadHandler.handleMessage(msg);
+        activity.saveHandler.handleMessage(msg);
     }
 }

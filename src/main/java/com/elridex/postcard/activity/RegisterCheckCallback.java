@@ -7,7 +7,7 @@ import com.elridex.postcard.net.ResponseHandler;
 import com.elridex.postcard.net.ResultCallback;
 
 /**
- * Receives the registration check reply and reports it to verifyHandler.
+ * Receives the registration check reply and reports it to resultHandler.
  */
 final class RegisterCheckCallback
     implements ResultCallback {
@@ -32,7 +32,7 @@ final class RegisterCheckCallback
         else
             message.what = 1;
         // Show message result.
-        activity.verifyHandler.handleMessage(message);
+        activity.resultHandler.handleMessage(message);
     }
 
 }

@@ -28,7 +28,7 @@ final class RegisterCheckResultListener
     @Override
     public void onResultJson(JSONObject json) {
         message.what = 0;
-        // What 0 with obj false is the case in which RegisterResultHandler shows the verify-failed
+        // What 0 with obj false is the case in which RegisterResultHandler shows the registered
         // prompt.
         message.obj = false;
     }

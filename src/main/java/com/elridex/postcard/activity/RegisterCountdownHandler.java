@@ -27,13 +27,13 @@ final class RegisterCountdownHandler
         switch(message.what) {
         case 110: // Countdown tick.
             // Tick text is shown only while the countdown mode is active, that is, while
-            // verifyCodeMode is false.
-            if(!activity.verifyCodeMode)
+            // canRequestCode is false.
+            if(!activity.canRequestCode)
                 activity.requestCodeButton.setText((String)message.obj);
             break;
         case 111: // Countdown finished.
             // Re-enables requesting a code after 120 s.
-            activity.verifyCodeMode = true;
+            activity.canRequestCode = true;
             activity.requestCodeButton.setEnabled(true);
             activity.requestCodeButton.setText(R.string.get_verify_code_title);
             break;

@@ -23,9 +23,9 @@ final class RegisterCountdownTimer
     @Override
     public void onFinish() {
         // Tells RegisterCountdownHandler that the countdown is over.
-        Message message = activity.registerHandler.obtainMessage();
+        Message message = activity.countdownHandler.obtainMessage();
         message.what = 111;
-        activity.registerHandler.sendMessage(message);
+        activity.countdownHandler.sendMessage(message);
     }
 
     /* (non-Javadoc)
@@ -37,10 +37,10 @@ final class RegisterCountdownTimer
         // because the value never exceeds 120000.
         String progressString =
             String.valueOf((int)millisUntilFinished / 1000);
-        Message message = activity.registerHandler.obtainMessage();
+        Message message = activity.countdownHandler.obtainMessage();
         message.what = 110;
         message.obj = progressString;
-        activity.registerHandler.sendMessage(message);
+        activity.countdownHandler.sendMessage(message);
     }
 
 }

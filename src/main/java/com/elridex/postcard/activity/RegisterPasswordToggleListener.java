@@ -7,7 +7,7 @@ import android.widget.CompoundButton.OnCheckedChangeListener;
 import com.elridex.postcard.R;
 
 /**
- * Password visibility switch. It also swaps the icon on agreeCheckBox.
+ * Password visibility switch. It also swaps the icon on showPasswordBox.
  */
 final class RegisterPasswordToggleListener
     implements OnCheckedChangeListener {
@@ -24,8 +24,8 @@ final class RegisterPasswordToggleListener
             activity.passwordEdit.setInputType(
                 InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
             );
-            // The icon change is on agreeCheckBox, not on the view that raised the event.
-            activity.agreeCheckBox.setButtonDrawable(
+            // The icon change is on showPasswordBox, not on the view that raised the event.
+            activity.showPasswordBox.setButtonDrawable(
                 activity.getResources().getDrawable(R.drawable.douyou_icon)
             );
         } else {
@@ -34,7 +34,7 @@ final class RegisterPasswordToggleListener
                 InputType.TYPE_TEXT_VARIATION_PASSWORD |
                 InputType.TYPE_CLASS_TEXT
             );
-            activity.agreeCheckBox.setButtonDrawable(
+            activity.showPasswordBox.setButtonDrawable(
                 activity.getResources().getDrawable(R.drawable.douyou_none)
             );
         }

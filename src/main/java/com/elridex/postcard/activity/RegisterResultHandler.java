@@ -33,9 +33,9 @@ final class RegisterResultHandler
         activity.progressDialog.dismiss();
         switch(message.what) {
         case 0: // Registration result message.
-            // Obj must be a Boolean when what is 0. False shows the verify-failed prompt.
+            // Obj must be a Boolean when what is 0. False shows the registered dialog.
             if(!(Boolean)message.obj)
-                activity.showVerifyFailed();
+                activity.showRegistered();
             break;
         case 1:
             PostcardApp.showToast(R.string.login_failed);

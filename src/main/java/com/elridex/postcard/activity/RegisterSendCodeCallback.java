@@ -7,7 +7,7 @@ import com.elridex.postcard.net.ResponseHandler;
 import com.elridex.postcard.net.ResultCallback;
 
 /**
- * Receives the send-code reply and reports it to verifyHandler.
+ * Receives the send-code reply and reports it to resultHandler.
  */
 final class RegisterSendCodeCallback
     implements ResultCallback {
@@ -30,7 +30,7 @@ final class RegisterSendCodeCallback
         else
             message.what = 1;
         // Show message result.
-        activity.verifyHandler.handleMessage(message);
+        activity.resultHandler.handleMessage(message);
     }
 
 }

@@ -31,15 +31,15 @@ final class RegisterSendCodeResultListener
     @Override
     public void onResultJson(JSONObject json) {
         message.what = 0;
-        // True means a successful send, so no verify-failed prompt is shown.
+        // True means a successful send, so no registered dialog is shown.
         message.obj = true;
         sendCodeCallback.activity.usernameEdit.setEnabled(false);
         // "120" matches the 120000 ms countdown in RegisterCountdownTimer.
         sendCodeCallback.activity.requestCodeButton.setText("120");
-        sendCodeCallback.activity.helper =
+        sendCodeCallback.activity.countdown =
             new RegisterCountdownTimer(sendCodeCallback.activity);
-        sendCodeCallback.activity.helper.start();
-        sendCodeCallback.activity.verifyCodeMode = false;
+        sendCodeCallback.activity.countdown.start();
+        sendCodeCallback.activity.canRequestCode = false;
         // Request-code stays disabled until the countdown finishes and posts what 111.
         sendCodeCallback.activity.requestCodeButton.setEnabled(false);
     }

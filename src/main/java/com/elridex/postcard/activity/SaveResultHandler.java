@@ -27,20 +27,20 @@ final class SaveResultHandler extends Handler {
 
         switch (msg.what) {
             case 0:
-                // Location is stored as "province~city~county~countyCode~signature", e.g.
-                // "P~C~D~123~hi". UploadHandler builds the same string, and the two must stay in
+                // Location is stored as "province~city~county~countyCode~address text", e.g.
+                // "P~C~D~123~hi". SignatureUploadHandler builds the same string, and the two must stay in
                 // step.
-                activity.userStore.saveLoginInfo(activity.userStore.getLoginType(), activity.userStore.getUserCode(), activity.pendingName,
+                activity.settings.saveLoginInfo(activity.settings.getLoginType(), activity.settings.getUserCode(), activity.uploadedAvatarUrl,
                         (new StringBuilder(String.valueOf(activity.province)).append("~").append(activity.city).append("~")
                                 .append(activity.county).append("~").append(activity.countyCode).append("~")
-                                .append(activity.signatureEdit.getText().toString())).toString(), activity.nameEdit.getText().toString(),
-                        activity.userStore.getUserPhone(), activity.userStore.getUserToken(), activity.pendingCode);
+                                .append(activity.addressEdit.getText().toString())).toString(), activity.nameEdit.getText().toString(),
+                        activity.settings.getUserPhone(), activity.settings.getUserToken(), activity.uploadedSignatureUrl);
 
                 Intent intent = new Intent(activity.context, ActivityMain.class);
 
                 // Gender 1 returns result 998 to the caller. Gender 2 starts main flagged as a new
                 // user. Other values just finish.
-                switch (activity.gender) {
+                switch (activity.submitMode) {
                     case 1:
                         PostcardApp.showToast(R.string.set_info_male_tip);
                         activity.setResult(998, intent);
@@ -52,7 +52,7 @@ final class SaveResultHandler extends Handler {
                         break;
                 }
 
-                // Finishes for every gender value once the user info is saved.
+                // Finishes for every submitMode value once the user info is saved.
                 activity.finish();
                 break;
 

@@ -6,10 +6,10 @@ import android.text.TextUtils;
 import com.elridex.postcard.net.ResultCallback;
 import com.elridex.postcard.net.ResponseHandler;
 
-final class LoadingLocationCallback implements ResultCallback {
+final class ServerTimeCallback implements ResultCallback {
 	final ActivityLoading activity;
 
-	LoadingLocationCallback(ActivityLoading activity) {
+	ServerTimeCallback(ActivityLoading activity) {
 		this.activity = activity;
 	}
 
@@ -21,6 +21,6 @@ final class LoadingLocationCallback implements ResultCallback {
 		} else {
 			message.what = 1;
 		}
-		activity.retryHandler.handleMessage(message);
+		activity.timeHandler.handleMessage(message);
 	}
 }

@@ -7,10 +7,10 @@ import com.elridex.postcard.util.AppUtils;
 /**
  * Signature button: hides the soft keyboard, then opens the pad to write the signature on.
  */
-final class PersonalSetSaveListener implements View.OnClickListener {
+final class SignatureButtonListener implements View.OnClickListener {
     final ActivityPersonalSet activity;
 
-    PersonalSetSaveListener(ActivityPersonalSet activity) {
+    SignatureButtonListener(ActivityPersonalSet activity) {
         this.activity = activity;
     }
 

@@ -6,12 +6,12 @@ import android.view.View;
 import com.elridex.postcard.net.DownloadCallback;
 
 /**
- * Shows the downloaded avatar as the preview background once the file exists.
+ * Shows the downloaded signature as the preview background once the file exists.
  */
-final class AvatarLoadCallback implements DownloadCallback {
+final class SignatureLoadCallback implements DownloadCallback {
     final ActivityPersonalSet activity;
 
-    AvatarLoadCallback(ActivityPersonalSet activity) {
+    SignatureLoadCallback(ActivityPersonalSet activity) {
         this.activity = activity;
     }
 

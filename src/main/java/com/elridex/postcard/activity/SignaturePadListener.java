@@ -9,10 +9,10 @@ import com.elridex.postcard.R;
  * Handles the drawing overlay's Cancel, Save and Repaint buttons, dispatching on the clicked view
  * id.
  */
-final class AvatarOptionsListener implements View.OnClickListener {
+final class SignaturePadListener implements View.OnClickListener {
     final ActivityPersonalSet activity;
 
-    AvatarOptionsListener(ActivityPersonalSet activity) {
+    SignaturePadListener(ActivityPersonalSet activity) {
         this.activity = activity;
     }
 
@@ -20,17 +20,17 @@ final class AvatarOptionsListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (v.getId()) {
             case R.id.overlay_button_album:
-                activity.hasAvatar = false;
+                activity.hasSignature = false;
                 activity.hideOverlay();
                 break;
 
             case R.id.overlay_button_camera:
                 // Set the flag and close the overlay before applying the drawn bitmap.
-                activity.hasAvatar = true;
+                activity.hasSignature = true;
                 activity.hideOverlay();
                 // Taken from the pen view at click time.
-                Bitmap avatarBitmap = activity.penView.bitmap;
-                ActivityPersonalSet.saveSignatureImage(activity, avatarBitmap);
+                Bitmap signatureBitmap = activity.penView.bitmap;
+                ActivityPersonalSet.saveSignatureImage(activity, signatureBitmap);
                 break;
 
             case R.id.overlay_button_remove:

@@ -7,17 +7,17 @@ import com.elridex.postcard.net.TextCallback;
 import com.elridex.postcard.util.AppUtils;
 
 /**
- * Reports the photo upload outcome to photoHandler and stores the resulting address in
- * pendingCode.
+ * Reports the photo upload outcome to signatureUploadHandler and stores the resulting address in
+ * uploadedSignatureUrl.
  */
-final class PersonalSetBackgroundCallback
+final class SignatureUploadCallback
     implements TextCallback {
 
-    final PersonalSetBackgroundTask task;
+    final SignatureUploadTask task;
 
     private final String path;
 
-    PersonalSetBackgroundCallback(PersonalSetBackgroundTask task, String path) {
+    SignatureUploadCallback(SignatureUploadTask task, String path) {
         this.task = task;
         this.path = path;
     }
@@ -28,15 +28,15 @@ final class PersonalSetBackgroundCallback
         // Any non-empty reply is success, and the reply body itself is not read.
         if(!TextUtils.isEmpty(result)) {
             // Store the web address of the uploaded photo.
-            task.activity.pendingCode = "http://pic.cards.example/clients/"
+            task.activity.uploadedSignatureUrl = "http://pic.cards.example/clients/"
                 + AppUtils.getTimestamp(false) + AppUtils.extractFileName(path);
             // What 0 means success and 1 means failure, the same codes as
-            // PersonalSetUploadCallback.
+            // AvatarUploadCallback.
             message.what = 0;
         } else
             message.what = 1;
         // Show message result.
-        task.activity.photoHandler.sendMessage(message);
+        task.activity.signatureUploadHandler.sendMessage(message);
     }
 
 }

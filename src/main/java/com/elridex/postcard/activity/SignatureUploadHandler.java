@@ -9,10 +9,10 @@ import com.elridex.postcard.R;
 /**
  * Submits the profile on what 0 and shows a toast on what 1; other codes are ignored.
  */
-final class UploadHandler extends Handler {
+final class SignatureUploadHandler extends Handler {
     final ActivityPersonalSet activity;
 
-    UploadHandler(ActivityPersonalSet activity) {
+    SignatureUploadHandler(ActivityPersonalSet activity) {
         this.activity = activity;
     }
 
@@ -21,11 +21,11 @@ final class UploadHandler extends Handler {
         switch (msg.what) {
             case 0:
                 // The location string must match the "~" format that SaveResultHandler stores:
-                // province, city, county, countyCode, signature.
-                ActivityPersonalSet.updateProfile(activity, activity.pendingName, activity.nameEdit.getText().toString(),
+                // province, city, county, countyCode, address text.
+                ActivityPersonalSet.updateProfile(activity, activity.uploadedAvatarUrl, activity.nameEdit.getText().toString(),
                         (new StringBuilder(String.valueOf(activity.province)).append("~").append(activity.city).append("~")
                                 .append(activity.county).append("~").append(activity.countyCode).append("~")
-                                .append(activity.signatureEdit.getText().toString())).toString(), activity.pendingCode);
+                                .append(activity.addressEdit.getText().toString())).toString(), activity.uploadedSignatureUrl);
                 break;
 
             case 1:

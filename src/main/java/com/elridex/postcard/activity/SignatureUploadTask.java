@@ -8,15 +8,15 @@ import com.elridex.postcard.util.AppUtils;
 /**
  * Upload photo as asynchronous task.
  */
-final class PersonalSetBackgroundTask
+final class SignatureUploadTask
     extends AsyncTask {
 
     /**
-     * Activity whose pendingCode field and photoHandler the matching callback uses.
+     * Activity whose uploadedSignatureUrl field and signatureUploadHandler the matching callback uses.
      */
     final ActivityPersonalSet activity;
 
-    PersonalSetBackgroundTask(ActivityPersonalSet activity) {
+    SignatureUploadTask(ActivityPersonalSet activity) {
         super();
         this.activity = activity;
     }
@@ -26,7 +26,7 @@ final class PersonalSetBackgroundTask
      */
     @Override
     protected void onPreExecute() {
-        // Unlike PersonalSetUploadTask, no progress dialog is shown here.
+        // Unlike AvatarUploadTask, no progress dialog is shown here.
         super.onPreExecute();
     }
 
@@ -38,11 +38,11 @@ final class PersonalSetBackgroundTask
         // Upload the photo file.
         String path = ((String[])params)[0];
         // The first element of params must be the local file path, passed as a String array. The
-        // outcome arrives through PersonalSetBackgroundCallback.
+        // outcome arrives through SignatureUploadCallback.
         ApiRequests.uploadFile(
             path,
             AppUtils.extractFileName(path),
-            new PersonalSetBackgroundCallback(this, path)
+            new SignatureUploadCallback(this, path)
         );
         return null;
     }

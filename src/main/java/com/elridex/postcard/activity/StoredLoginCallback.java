@@ -5,23 +5,23 @@ import android.text.TextUtils;
 import com.elridex.postcard.net.ResultCallback;
 import com.elridex.postcard.net.ResponseHandler;
 
-final class LocationQueryCallback implements ResultCallback {
-	private final String latitude;
-	private final String longitude;
+final class StoredLoginCallback implements ResultCallback {
+	private final String phone;
+	private final String token;
 
-	final LocationQueryTask owner;
+	final StoredLoginTask owner;
 
-	LocationQueryCallback(LocationQueryTask owner, String latitude, String longitude) {
+	StoredLoginCallback(StoredLoginTask owner, String phone, String token) {
 		this.owner = owner;
-		this.latitude = latitude;
-		this.longitude = longitude;
+		this.phone = phone;
+		this.token = token;
 	}
 
 	@Override
 	public final void onResult(String result) {
 		if (!TextUtils.isEmpty(result)) {
-			ResponseHandler.handleResponse(owner.activity.context, result, new LocationResultCallback(this, latitude,
-					longitude));
+			ResponseHandler.handleResponse(owner.activity.context, result, new StoredLoginResultCallback(this, phone,
+					token));
 		} else {
 			final Runnable emptyTask = new LoadingEmptyRunnable(this);
 			owner.activity.runOnUiThread(emptyTask);

@@ -4,16 +4,16 @@ import com.elridex.postcard.ui.ResultCallback;
 
 import org.json.JSONObject;
 
-final class LocationResultCallback implements ResultCallback {
-	private final String latitude;
-	private final String longitude;
+final class StoredLoginResultCallback implements ResultCallback {
+	private final String phone;
+	private final String token;
 
-	final LocationQueryCallback owner;
+	final StoredLoginCallback owner;
 
-	LocationResultCallback(LocationQueryCallback owner, String latitude, String longitude) {
+	StoredLoginResultCallback(StoredLoginCallback owner, String phone, String token) {
 		this.owner = owner;
-		this.latitude = latitude;
-		this.longitude = longitude;
+		this.phone = phone;
+		this.token = token;
 	}
 
 	@Override
@@ -32,8 +32,8 @@ final class LocationResultCallback implements ResultCallback {
 					data.getString("avatar"),
 					data.getString("address"),
 					data.getString("name"),
-					latitude,
-					longitude,
+					phone,
+					token,
 					data.getString("signature")
 					);
 			final Runnable successTask = new LoadingSuccessRunnable(this);

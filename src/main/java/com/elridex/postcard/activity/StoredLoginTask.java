@@ -7,19 +7,19 @@ import com.elridex.postcard.R;
 import com.elridex.postcard.net.ApiRequests;
 import com.elridex.postcard.util.DisplayUtils;
 
-final class LocationQueryTask extends AsyncTask {
+final class StoredLoginTask extends AsyncTask {
 	final ActivityLoading activity;
 
-	LocationQueryTask(ActivityLoading activity) {
+	StoredLoginTask(ActivityLoading activity) {
 		this.activity = activity;
 	}
 
 	@Override
 	protected final Object doInBackground(Object... params) {
-		final String latitude = ((String[]) params)[0];
-		final String longitude = ((String[]) params)[1];
-		ApiRequests.login(latitude, longitude, DisplayUtils.getScreenWidthDp(activity.activity),
-				new LocationQueryCallback(this, latitude, longitude));
+		final String phone = ((String[]) params)[0];
+		final String token = ((String[]) params)[1];
+		ApiRequests.login(phone, token, DisplayUtils.getScreenWidthDp(activity.activity),
+				new StoredLoginCallback(this, phone, token));
 		return null;
 	}
 

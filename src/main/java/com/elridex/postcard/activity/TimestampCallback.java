@@ -9,9 +9,9 @@ import org.json.JSONObject;
 final class TimestampCallback implements ResultCallback {
 	private final Message message;
 
-	final LoadingLocationCallback owner;
+	final ServerTimeCallback owner;
 
-	TimestampCallback(LoadingLocationCallback owner, Message message) {
+	TimestampCallback(ServerTimeCallback owner, Message message) {
 		this.owner = owner;
 		this.message = message;
 	}

@@ -243,7 +243,7 @@ public class StartAccountTest {
 		set.nameEdit.setText("李雷");
 		ProfileTest.pick(host, set, R.id.set_province, "广东省");
 		ProfileTest.pick(host, set, R.id.set_city, "东莞市");
-		set.signatureEdit.setText("东城大道3号");
+		set.addressEdit.setText("东城大道3号");
 		AppHost.tap(set.findViewById(R.id.enter_female));
 		host.settle(null);
 		ActivityMain main = (ActivityMain) host.top();
