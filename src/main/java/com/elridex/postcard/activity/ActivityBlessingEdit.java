@@ -205,7 +205,7 @@ public class ActivityBlessingEdit extends BaseActivity implements View.OnClickLi
 		nameEdit = (EditText) findViewById(R.id.blessing_name_text);
 		dateView.setText(description);
 		chosenDate = description;
-		daysView.setText(new StringBuilder(String.valueOf(reminderDays)).append("天").toString());
+		daysView.setText(reminderDays + "天");
 		methodView.setText(getResources().getStringArray(R.array.reminder_method_options)[reminderMethod - 1]);
 		nameEdit.setText(blessingName);
 		saveButton.setOnClickListener(this);

@@ -205,7 +205,7 @@ public class ActivityPersonalSet extends BaseActivity implements OnClickListener
                 this.cityButton.setText(this.city);
                 this.countyButton.setText(this.county);
                 for (int i = 4; i < parts.length; i++) {
-                    addressText = new StringBuilder(String.valueOf(addressText)).append(i > 4 ? "~" : "").append(parts[i]).toString();
+                    addressText = addressText + (i > 4 ? "~" : "") + parts[i];
                 }
                 this.addressEdit.setText(addressText);
             }

@@ -87,7 +87,7 @@ final class BlessingListAdapter extends BaseAdapter {
         if (daysLeft > 999) {
             holder.titleView.setText("N");
         } else {
-            holder.titleView.setText((new StringBuilder(String.valueOf(daysLeft))).toString());
+            holder.titleView.setText(String.valueOf(daysLeft));
         }
 
         holder.messageView.setText(item.getName());

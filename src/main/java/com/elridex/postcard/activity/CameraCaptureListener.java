@@ -33,9 +33,9 @@ final class CameraCaptureListener implements View.OnClickListener {
         // Name is cacheDir + "a_a_" + timestamp + "." + user code tail + ".jpg", as the avatar saves
         // name theirs, e.g. "/c/" and "T" and "34567" give "/c/a_a_T.34567.jpg": it becomes the
         // avatar's address once uploaded. cacheDir must end with a separator.
-        activity.photoFile = new File((new StringBuilder(String.valueOf(StoragePaths.cacheDir))).append("a_a_")
-                .append(AppUtils.getTimestamp(true)).append(".")
-                .append(activity.settings.getUserCodeTail()).append(".jpg").toString());
+        activity.photoFile = new File(StoragePaths.cacheDir + "a_a_"
+                + AppUtils.getTimestamp(true) + "."
+                + activity.settings.getUserCodeTail() + ".jpg");
         Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
         // "output" is MediaStore.EXTRA_OUTPUT; the camera writes the full image to photoFile.
         intent.putExtra("output", Uri.fromFile(activity.photoFile));

@@ -81,7 +81,7 @@ public final class ContactListAdapter2 extends BaseAdapter
         contactViewHolder2.nameText.setText(contactRecord.getName());
         // Province, city and county are joined with no separator; a null part is appended as the
         // text "null".
-        contactViewHolder2.detailText.setText((new StringBuilder(String.valueOf(contactRecord.getProvince()))).append(contactRecord.getCity()).append(contactRecord.getCounty()).toString());
+        contactViewHolder2.detailText.setText(contactRecord.getProvince() + contactRecord.getCity() + contactRecord.getCounty());
         contactViewHolder2.statusText.setText(contactRecord.getAddress());
         // New listeners capture this row's record, so a recycled view never acts on the contact it
         // showed before.

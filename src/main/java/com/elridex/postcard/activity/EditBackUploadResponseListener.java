@@ -35,7 +35,7 @@ final class EditBackUploadResponseListener
             String s1 = AppUtils.getTimestamp(false);
             // The uploaded slot is overwritten with the fixed prefix plus a timestamp plus this
             // file's name.
-            owner.imageUrls.set(owner.imageIndex, (new StringBuilder("http://pic.postcard.example/clients/")).append(s1).append(AppUtils.extractFileName(file.getAbsolutePath())).toString());
+            owner.imageUrls.set(owner.imageIndex, "http://pic.postcard.example/clients/" + s1 + AppUtils.extractFileName(file.getAbsolutePath()));
             ActivityEditBack activityEditBack = owner;
             // The index moves only after the slot is set, so the next reply writes to the
             // following entry.

@@ -153,7 +153,7 @@ public class FragmentLeft extends BaseFragment {
 		// onward make up the address. Example: "a~b~c~d~e~f" gives "abc" and "e~f".
 		String[] addressArray = userAddress.split("~");
 		if (addressArray.length > 2) {
-			accountText.setText(new StringBuilder(addressArray[0]).append(addressArray[1]).append(addressArray[2]).toString());
+			accountText.setText(addressArray[0] + addressArray[1] + addressArray[2]);
 			String address = "";
 			for (int i = 4; i < addressArray.length; i++) {
 				address = address + (i > 4 ? "~" : "") + addressArray[i];

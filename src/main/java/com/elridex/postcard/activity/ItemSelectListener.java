@@ -32,10 +32,8 @@ final class ItemSelectListener implements OnItemClickListener {
 			fragment.animateOut(true, position);
 
 			// reload only when another category was picked
-			if (!fragment.categoryId.equals(new StringBuilder(
-					String.valueOf(position)).toString())) {
-				fragment.categoryId = new StringBuilder(
-						String.valueOf(position)).toString();
+			if (!fragment.categoryId.equals(String.valueOf(position))) {
+				fragment.categoryId = String.valueOf(position);
 				fragment.pullToRefresh = true;
 				fragment.page = 1;
 				fragment.items = new ArrayList();

@@ -31,9 +31,9 @@ final class SaveResultHandler extends Handler {
                 // "P~C~D~123~hi". SignatureUploadHandler builds the same string, and the two must stay in
                 // step.
                 activity.settings.saveLoginInfo(activity.settings.getLoginType(), activity.settings.getUserCode(), activity.uploadedAvatarUrl,
-                        (new StringBuilder(String.valueOf(activity.province)).append("~").append(activity.city).append("~")
-                                .append(activity.county).append("~").append(activity.countyCode).append("~")
-                                .append(activity.addressEdit.getText().toString())).toString(), activity.nameEdit.getText().toString(),
+                        activity.province + "~" + activity.city + "~"
+                                + activity.county + "~" + activity.countyCode + "~"
+                                + activity.addressEdit.getText().toString(), activity.nameEdit.getText().toString(),
                         activity.settings.getUserPhone(), activity.settings.getUserToken(), activity.uploadedSignatureUrl);
 
                 Intent intent = new Intent(activity.context, ActivityMain.class);

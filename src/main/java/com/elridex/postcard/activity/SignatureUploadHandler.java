@@ -23,9 +23,9 @@ final class SignatureUploadHandler extends Handler {
                 // The location string must match the "~" format that SaveResultHandler stores:
                 // province, city, county, countyCode, address text.
                 ActivityPersonalSet.updateProfile(activity, activity.uploadedAvatarUrl, activity.nameEdit.getText().toString(),
-                        (new StringBuilder(String.valueOf(activity.province)).append("~").append(activity.city).append("~")
-                                .append(activity.county).append("~").append(activity.countyCode).append("~")
-                                .append(activity.addressEdit.getText().toString())).toString(), activity.uploadedSignatureUrl);
+                        activity.province + "~" + activity.city + "~"
+                                + activity.county + "~" + activity.countyCode + "~"
+                                + activity.addressEdit.getText().toString(), activity.uploadedSignatureUrl);
                 break;
 
             case 1:
