@@ -71,7 +71,7 @@ public class ActivityMain extends BaseFragmentActivity implements com.tencent.mm
 	 * Right fragment ids: 6 is the "more" fragment, 7 is the IU card fragment.
 	 */
 	private int rightFragmentType = 6;
-	ReceiverDbAdapter postcardDatabase;
+	ReceiverDbAdapter receiverDatabase;
 	LinearLayout loadingLayout;
 	RelativeLayout overlayLayout;
 	ImageView sideImageLeft;
@@ -91,8 +91,8 @@ public class ActivityMain extends BaseFragmentActivity implements com.tencent.mm
 		Set<String> tags = new HashSet<String>();
 		tags.add("Android");
 		JPushInterface.setAliasAndTags(context, PostcardApp.instance.settings.getUserCode(), tags);
-		postcardDatabase = new ReceiverDbAdapter(context);
-		postcardDatabase.open();
+		receiverDatabase = new ReceiverDbAdapter(context);
+		receiverDatabase.open();
 		slidingMenu = (SlidingMenu) findViewById(R.id.slidingMenu);
 		loadingLayout = (LinearLayout) findViewById(R.id.layout_loading);
 		overlayLayout = (RelativeLayout) findViewById(R.id.layout_side_bar);
@@ -138,7 +138,7 @@ public class ActivityMain extends BaseFragmentActivity implements com.tencent.mm
 		PostcardApp.instance.settings.setContactNumbers(contacts.length());
 		// Stored contacts are cleared first. After that, the hash check only skips repeats inside
 		// this same array.
-		postcardDatabase.clearAll();
+		receiverDatabase.clearAll();
 		// Any exception, such as a missing key, ends the whole loop. Entries after it are not
 		// stored. An address without its four leading parts is skipped.
 		try {
@@ -162,8 +162,8 @@ public class ActivityMain extends BaseFragmentActivity implements com.tencent.mm
 					// The dedupe key is the String hash of the name and the fields. It is stored
 					// as its decimal string.
 					int hash = (name + "~" + part0 + "~" + part1 + "~" + part2 + "~" + part3 + "~" + rest).hashCode();
-					if (!postcardDatabase.existsByHash(String.valueOf(hash))) {
-						postcardDatabase.insert(name, part0, part1, part2, part3,
+					if (!receiverDatabase.existsByHash(String.valueOf(hash))) {
+						receiverDatabase.insert(name, part0, part1, part2, part3,
 								PostcardApp.instance.settings.getUserPhone(), rest, String.valueOf(hash), contactId);
 					}
 				}
@@ -180,7 +180,7 @@ public class ActivityMain extends BaseFragmentActivity implements com.tencent.mm
 		setIntent(intent);
 		// Passing this activity as the callback is what makes a(resp) below run for the returned
 		// result.
-		wxApi.a(intent, (com.tencent.mm.sdk.openapi.f) context);
+		wxApi.a(intent, this);
 	}
 	
 	@Override
@@ -265,11 +265,11 @@ public class ActivityMain extends BaseFragmentActivity implements com.tencent.mm
 	public void onBackPressed() {
 		// Back handling goes in priority order: list loading, then card loading, then the menus.
 		// The menus are handled only when the bottom bar and the overlay are hidden.
-		if (centerListFragment != null && centerListFragment.isLoading) {
+		if (centerListFragment != null && centerListFragment.panelOpen) {
 			centerListFragment.animateOut(false, 0);
-		} else if (cardFragment != null && cardFragment.loadingLayout.getVisibility() == View.VISIBLE) {
-			cardFragment.loadingLayout.setVisibility(View.GONE);
-			cardFragment.bannerImage.setImageBitmap(null);
+		} else if (cardFragment != null && cardFragment.previewLayout.getVisibility() == View.VISIBLE) {
+			cardFragment.previewLayout.setVisibility(View.GONE);
+			cardFragment.previewImage.setImageBitmap(null);
 		} else if ((centerListFragment == null || centerListFragment.bottomBar.getVisibility() != View.VISIBLE) 
 			&& (leftFragment == null || overlayLayout.getVisibility() != View.VISIBLE)) {
 			if (rightMenuOpen) {
@@ -482,27 +482,27 @@ public class ActivityMain extends BaseFragmentActivity implements com.tencent.mm
 	/*
 	 * show center list fragment method
 	 */
-	public final void showCenterList(String formerCategory, String classifID, boolean isHome) {
+	public final void showCenterList(String categoryId, String enterpriseId, boolean isHome) {
 		// On the home path, a list page that is already showing is reloaded in place from page 1.
-		// formerCategory must parse as an integer.
+		// categoryId must parse as an integer.
 		if (isHome) {
 			if (currentPage == 0) {
-				centerListFragment.selectTab(Integer.valueOf(formerCategory).intValue());
-				centerListFragment.categoryId = formerCategory;
-				centerListFragment.enterpriseId = classifID;
+				centerListFragment.selectTab(Integer.valueOf(categoryId).intValue());
+				centerListFragment.categoryId = categoryId;
+				centerListFragment.enterpriseId = enterpriseId;
 				centerListFragment.pullToRefresh = true;
 				centerListFragment.page = 1;
 				centerListFragment.items = new ArrayList<>();
-				centerListFragment.loadSuites(formerCategory, classifID, 1, 6);
+				centerListFragment.loadSuites(categoryId, enterpriseId, 1, 6);
 			} else {
-				centerListFragment = new FragmentCenterList(formerCategory, classifID);
+				centerListFragment = new FragmentCenterList(categoryId, enterpriseId);
 				switchCenterFragment(centerListFragment);
 				currentPage = 0;
 			}
 		} else {
 			// Away from home, an already-showing list page is left unchanged.
 			if (currentPage != 0) {
-				centerListFragment = new FragmentCenterList(formerCategory, classifID);
+				centerListFragment = new FragmentCenterList(categoryId, enterpriseId);
 				switchCenterFragment(centerListFragment);
 				currentPage = 0;
 			}

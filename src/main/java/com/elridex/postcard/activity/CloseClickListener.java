@@ -21,7 +21,7 @@ final class CloseClickListener implements OnClickListener {
 	public final void onClick(View v) {
 
 		if (!AppUtils.isDoubleClick()) {
-			if (fragment.isLoading) {
+			if (fragment.panelOpen) {
 				fragment.animateOut(false, 0);
 			}
 			fragment.toggleCategoryPanel();

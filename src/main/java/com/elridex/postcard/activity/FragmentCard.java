@@ -35,18 +35,18 @@ public class FragmentCard extends BaseFragment implements RefreshListener {
 	PostcardListAdapter adapter;
 	int selectedPosition = -1;
 	/** The sender's and the receiver's address of the row bound last. */
-	String subtitle, caption;
+	String senderAddress, receiverAddress;
 	/** The serial number, picture and prices of the card to pay again, read once its back is drawn. */
-	public String title, sender, text;
+	public String repayPostcardSn, repayPicUrl, repayPrices;
 	/** The picture overlay and its image. */
-	View loadingLayout;
-	ImageView bannerImage;
+	View previewLayout;
+	ImageView previewImage;
 	public ProgressDialog progressDialog;
 	int page = 1;
 	/** True when the next page replaces the list rather than being added to it. */
-	boolean hasMore = true;
+	boolean refreshing = true;
 	/** True when the last request failed, so that load-more asks for the same page again. */
-	boolean loaded;
+	boolean loadFailed;
 	int pageCount;
 	View emptyLayout;
 	View actionButton;
@@ -66,8 +66,8 @@ public class FragmentCard extends BaseFragment implements RefreshListener {
 		actionButton = view.findViewById(R.id.btn_edit_now);
 		loadingView = view.findViewById(R.id.cards_pbar);
 		postcardList = (XListView) view.findViewById(R.id.list_mycards);
-		loadingLayout = view.findViewById(R.id.relative_preview);
-		bannerImage = (ImageView) view.findViewById(R.id.img_preview_big);
+		previewLayout = view.findViewById(R.id.relative_preview);
+		previewImage = (ImageView) view.findViewById(R.id.img_preview_big);
 		headerLayout = (LinearLayout) view.findViewById(R.id.linear_helper_card);
 		bindMenuButton(view.findViewById(R.id.showLeft));
 		return view;
@@ -87,16 +87,16 @@ public class FragmentCard extends BaseFragment implements RefreshListener {
 
 	@Override
 	public void onRefresh() {
-		hasMore = true;
+		refreshing = true;
 		page = 1;
 		loadPage(page);
 	}
 
 	@Override
 	public void onLoadMore() {
-		hasMore = false;
+		refreshing = false;
 		// a failed page is asked for again instead of skipped
-		if (!loaded) {
+		if (!loadFailed) {
 			page++;
 		}
 		if (page > pageCount) {
@@ -111,7 +111,7 @@ public class FragmentCard extends BaseFragment implements RefreshListener {
 	public final void loadPage(int page) {
 		this.page = page;
 		if (page == 1) {
-			hasMore = true;
+			refreshing = true;
 		}
 		if (adapter.getCount() == 0) {
 			emptyLayout.setVisibility(View.GONE);
@@ -125,7 +125,7 @@ public class FragmentCard extends BaseFragment implements RefreshListener {
 		params.put("appkey", "YOUR_APP_KEY");
 		params.put("sign", RequestSigner.sign("postcards", params));
 		// with nothing on show yet, a failure leaves a retry button in place of the list
-		new ApiRequestTask(new CardDeleteCallback(this, adapter.getCount() == 0 ? 1 : 0), "http://")
+		new ApiRequestTask(new PostcardPageCallback(this, adapter.getCount() == 0 ? 1 : 0), "http://")
 				.execute(HttpMethod.GET, "postcards", params);
 	}
 
@@ -170,9 +170,9 @@ public class FragmentCard extends BaseFragment implements RefreshListener {
 
 	/**
 	 * Draws the back of the card to pay again, in the main screen; once it is saved, the pay
-	 * screen opens for the card in title, sender and text, and the progress closes.
+	 * screen opens for the card in repayPostcardSn, repayPicUrl and repayPrices, and the progress closes.
 	 */
-	static void openEditor(FragmentCard card, String blessings, String receiverAddress, String receiver,
+	static void drawBackForRepay(FragmentCard card, String blessings, String receiverAddress, String receiver,
 			String receiverPostcode, String senderAddress, String sender, String senderPostcode,
 			String sendTime, String mapPic, String address, boolean hasAudio) {
 		card.progressDialog = ProgressDialog.show(card.context, "", card.context.getString(R.string.message_preparing_card));

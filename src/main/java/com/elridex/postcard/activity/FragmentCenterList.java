@@ -83,7 +83,7 @@ public class FragmentCenterList extends BaseFragment {
 	Context context;
 	public ArrayList items;	
 	Handler handler = new LoadMessageHandler(this);
-	public boolean isLoading = false;
+	public boolean panelOpen = false;
 	boolean loadFailed = false;
 	/**
 	 * Page 1 drives the full-screen loading and retry states in loadSuites. Later pages only touch
@@ -97,9 +97,9 @@ public class FragmentCenterList extends BaseFragment {
 	 */
 	public boolean pullToRefresh = true;
 	int totalCount;
-	int offset = 0;
+	int failureCount = 0;
 	/** The last page, as the server last said. */
-	int pageOffset;
+	int pageTotal;
 	LinearLayout loadingLayout;
 	Button retryButton;
 	public View.OnClickListener retryClickListener = new CenterListClickListener(this);
@@ -205,7 +205,7 @@ public class FragmentCenterList extends BaseFragment {
 			String pageNumber = String.valueOf(page);
 			// This local shadows the pageSize field, so the size argument is what gets sent.
 			String pageSize = String.valueOf(size);
-	   		UploadResultCallback callback = new UploadResultCallback(this);
+	   		SuitesLoadCallback callback = new SuitesLoadCallback(this);
 	   		// A LinkedHashMap keeps insertion order, so the signer sees the parameters in exactly
 	   		// the order they are put here. Reordering the puts changes the signer's input.
 	   		LinkedHashMap<String, String> params = new LinkedHashMap<String, String>();

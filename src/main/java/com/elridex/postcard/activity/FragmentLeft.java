@@ -32,10 +32,10 @@ public class FragmentLeft extends BaseFragment {
 	public Context context;
 	private ImageView avatarImage;
 	private TextView nicknameText;
-	private TextView accountText;
+	private TextView regionText;
 	private TextView addressText;	
-	private TextView fansCountText;
-	private TextView followCountText;
+	private TextView postcardCountText;
+	private TextView contactCountText;
 	/**
 	 * All nine slots are filled in onCreateView. onActivityCreated attaches a listener to each one
 	 * by index 0 to 8.
@@ -78,7 +78,7 @@ public class FragmentLeft extends BaseFragment {
 		messageView.setText(R.string.logout_message);
 		positiveLabel.setText(R.string.dialog_button_positive);
 		negativeLabel.setText(R.string.dialog_button_negative);
-		positiveButton.setOnClickListener(new LeftLoadingClickListener(left, dialog));
+		positiveButton.setOnClickListener(new LogoutConfirmListener(left, dialog));
 		negativeButton.setOnClickListener(new LeftDismissClickListener(left, dialog));
 	}
 		
@@ -96,11 +96,11 @@ public class FragmentLeft extends BaseFragment {
 		menuItems[8] = (LinearLayout) view.findViewById(R.id.menu_layout_other);
 		avatarImage = (ImageView) view.findViewById(R.id.head_avatar);
 		nicknameText = (TextView) view.findViewById(R.id.head_nickname);
-		accountText = (TextView) view.findViewById(R.id.head_mobile_num);
+		regionText = (TextView) view.findViewById(R.id.head_mobile_num);
 		addressText = (TextView) view.findViewById(R.id.head_address);
 		badgeText = (TextView) view.findViewById(R.id.menu_layout_inbox_number);
-    	fansCountText = (TextView) view.findViewById(R.id.count_fans);
-    	followCountText = (TextView) view.findViewById(R.id.count_follow);
+    	postcardCountText = (TextView) view.findViewById(R.id.count_fans);
+    	contactCountText = (TextView) view.findViewById(R.id.count_follow);
 		return view;
 	}
 
@@ -138,7 +138,7 @@ public class FragmentLeft extends BaseFragment {
 	/**
 	 * Offers the recommendation text to the apps that share text, Weibo among them.
 	 */
-	final void shareToWeibo() {
+	final void shareRecommendation() {
 		Intent intent = new Intent(Intent.ACTION_SEND);
 		intent.setType("text/plain");
 		intent.putExtra(Intent.EXTRA_TEXT, getString(R.string.recommend_text));
@@ -149,11 +149,11 @@ public class FragmentLeft extends BaseFragment {
 		String userNickName = userSettings.getUserName();
 		nicknameText.setText(userNickName);
 		String userAddress = userSettings.getUserAddress();
-		// Segments 0 to 2 are joined for the account line, segment 3 is skipped, and segments 4
+		// Segments 0 to 2 are joined for the region line, segment 3 is skipped, and segments 4
 		// onward make up the address. Example: "a~b~c~d~e~f" gives "abc" and "e~f".
 		String[] addressArray = userAddress.split("~");
 		if (addressArray.length > 2) {
-			accountText.setText(addressArray[0] + addressArray[1] + addressArray[2]);
+			regionText.setText(addressArray[0] + addressArray[1] + addressArray[2]);
 			String address = "";
 			for (int i = 4; i < addressArray.length; i++) {
 				address = address + (i > 4 ? "~" : "") + addressArray[i];
@@ -161,8 +161,8 @@ public class FragmentLeft extends BaseFragment {
 			addressText.setText(address);
 		}
 		// display the avatar
-		ImageLoader task = new ImageLoader(context);
-		task.display(userSettings.getUserAvatar(), avatarImage);
+		ImageLoader imageLoader = new ImageLoader(context);
+		imageLoader.display(userSettings.getUserAvatar(), avatarImage);
 		avatarImage.setOnClickListener(new PersonalSetClickListener(this));
 	}
 	public final void updateCounts() {
@@ -170,18 +170,18 @@ public class FragmentLeft extends BaseFragment {
 		int count = userSettings.getMycardNumbers();
 		String countString = String.valueOf(count);
 		countString = count>99 ? "N" : countString;
-		fansCountText.setText(countString);
+		postcardCountText.setText(countString);
 		count = userSettings.getContactNumbers();
 		countString = String.valueOf(count);
 		countString = count>99 ? "N" : countString;
-		followCountText.setText(countString);
+		contactCountText.setText(countString);
 	}
 	
 	/**
 	 * Hides the panel of the fragment matching selectedMenu. Menus 1, 6, 7 and 8 have no panel.
 	 * The host must be ActivityMain.
 	 */
-	public final void hideSelectedMenuBadge() {
+	public final void hideSelectedMenuPanel() {
 		switch (selectedMenu) {
 		case 0:			
 			((ActivityMain) getActivity()).centerListFragment.filterPanel.setVisibility(View.GONE);

@@ -5,7 +5,7 @@ import android.view.animation.Animation;
 import android.view.animation.Animation.AnimationListener;
 
 /**
- * Runs after the closing animation. It hides the overlay, clears isLoading so the panel counts as
+ * Runs after the closing animation. It hides the overlay, clears panelOpen so the panel counts as
  * closed, and redraws the grid.
  */
 final class HidePanelAnimationListener implements AnimationListener {
@@ -22,7 +22,7 @@ final class HidePanelAnimationListener implements AnimationListener {
 		fragment.overlayLayout
 				.setVisibility(View.GONE);
 
-		fragment.isLoading = false;
+		fragment.panelOpen = false;
 		fragment.gridAdapter.notifyDataSetChanged();
 	}
 

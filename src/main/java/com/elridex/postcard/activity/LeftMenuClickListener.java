@@ -50,28 +50,28 @@ final class LeftMenuClickListener implements View.OnClickListener {
 				((ActivityMain) fLeft.getActivity()).showCard();
 				((ActivityMain) fLeft.getActivity()).toggleLeftMenu();
 				// Called while selectedMenu still holds the previous entry.
-				fLeft.hideSelectedMenuBadge();
+				fLeft.hideSelectedMenuPanel();
 				fLeft.selectedMenu = 2;
 				break;
 
 			case R.id.menu_layout_inbox:
 				((ActivityMain) fLeft.getActivity()).showReceiver();
 				((ActivityMain) fLeft.getActivity()).toggleLeftMenu();
-				fLeft.hideSelectedMenuBadge();
+				fLeft.hideSelectedMenuPanel();
 				fLeft.selectedMenu = 3;
 				break;
 
 			case R.id.menu_layout_weibo:
 				((ActivityMain) fLeft.getActivity()).showWeibo();
 				((ActivityMain) fLeft.getActivity()).toggleLeftMenu();
-				fLeft.hideSelectedMenuBadge();
+				fLeft.hideSelectedMenuPanel();
 				fLeft.selectedMenu = 4;
 				break;
 
 			case R.id.menu_layout_settings:
 				((ActivityMain) fLeft.getActivity()).showAbout();
 				((ActivityMain) fLeft.getActivity()).toggleLeftMenu();
-				fLeft.hideSelectedMenuBadge();
+				fLeft.hideSelectedMenuPanel();
 				fLeft.selectedMenu = 5;
 				break;
 
@@ -80,9 +80,9 @@ final class LeftMenuClickListener implements View.OnClickListener {
 				break;
 
 			case R.id.menu_layout_invite:
-				// The success toast is shown before shareToWeibo runs.
+				// The success toast is shown before shareRecommendation runs.
 				PostcardApp.showToast(R.string.message_share_recommendation_success);
-				fLeft.shareToWeibo();
+				fLeft.shareRecommendation();
 				break;
 			
 			case R.id.menu_layout_check:

@@ -8,7 +8,7 @@ import com.elridex.postcard.PostcardApp;
 import com.elridex.postcard.R;
 
 /**
- * Receives load results: what 0 means success and 1 means failure. UploadResultCallback calls
+ * Receives load results: what 0 means success and 1 means failure. SuitesLoadCallback calls
  * handleMessage directly, so it runs on the caller's thread.
  */
 final class LoadMessageHandler extends Handler {
@@ -29,11 +29,11 @@ final class LoadMessageHandler extends Handler {
 
 		case 1:
 			fragment.loadFailed = true;
-			// offset counts failures in a row. Below three, the same page is requested again. A
+			// failureCount counts failures in a row. Below three, the same page is requested again. A
 			// success resets the count.
-			fragment.offset += 1;
+			fragment.failureCount += 1;
 			// after three failed attempts give up and report the error
-			if (fragment.offset == 3) {
+			if (fragment.failureCount == 3) {
 				// The retry button appears only when the first page fails. Later pages keep the
 				// rows already loaded.
 				if (fragment.page == 1) {
@@ -48,7 +48,7 @@ final class LoadMessageHandler extends Handler {
 				}
 				PostcardApp.showToast(R.string.error_connection);
 				// Reset after giving up, so the next attempt gets three tries again.
-				fragment.offset = 0;
+				fragment.failureCount = 0;
 				break;
 			}
 
@@ -59,7 +59,7 @@ final class LoadMessageHandler extends Handler {
 			break;
 		case 0:
 			fragment.loadFailed = false;
-			fragment.offset = 0;
+			fragment.failureCount = 0;
 			fragment.listView.setVisibility(View.VISIBLE);
 
 			if (fragment.pullToRefresh) {

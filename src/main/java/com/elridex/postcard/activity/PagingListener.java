@@ -33,9 +33,9 @@ final class PagingListener implements RefreshListener {
 		// a failed page is requested again instead of skipped
 		if (!fragment.loadFailed)
 			fragment.page++;
-		// pageOffset is the last page. For example, with pageOffset 3 and page 3 loaded, the next
+		// pageTotal is the last page. For example, with pageTotal 3 and page 3 loaded, the next
 		// load-more reaches page 4, sends no request and shows "no more".
-		if (fragment.page > fragment.pageOffset) {
+		if (fragment.page > fragment.pageTotal) {
 			PostcardApp.showToast(R.string.message_no_more_result);
 			fragment.listView.finishLoadMore(true);
 		} else {

@@ -118,19 +118,19 @@ final class PostcardListAdapter extends BaseAdapter {
 
 		PostcardItem item = (PostcardItem) items.get(position);
 
-		// The stripped addresses stay in fragment.subtitle and caption. After binding, they hold
+		// The stripped addresses stay in fragment.senderAddress and receiverAddress. After binding, they hold
 		// the most recently bound row.
-		fragment.subtitle = item.getSenderAddress();
-		fragment.caption = item.getReceiverAddress();
+		fragment.senderAddress = item.getSenderAddress();
+		fragment.receiverAddress = item.getReceiverAddress();
 
 		// addresses use "~" as a separator, which is not shown
 		Pattern pattern = Pattern.compile("~");
 
-		Matcher matcher = pattern.matcher(fragment.subtitle);
-		Matcher matcher2 = pattern.matcher(fragment.caption);
+		Matcher matcher = pattern.matcher(fragment.senderAddress);
+		Matcher matcher2 = pattern.matcher(fragment.receiverAddress);
 
-		fragment.subtitle = matcher.replaceAll("").trim();
-		fragment.caption = matcher2.replaceAll("").trim();
+		fragment.senderAddress = matcher.replaceAll("").trim();
+		fragment.receiverAddress = matcher2.replaceAll("").trim();
 
 		// Clearing the bitmap first keeps a recycled row from showing the previous card's photo
 		// while the new one loads.
@@ -146,7 +146,7 @@ final class PostcardListAdapter extends BaseAdapter {
 		}
 
 		vh.titleText.setText(item.getReceiver());
-		vh.addressText.setText(fragment.caption);
+		vh.addressText.setText(fragment.receiverAddress);
 		vh.snText.setText("SN:" + item.getPostcardSn());
 
 		String date = item.getSendTime();
@@ -197,7 +197,7 @@ final class PostcardListAdapter extends BaseAdapter {
 				position));
 		vh.previewButton.setOnClickListener(new PreviewClickListener(this, item));
 		vh.shareButton.setOnClickListener(new ShareClickListener2(this, item));
-		vh.editButton.setOnClickListener(new EditClickListener(this, item));
+		vh.editButton.setOnClickListener(new PayAgainClickListener(this, item));
 		vh.deleteButton.setOnClickListener(new DeleteClickListener(this, item));
 
 		return root;

@@ -20,11 +20,11 @@ import org.json.JSONObject;
  */
 final class PostcardLoadCallback implements ResultCallback {
 
-	final CardDeleteCallback fetcher;
+	final PostcardPageCallback fetcher;
 
 	private final int mode;
 
-	PostcardLoadCallback(CardDeleteCallback fetcher, int mode) {
+	PostcardLoadCallback(PostcardPageCallback fetcher, int mode) {
 		this.fetcher = fetcher;
 		this.mode = mode;
 	}
@@ -46,9 +46,9 @@ final class PostcardLoadCallback implements ResultCallback {
 
 			break;
 		default:
-			// On any other error code, loaded is set to true. The success path below sets it to
+			// On any other error code, loadFailed is set to true. The success path below sets it to
 			// false.
-			fetcher.card.loaded = true;
+			fetcher.card.loadFailed = true;
 
 			PostcardApp.showToast(R.string.error_connection);
 
@@ -66,7 +66,7 @@ final class PostcardLoadCallback implements ResultCallback {
 			fetcher.card.pageCount = json.getJSONObject("data")
 					.getInt("page_total");
 
-			fetcher.card.loaded = false;
+			fetcher.card.loadFailed = false;
 
 			JSONArray data = json.getJSONObject("data").getJSONArray(
 					"postcards");
@@ -125,9 +125,9 @@ final class PostcardLoadCallback implements ResultCallback {
 									.getJSONObject(i).getString("audio")));
 				}
 
-				// RefreshClickListener sets hasMore when it restarts at page 1. The new page then
+				// RefreshClickListener sets refreshing when it restarts at page 1. The new page then
 				// replaces the old items instead of being appended to them.
-				if (fetcher.card.hasMore) {
+				if (fetcher.card.refreshing) {
 					fetcher.card.adapter.clearItems();
 				}
 
@@ -141,7 +141,7 @@ final class PostcardLoadCallback implements ResultCallback {
 
 				// The same flag decides whether the refresh indicator or the load-more indicator
 				// is closed.
-				if (fetcher.card.hasMore) {
+				if (fetcher.card.refreshing) {
 					fetcher.card.postcardList.finishRefresh();
 				} else {
 					fetcher.card.postcardList.finishLoadMore(false);
@@ -161,7 +161,7 @@ final class PostcardLoadCallback implements ResultCallback {
 				fetcher.card.loadingView
 						.setVisibility(View.GONE);
 
-				if (fetcher.card.hasMore) {
+				if (fetcher.card.refreshing) {
 					fetcher.card.postcardList.finishRefresh();
 				} else {
 					fetcher.card.postcardList.finishLoadMore(false);

@@ -27,12 +27,12 @@ final class PreviewClickListener implements OnClickListener {
 
 		if (!AppUtils.isDoubleClick()) {
 			if (postcard.hasPhoto()) {
-				adapter.fragment.loadingLayout.setVisibility(View.VISIBLE);
+				adapter.fragment.previewLayout.setVisibility(View.VISIBLE);
 				adapter.imageLoader.displayRotated(postcard
 						.getPicUrl() + "!500x",
-						adapter.fragment.bannerImage);
+						adapter.fragment.previewImage);
 				// A tap on the overlay closes it again.
-				adapter.fragment.loadingLayout.setOnClickListener(new PreviewCloseListener(this));
+				adapter.fragment.previewLayout.setOnClickListener(new PreviewCloseListener(this));
 
 			} else {
 				PostcardApp.showToast(R.string.message_preview_no_photo);

@@ -18,9 +18,9 @@ final class PreviewCloseListener implements OnClickListener {
 	@Override
 	public final void onClick(View v) {
 
-		parent.adapter.fragment.loadingLayout
+		parent.adapter.fragment.previewLayout
 				.setVisibility(View.GONE);
 
-		parent.adapter.fragment.bannerImage.setImageBitmap(null);
+		parent.adapter.fragment.previewImage.setImageBitmap(null);
 	}
 }

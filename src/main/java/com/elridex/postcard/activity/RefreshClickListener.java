@@ -6,7 +6,7 @@ import android.view.View.OnClickListener;
 import com.elridex.postcard.util.AppUtils;
 
 /**
- * Reloads the card list from page 1. Setting hasMore makes the result replace the current items. A
+ * Reloads the card list from page 1. Setting refreshing makes the result replace the current items. A
  * quick second tap is ignored.
  */
 final class RefreshClickListener implements OnClickListener {
@@ -21,7 +21,7 @@ final class RefreshClickListener implements OnClickListener {
 	public final void onClick(View v) {
 
 		if (!AppUtils.isDoubleClick()) {
-			fragment.hasMore = true;
+			fragment.refreshing = true;
 			fragment.page = 1;
 			fragment.loadPage(fragment.page);
 		}

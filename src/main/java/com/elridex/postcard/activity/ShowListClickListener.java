@@ -22,7 +22,7 @@ final class ShowListClickListener implements OnClickListener {
 
 		if (!AppUtils.isDoubleClick()) {
 
-			if (fragment.isLoading) {
+			if (fragment.panelOpen) {
 				fragment.animateOut(false, 0);
 			}
 			fragment.filterPanel.setVisibility(View.VISIBLE);

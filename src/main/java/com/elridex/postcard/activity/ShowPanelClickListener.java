@@ -30,9 +30,9 @@ final class ShowPanelClickListener implements OnClickListener {
 			fragment.categoryButton.setOnClickListener(fragment.retryClickListener);
 			fragment.overlayLayout.setOnClickListener(fragment.retryClickListener);
 
-			// isLoading marks the panel as open. CloseClickListener and ShowListClickListener
+			// panelOpen marks the panel as open. CloseClickListener and ShowListClickListener
 			// animate the panel out while it is set.
-			fragment.isLoading = true;
+			fragment.panelOpen = true;
 
 			Animation animationScale = AnimationUtils.loadAnimation(
 					fragment.getActivity(),

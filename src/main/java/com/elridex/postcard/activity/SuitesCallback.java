@@ -19,13 +19,13 @@ import org.json.JSONObject;
 final class SuitesCallback implements ResultCallback {
 	private final Message message;
 
-	SuitesCallback(UploadResultCallback uploadResultCallback,
+	SuitesCallback(SuitesLoadCallback suitesLoadCallback,
 			Message message) {
-		this.owner = uploadResultCallback;
+		this.owner = suitesLoadCallback;
 		this.message = message;
 	}
 
-	final UploadResultCallback owner;
+	final SuitesLoadCallback owner;
 
 	@Override
 	public final void onResultCode(int resultCode) {
@@ -35,7 +35,7 @@ final class SuitesCallback implements ResultCallback {
 	@Override
 	public final void onResultJson(JSONObject jsonObject) {
 		try {
-			owner.fragment.pageOffset = jsonObject.getJSONObject("data")
+			owner.fragment.pageTotal = jsonObject.getJSONObject("data")
 					.getInt("pageTotal");
 			message.what = 0;
 			JSONArray suites = jsonObject.getJSONObject("data").getJSONArray(
@@ -46,7 +46,7 @@ final class SuitesCallback implements ResultCallback {
 			ArrayList<PreviewItem> previewSet;
 			JSONObject sampleTemp, coverTemp;
 			String previewItemStr;
-			int suiteId, categoryId, coverTemplateId, enterpriseId, t, count, index;
+			int suiteId, categoryId, coverTemplateId, enterpriseId, t, templateId, index;
 			String previewV;
 			String suiteName, suiteEnterTempStr;
 
@@ -87,11 +87,11 @@ final class SuitesCallback implements ResultCallback {
 				templates.put(index, sampleTemp);
 				previewItemStr = null;
 				for (int j = 0; j < templates.length(); j++) {
-					count = templates.getJSONObject(j).getInt("id");
+					templateId = templates.getJSONObject(j).getInt("id");
 					previewV = templates.getJSONObject(j).getString("preview_v");
-					if (count == coverTemplateId)
+					if (templateId == coverTemplateId)
 						previewItemStr = previewV;
-					previewSet.add(new PreviewItem(count, previewV));
+					previewSet.add(new PreviewItem(templateId, previewV));
 				}
 				// SuiteListAdapter and GalleryItemClickListener read fragment.items by list row
 				// position.

@@ -46,17 +46,17 @@ final class SaveBackImageTask extends AsyncTask {
             // pay again. Its progress dialog is dismissed, and ActivityPay is started for result 902
             // with the card number, front preview and pay info.
             if(renderer.repay) {
-                String contract = ((ActivityMain)renderer.context).cardFragment.title;
-                String preview = ((ActivityMain)renderer.context).cardFragment.sender;
-                String sn = ((ActivityMain)renderer.context).cardFragment.text;
+                String postcardSn = ((ActivityMain)renderer.context).cardFragment.repayPostcardSn;
+                String picUrl = ((ActivityMain)renderer.context).cardFragment.repayPicUrl;
+                String prices = ((ActivityMain)renderer.context).cardFragment.repayPrices;
                 renderer.prefs.setPcardBackPreview(imgPath);
                 // 重新支付
                 ((ActivityMain)renderer.context).cardFragment.progressDialog.dismiss();
                 Intent intent = new Intent(renderer.context, ActivityPay.class);
                 intent.putExtra("extra_is_repay", true);
-                intent.putExtra("extra_pcard_sn", contract);
-                intent.putExtra("extra_front_preview", preview);
-                intent.putExtra("extra_info_pay", sn);
+                intent.putExtra("extra_pcard_sn", postcardSn);
+                intent.putExtra("extra_front_preview", picUrl);
+                intent.putExtra("extra_info_pay", prices);
                 ((Activity) renderer.context).startActivityForResult(intent, 902);
             }
             else {

@@ -175,11 +175,11 @@ public class CardsReceiversAccountsTest {
 		assertEquals(View.VISIBLE, actions.getVisibility());
 		assertEquals(View.GONE, rows(cards.postcardList).get(0).findViewById(R.id.pay_panel).getVisibility());
 		tap(actions.findViewById(R.id.preview_button));
-		assertEquals(View.VISIBLE, cards.loadingLayout.getVisibility());
-		PostcardServerRule.await(() -> cards.bannerImage.getDrawable() != null);
+		assertEquals(View.VISIBLE, cards.previewLayout.getVisibility());
+		PostcardServerRule.await(() -> cards.previewImage.getDrawable() != null);
 		Screens.screenshot(main, "my_postcards_preview");
 		main.onBackPressed();
-		assertEquals(View.GONE, cards.loadingLayout.getVisibility());
+		assertEquals(View.GONE, cards.previewLayout.getVisibility());
 
 		// delete, once confirmed: the server and the list keep the other two
 		tap(rows(cards.postcardList).get(0).findViewById(R.id.delete_button));

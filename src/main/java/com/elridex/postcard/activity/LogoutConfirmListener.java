@@ -10,11 +10,11 @@ import com.elridex.postcard.util.AppUtils;
  * Logout action: clears the stored account, session, cache and login, then restarts at
  * ActivityLoading.
  */
-final class LeftLoadingClickListener implements android.view.View.OnClickListener {
+final class LogoutConfirmListener implements android.view.View.OnClickListener {
 	private final AlertDialog dialog;
 	final FragmentLeft fragment;
 
-	LeftLoadingClickListener(final FragmentLeft fragment, final AlertDialog dialog) {
+	LogoutConfirmListener(final FragmentLeft fragment, final AlertDialog dialog) {
 		this.fragment = fragment;
 		this.dialog = dialog;
 	}

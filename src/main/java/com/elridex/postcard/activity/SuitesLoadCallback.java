@@ -9,11 +9,11 @@ import com.elridex.postcard.net.ResultCallback;
 /**
  * Turns a raw response into a load message for fragment.handler.
  */
-final class UploadResultCallback implements ResultCallback {
+final class SuitesLoadCallback implements ResultCallback {
 
 	final FragmentCenterList fragment;
 
-	UploadResultCallback(FragmentCenterList fragment) {
+	SuitesLoadCallback(FragmentCenterList fragment) {
 		this.fragment = fragment;
 	}
 

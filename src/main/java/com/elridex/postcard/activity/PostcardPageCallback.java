@@ -9,11 +9,11 @@ import com.elridex.postcard.net.ResultCallback;
  * The answer to a page of the card list. An empty answer counts as a failed request; mode 1 then
  * shows the retry view.
  */
-final class CardDeleteCallback implements ResultCallback {
+final class PostcardPageCallback implements ResultCallback {
 	final FragmentCard card;
 	private final int mode;
 
-	CardDeleteCallback(FragmentCard card, int mode) {
+	PostcardPageCallback(FragmentCard card, int mode) {
 		this.card = card;
 		this.mode = mode;
 	}

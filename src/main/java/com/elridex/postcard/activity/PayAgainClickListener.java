@@ -13,13 +13,13 @@ import com.elridex.postcard.util.AppUtils;
  * Opens the editor for a card with a photo. Serial number, picture URL and prices are passed
  * through fragment fields, everything else as arguments.
  */
-final class EditClickListener implements OnClickListener {
+final class PayAgainClickListener implements OnClickListener {
 
 	final PostcardListAdapter adapter;
 
 	private final PostcardItem postcard;
 
-	EditClickListener(PostcardListAdapter adapter, PostcardItem postcard) {
+	PayAgainClickListener(PostcardListAdapter adapter, PostcardItem postcard) {
 		this.adapter = adapter;
 		this.postcard = postcard;
 	}
@@ -28,21 +28,21 @@ final class EditClickListener implements OnClickListener {
 	public final void onClick(View v) {
 
 		if (!AppUtils.isDoubleClick()) {
-			String sn;
+			String audio;
 
 			if (postcard.hasPhoto()) {
 
-				adapter.fragment.title = postcard.getPostcardSn();
-				adapter.fragment.sender = postcard.getPicUrl();
-				adapter.fragment.text = postcard.getPrices();
-				sn = postcard.getAudio();
+				adapter.fragment.repayPostcardSn = postcard.getPostcardSn();
+				adapter.fragment.repayPicUrl = postcard.getPicUrl();
+				adapter.fragment.repayPrices = postcard.getPrices();
+				audio = postcard.getAudio();
 
 				// True only when audio is non-empty and is not the text "null".
-				boolean hasExtra = !TextUtils.isEmpty(sn)
-						&& !"null".equals(sn);
+				boolean hasAudio = !TextUtils.isEmpty(audio)
+						&& !"null".equals(audio);
 
 				// this card's addresses with "~" removed, as the adapter shows them
-				FragmentCard.openEditor(adapter.fragment,
+				FragmentCard.drawBackForRepay(adapter.fragment,
 						postcard.getBlessings(),
 						postcard.getReceiverAddress().replace("~", "").trim(),
 						postcard.getReceiver(),
@@ -52,7 +52,7 @@ final class EditClickListener implements OnClickListener {
 						postcard.getSenderPostcode(),
 						postcard.getSendTime(),
 						postcard.getMapPic(),
-						postcard.getAddress(), hasExtra);
+						postcard.getAddress(), hasAudio);
 
 			} else {
 				PostcardApp.showToast(R.string.message_preview_no_photo);
