@@ -176,7 +176,7 @@ public class ActivityBlessing extends BaseActivity implements View.OnClickListen
 		backButton.setOnClickListener(this);
 
 		loadBlessings();
-		adapter = new BlessingListAdapter(this, (byte) 0);
+		adapter = new BlessingListAdapter(this);
 		listView.setAdapter(adapter);
 	}
 }

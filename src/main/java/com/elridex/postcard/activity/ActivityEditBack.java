@@ -505,7 +505,7 @@ public class ActivityEditBack extends BaseActivity {
 		// The same contact typed again is therefore stored only once.
 		int contactHash = contactInfo.hashCode();
 		if(!draftStore.existsByHash(String.valueOf(contactHash)))
-			new ContactSaveTask(this, (byte) 0).execute(new String[]{receiverName, csvAddress, String.valueOf(contactHash)});
+			new ContactSaveTask(this).execute(new String[]{receiverName, csvAddress, String.valueOf(contactHash)});
 		
 		// The address sent to the server leaves out the postcode, which travels in its own
 		// parameter.

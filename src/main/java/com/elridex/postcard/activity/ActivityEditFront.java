@@ -388,7 +388,7 @@ public class ActivityEditFront extends BaseActivity {
 	static void saveFrontPreview(ActivityEditFront front) {
 		// getTimestamp(true) gives each save its own file name.
 		String path = StoragePaths.frontImagePrefix + AppUtils.getTimestamp(true) + ".jpg";
-		JpegCompressTask task = new JpegCompressTask(front, (byte) 0);
+		JpegCompressTask task = new JpegCompressTask(front);
 		if (front.edited) {
 			// Draw order: background preview (skipped for white), then each cropped photo at its
 			// area's size and offset on the 1000-wide card halved, then the frame on top. All

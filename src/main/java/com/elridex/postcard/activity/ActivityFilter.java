@@ -111,7 +111,7 @@ public class ActivityFilter extends BaseActivity {
 		photoContainer.setBackgroundDrawable(new BitmapDrawable(sourceBitmap));
 		filterNames = getResources().getStringArray(R.array.filters_name_strings);
 		filterList = (ListView) findViewById(R.id.list_filters);
-		filterAdapter = new FilterListAdapter(this, (byte) 0);
+		filterAdapter = new FilterListAdapter(this);
 		refreshFilters();
 
 		View.OnClickListener actionListener = new FilterActionClickListener(this);

@@ -126,7 +126,7 @@ public class ActivityMain extends BaseFragmentActivity implements com.tencent.mm
 			System.out.println("wxSdkVersion = " + Integer.toHexString(wxSdkVersion) + "\ntimeline not supported");
 		}
 		// check contacts to be load
-		new ContactsLoadTask(this, (byte) 0).execute();
+		new ContactsLoadTask(this).execute();
 	}
 	
 	/*

@@ -17,15 +17,8 @@ import com.elridex.postcard.model.BlessingItem;
 final class BlessingListAdapter extends BaseAdapter {
     final ActivityBlessing activity;
 
-    private BlessingListAdapter(ActivityBlessing activity) {
+    BlessingListAdapter(ActivityBlessing activity) {
         this.activity = activity;
-    }
-
-    /**
-     * The byte argument is never read; it only selects this constructor.
-     */
-    BlessingListAdapter(ActivityBlessing activity, byte marker) {
-        this(activity);
     }
 
     /**
@@ -63,7 +56,7 @@ final class BlessingListAdapter extends BaseAdapter {
 
         // Inflate and cache child views only for new rows; recycled rows reuse the tagged holder.
         if (convertView == null) {
-            holder = new BlessingViewHolder(activity, (byte) 0);
+            holder = new BlessingViewHolder(activity);
             convertView = LayoutInflater.from(activity.context).inflate(R.layout.item_swipe, null);
             holder.titleView = (TextView) convertView.findViewById(R.id.titleText);
             holder.messageView = (TextView) convertView.findViewById(R.id.messageText);

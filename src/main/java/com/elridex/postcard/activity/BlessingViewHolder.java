@@ -17,14 +17,7 @@ final class BlessingViewHolder {
 	LinearLayout leftLayout;
 	LinearLayout rightLayout;
 
-	private BlessingViewHolder(final ActivityBlessing activity) {
+	BlessingViewHolder(final ActivityBlessing activity) {
 		this.blessing = activity;
-	}
-
-	/**
-	 * The byte flag is ignored; both constructors only store the activity.
-	 */
-	BlessingViewHolder(final ActivityBlessing activity, byte flag) {
-		this(activity);
 	}
 }

@@ -19,13 +19,8 @@ final class ColorMatrixFilterTask extends AsyncTask {
 
 	final ActivityFilter activity;
 
-	private ColorMatrixFilterTask(ActivityFilter activity) {
+	ColorMatrixFilterTask(ActivityFilter activity) {
 		this.activity = activity;
-	}
-
-	// 供外部类创建任务使用，byte参数不使用
-	ColorMatrixFilterTask(ActivityFilter activity, byte ignored) {
-		this(activity);
 	}
 
 	/**

@@ -9,17 +9,9 @@ final class ContactSaveTask extends AsyncTask {
 
     final ActivityEditBack owner;
 
-    private ContactSaveTask(ActivityEditBack activityEditBack)
+    ContactSaveTask(ActivityEditBack activityEditBack)
     {
         owner = activityEditBack;
-    }
-
-    /**
-     * The byte argument is ignored. This constructor only delegates.
-     */
-    ContactSaveTask(ActivityEditBack activityEditBack, byte byte0)
-    {
-        this(activityEditBack);
     }
 
     @Override

@@ -11,15 +11,8 @@ import com.elridex.postcard.net.ApiRequests;
 final class ContactsLoadTask extends AsyncTask {
     final ActivityMain activity;
 
-    private ContactsLoadTask(ActivityMain activity) {
+    ContactsLoadTask(ActivityMain activity) {
         this.activity = activity;
-    }
-
-    /**
-     * The byte argument is never read; it only selects this constructor.
-     */
-    ContactsLoadTask(ActivityMain activity, byte marker) {
-        this(activity);
     }
 
     protected final Object doInBackground(Object... args) {

@@ -14,18 +14,10 @@ final class ContactsLoadTask2 extends AsyncTask
 
     final FragmentReceiver owner;
 
-    private ContactsLoadTask2(FragmentReceiver fragmentReceiver)
+    ContactsLoadTask2(FragmentReceiver fragmentReceiver)
     {
         super();
         owner = fragmentReceiver;
-    }
-
-    /**
-     * The byte argument is never read; it only selects this constructor.
-     */
-    ContactsLoadTask2(FragmentReceiver fragmentReceiver, byte byte0)
-    {
-        this(fragmentReceiver);
     }
 
     @Override

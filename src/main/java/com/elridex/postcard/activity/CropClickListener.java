@@ -61,7 +61,7 @@ final class CropClickListener
                     owner.finish();
                     return;
                 }
-            (new SaveImageTask(owner, (byte)0)).execute(new String[0]);
+            (new SaveImageTask(owner)).execute(new String[0]);
             break;
         }
     }

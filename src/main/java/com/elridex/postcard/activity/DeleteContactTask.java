@@ -20,15 +20,10 @@ final class DeleteContactTask extends AsyncTask
 
     final FragmentReceiver owner;
 
-    private DeleteContactTask(FragmentReceiver fragmentReceiver)
+    DeleteContactTask(FragmentReceiver fragmentReceiver)
     {
         super();
         owner = fragmentReceiver;
-    }
-
-    DeleteContactTask(FragmentReceiver fragmentReceiver, byte byte0)
-    {
-        this(fragmentReceiver);
     }
 
     @Override

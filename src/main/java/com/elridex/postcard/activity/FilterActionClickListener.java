@@ -41,7 +41,7 @@ final class FilterActionClickListener implements View.OnClickListener {
 			case R.id.done:
 				// Saving, setting the result and finishing all happen in SaveBitmapTask after the
 				// background write.
-				new SaveBitmapTask(activity, (byte) 0).execute();
+				new SaveBitmapTask(activity).execute();
 				break;
 			default:
 				break;

@@ -59,10 +59,10 @@ final class FilterItemClickListener implements View.OnClickListener {
 			// Position 10 is the vignette. Every higher position goes to the colour matrix task,
 			// with the position passed as a string.
 			case 10:
-				new VignetteFilterTask(adapter.activity, (byte) 0).execute();
+				new VignetteFilterTask(adapter.activity).execute();
 				break;
 			default:
-				new ColorMatrixFilterTask(adapter.activity, (byte) 0).execute(new String[] { new StringBuilder().append(position).toString() });
+				new ColorMatrixFilterTask(adapter.activity).execute(new String[] { new StringBuilder().append(position).toString() });
 				break;
 			}
 		}

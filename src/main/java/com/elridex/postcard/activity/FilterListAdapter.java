@@ -21,13 +21,8 @@ final class FilterListAdapter extends BaseAdapter {
 	/**
 	 * @param filterActivity 外围的ActivityFilter
 	 */
-	private FilterListAdapter(ActivityFilter filterActivity) {
+	FilterListAdapter(ActivityFilter filterActivity) {
 		activity = filterActivity;
-	}
-
-	// 供外部类创建适配器使用，byte参数不使用
-	FilterListAdapter(ActivityFilter filterActivity, byte ignored) {
-		this(filterActivity);
 	}
 
 	@Override

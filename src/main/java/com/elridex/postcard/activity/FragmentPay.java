@@ -118,7 +118,7 @@ public class FragmentPay extends BaseFragment {
 		rotation.setDuration(500L);
 		rotation.setFillAfter(true);
 		rotation.setInterpolator(new AccelerateInterpolator());
-		rotation.setAnimationListener(new PayFlipAnimationListener(this, state, (byte) 0));
+		rotation.setAnimationListener(new PayFlipAnimationListener(this, state));
 		cardContainer.startAnimation(rotation);
 	}
 

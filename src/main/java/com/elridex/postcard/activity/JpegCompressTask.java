@@ -19,14 +19,9 @@ final class JpegCompressTask extends AsyncTask {
 	/**
 	 * @param editFrontActivity 外围的ActivityEditFront
 	 */
-	private JpegCompressTask(ActivityEditFront editFrontActivity) {
+	JpegCompressTask(ActivityEditFront editFrontActivity) {
 		
 		activity = editFrontActivity;
-	}
-
-	// 供外部类创建任务使用，byte参数不使用
-	JpegCompressTask(ActivityEditFront editFrontActivity, byte ignored) {
-		this(editFrontActivity);
 	}
 
 	/**

@@ -9,16 +9,9 @@ final class PayFlipAnimationListener implements Animation.AnimationListener {
 	final FragmentPay fragment;
 	private final int targetState;
 
-	private PayFlipAnimationListener(final FragmentPay fragment, final int targetState) {
+	PayFlipAnimationListener(final FragmentPay fragment, final int targetState) {
 		this.fragment = fragment;
 		this.targetState = targetState;
-	}
-
-	/**
-	 * The byte flag is ignored.
-	 */
-	PayFlipAnimationListener(final FragmentPay fragment, final int targetState, byte flag) {
-		this(fragment, targetState);
 	}
 
 	@Override

@@ -23,6 +23,6 @@ final class ReceiverConfirmClickListener implements android.view.View.OnClickLis
 	public final void onClick(View v) {
 		dialog.dismiss();
 		// The task arguments are the text, then the contact id as a string.
-		new DeleteContactTask(fragment, (byte) 0).execute(new String[] { text, String.valueOf(contactId) });
+		new DeleteContactTask(fragment).execute(new String[] { text, String.valueOf(contactId) });
 	}
 }

@@ -22,13 +22,8 @@ final class SaveBitmapTask extends AsyncTask {
 	/**
 	 * @param photoFilterActivity 外围的ActivityFilter
 	 */
-	private SaveBitmapTask(ActivityFilter photoFilterActivity) {
+	SaveBitmapTask(ActivityFilter photoFilterActivity) {
 		activity = photoFilterActivity;
-	}
-
-	// 供外部类创建任务使用，byte参数不使用
-	SaveBitmapTask(ActivityFilter photoFilterActivity, byte ignored) {
-		this(photoFilterActivity);
 	}
 
 	/**

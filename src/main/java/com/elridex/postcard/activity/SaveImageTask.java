@@ -16,13 +16,8 @@ final class SaveImageTask extends AsyncTask<String, Void, String> {
 
     final ActivityCrop activity;
 
-    private SaveImageTask(final ActivityCrop activity) {
+    SaveImageTask(final ActivityCrop activity) {
         this.activity = activity;
-    }
-
-    // 供外部类创建任务使用，byte参数不使用
-    SaveImageTask(final ActivityCrop activity, final byte ignored) {
-        this(activity);
     }
 
     @Override

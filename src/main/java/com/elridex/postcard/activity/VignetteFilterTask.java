@@ -16,13 +16,8 @@ final class VignetteFilterTask extends AsyncTask {
 
 	final ActivityFilter activity;
 
-	private VignetteFilterTask(ActivityFilter activity) {
+	VignetteFilterTask(ActivityFilter activity) {
 		this.activity = activity;
-	}
-
-	// 供外部类创建任务使用，byte参数不使用
-	VignetteFilterTask(ActivityFilter activity, byte ignored) {
-		this(activity);
 	}
 	
 	@Override

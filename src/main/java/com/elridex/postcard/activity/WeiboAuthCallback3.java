@@ -19,15 +19,10 @@ final class WeiboAuthCallback3
 
     final FragmentWeibo owner;
 
-    private WeiboAuthCallback3(FragmentWeibo fragmentWeibo)
+    WeiboAuthCallback3(FragmentWeibo fragmentWeibo)
     {
         super();
         owner = fragmentWeibo;
-    }
-
-    WeiboAuthCallback3(FragmentWeibo fragmentWeibo, byte byte0)
-    {
-        this(fragmentWeibo);
     }
 
     @Override

@@ -42,7 +42,7 @@ final class WeiboLoginClickListener
             {
                 owner.itemTexts[0].setText(owner.context.getString(R.string.weibo_item_sina_unbound));
                 FragmentWeibo.setIconChecked(owner.itemIcons[0], false);
-                owner.weibo.authorize(owner.context, new WeiboAuthCallback3(owner, (byte)0));
+                owner.weibo.authorize(owner.context, new WeiboAuthCallback3(owner));
             } else
             {
                 owner.itemTexts[0].setText(owner.context.getString(R.string.weibo_item_sina_desc));
