@@ -9,12 +9,12 @@ final class ContactsLoadCallback
     implements ResultCallback
 {
 
-    final ContactsLoadTask2 task;
+    final ContactsRefreshTask task;
 
-    ContactsLoadCallback(ContactsLoadTask2 contactsLoadTask2)
+    ContactsLoadCallback(ContactsRefreshTask contactsRefreshTask)
     {
         super();
-        task = contactsLoadTask2;
+        task = contactsRefreshTask;
     }
 
     @Override

@@ -48,7 +48,7 @@ final class ContactsLoadResultListener
         try
         {
             // A missing or non-array "data" field throws, and the exception is only printed.
-            FragmentReceiver.access$400(callback.task.owner, json.getJSONArray("data"));
+            FragmentReceiver.replaceContacts(callback.task.owner, json.getJSONArray("data"));
         }
         catch(Exception exception)
         {

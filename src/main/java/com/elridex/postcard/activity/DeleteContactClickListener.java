@@ -11,13 +11,13 @@ import com.elridex.postcard.util.AppUtils;
 final class DeleteContactClickListener implements android.view.View.OnClickListener
 {
 
-    final ContactListAdapter2 owner;
+    final ContactListAdapter owner;
     private final ContactRecord contact;
 
-    DeleteContactClickListener(ContactListAdapter2 contactListAdapter2, ContactRecord contactRecord)
+    DeleteContactClickListener(ContactListAdapter contactListAdapter, ContactRecord contactRecord)
     {
         super();
-        owner = contactListAdapter2;
+        owner = contactListAdapter;
         contact = contactRecord;
     }
 
@@ -26,6 +26,6 @@ final class DeleteContactClickListener implements android.view.View.OnClickListe
     {
         // Repeated taps are dropped, so one press sends one delete request.
         if(!AppUtils.isDoubleClick())
-            FragmentReceiver.access$200(owner.receiver, contact.getId(), contact.getContactId());
+            FragmentReceiver.showDeleteConfirm(owner.receiver, contact.getId(), contact.getContactId());
     }
 }

@@ -27,25 +27,23 @@ final class DeleteContactTask extends AsyncTask
     }
 
     @Override
-    protected final Object doInBackground(Object aobj[])
+    protected final Object doInBackground(Object params[])
     {
-        String as[] = (String[])aobj;
-        String remoteId = as[0];
-        String localId = as[1];
-        String s = PostcardApp.instance.settings.getUserCode();
+        String ids[] = (String[])params;
+        String remoteId = ids[0];
+        String localId = ids[1];
+        String code = PostcardApp.instance.settings.getUserCode();
         DeleteContactCallback deleteContactCallback = new DeleteContactCallback(this, localId);
         // LinkedHashMap keeps the request parameters in the order they are put.
-        LinkedHashMap linkedHashMap = new LinkedHashMap();
-        linkedHashMap.put("code", s);
-        linkedHashMap.put("contact_id", remoteId);
-        linkedHashMap.put("timestamp", PostcardApp.instance.settings.getElapsedSeconds());
-        linkedHashMap.put("appkey", "YOUR_APP_KEY");
+        LinkedHashMap request = new LinkedHashMap();
+        request.put("code", code);
+        request.put("contact_id", remoteId);
+        request.put("timestamp", PostcardApp.instance.settings.getElapsedSeconds());
+        request.put("appkey", "YOUR_APP_KEY");
         // The signature is computed before "sign" is put, so it covers only the four fields above
         // it.
-        linkedHashMap.put("sign", RequestSigner.sign("del_contact", linkedHashMap));
-        (new ApiRequestTask(deleteContactCallback, "http://")).execute(new Object[] {
-            HttpMethod.POST, "del_contact", linkedHashMap
-        });
+        request.put("sign", RequestSigner.sign("del_contact", request));
+        (new ApiRequestTask(deleteContactCallback, "http://")).execute(HttpMethod.POST, "del_contact", request);
         // execute returns at once, so the server's answer is handled later by
         // DeleteContactCallback, not by this task.
         return null;
@@ -55,7 +53,7 @@ final class DeleteContactTask extends AsyncTask
     protected final void onPostExecute(Object obj)
     {
         // doInBackground always returns null, so obj is null here.
-        super.onPostExecute((String)obj);
+        super.onPostExecute(obj);
         owner.progressDialog.dismiss();
     }
 

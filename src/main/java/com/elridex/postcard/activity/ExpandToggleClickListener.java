@@ -8,15 +8,15 @@ import android.view.View;
 final class ExpandToggleClickListener implements android.view.View.OnClickListener
 {
 
-    final ContactListAdapter2 owner;
-    private ContactViewHolder2 holder;
+    final ContactListAdapter owner;
+    private ContactViewHolder holder;
     private int position;
 
-    public ExpandToggleClickListener(ContactListAdapter2 contactListAdapter2, ContactViewHolder2 contactViewHolder2, int i)
+    public ExpandToggleClickListener(ContactListAdapter contactListAdapter, ContactViewHolder contactViewHolder, int i)
     {
         super();
-        owner = contactListAdapter2;
-        holder = contactViewHolder2;
+        owner = contactListAdapter;
+        holder = contactViewHolder;
         position = i;
     }
 

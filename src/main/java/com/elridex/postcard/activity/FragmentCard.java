@@ -147,7 +147,7 @@ public class FragmentCard extends BaseFragment implements RefreshListener {
 		((TextView) view.findViewById(R.id.alert_txt_ok)).setText(R.string.dialog_button_positive);
 		((TextView) view.findViewById(R.id.alert_txt_cancel)).setText(R.string.dialog_button_negative);
 		((Button) view.findViewById(R.id.alert_btn_ok)).setOnClickListener(new ConfirmActionListener(card, dialog, postcardSn));
-		((Button) view.findViewById(R.id.alert_btn_cancel)).setOnClickListener(new CancelClickListener2(card, dialog));
+		((Button) view.findViewById(R.id.alert_btn_cancel)).setOnClickListener(new DeleteCancelListener(card, dialog));
 	}
 
 	static void deletePostcard(final FragmentCard card, String postcardSn) {

@@ -33,7 +33,7 @@ public class FragmentReceiver extends BaseFragment implements RefreshListener {
 	Context context;
 	ArrayList addresses = new ArrayList();
 	int selectedPosition = -1;
-	ContactListAdapter2 adapter;
+	ContactListAdapter adapter;
 	ReceiverDbAdapter dao;
 	ProgressDialog progressDialog;
 	XListView listView;
@@ -61,7 +61,7 @@ public class FragmentReceiver extends BaseFragment implements RefreshListener {
 	}
 
 	/** Asks whether to delete a receiver: its row id here and its contact id on the server. */
-	static void access$200(FragmentReceiver receiver, long id, String contactId) {
+	static void showDeleteConfirm(FragmentReceiver receiver, long id, String contactId) {
 		View view = LayoutInflater.from(receiver.context).inflate(R.layout.layout_dialog_alert_normal, null);
 		AlertDialog dialog = new AlertDialog.Builder(receiver.context).create();
 		dialog.show();
@@ -76,7 +76,7 @@ public class FragmentReceiver extends BaseFragment implements RefreshListener {
 	}
 
 	/** Keeps the receivers from the server in place of the stored ones, and shows them. */
-	static void access$400(FragmentReceiver receiver, JSONArray contacts) {
+	static void replaceContacts(FragmentReceiver receiver, JSONArray contacts) {
 		((ActivityMain) receiver.getActivity()).saveContacts(contacts);
 		receiver.selectedPosition = -1;
 		receiver.loadAddresses();
@@ -101,7 +101,7 @@ public class FragmentReceiver extends BaseFragment implements RefreshListener {
 		context = getActivity();
 		dao = new ReceiverDbAdapter(context).open();
 		loadAddresses();
-		adapter = new ContactListAdapter2(this);
+		adapter = new ContactListAdapter(this);
 		listView.setAdapter(adapter);
 		listView.enablePullRefresh();
 		listView.setListListener(this);

@@ -35,7 +35,7 @@ public class FragmentWeibo extends BaseFragment {
 	RenrenAuthListener renrenAuthListener = new RenrenAuthListenerImpl(this);
 	OAuthV2 qqOAuth = new OAuthV2("YOUR_QQ_APP_KEY");
 	Handler handler = new Handler();
-	AppPreferences loginHelper;
+	AppPreferences settings;
 	/** Covers the page while the left menu is open. */
 	LinearLayout bindLayout;
 
@@ -47,7 +47,7 @@ public class FragmentWeibo extends BaseFragment {
 	}
 
 	/** Asks whether to unlink an account: action 111 Sina, 222 Tencent, 333 Renren. */
-	static void access$200(FragmentWeibo weibo, int action) {
+	static void showUnlinkConfirm(FragmentWeibo weibo, int action) {
 		View view = LayoutInflater.from(weibo.context).inflate(R.layout.layout_dialog_alert_normal, null);
 		AlertDialog dialog = new AlertDialog.Builder(weibo.context).create();
 		dialog.show();
@@ -57,7 +57,7 @@ public class FragmentWeibo extends BaseFragment {
 		((TextView) view.findViewById(R.id.alert_txt_ok)).setText(R.string.dialog_button_positive);
 		((TextView) view.findViewById(R.id.alert_txt_cancel)).setText(R.string.dialog_button_negative);
 		((Button) view.findViewById(R.id.alert_btn_ok)).setOnClickListener(new WeiboLogoutConfirmListener(weibo, dialog, action));
-		((Button) view.findViewById(R.id.alert_btn_cancel)).setOnClickListener(new DialogDismissListener2(weibo, dialog));
+		((Button) view.findViewById(R.id.alert_btn_cancel)).setOnClickListener(new UnlinkCancelListener(weibo, dialog));
 	}
 
 	@Override
@@ -82,10 +82,10 @@ public class FragmentWeibo extends BaseFragment {
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
 		context = getActivity();
-		loginHelper = PostcardApp.instance.settings;
-		boolean sina = loginHelper.getSinaWeiboFlag();
-		boolean qq = loginHelper.getOpenWeiboFlag();
-		boolean renrenLinked = loginHelper.isRenrenFlag();
+		settings = PostcardApp.instance.settings;
+		boolean sina = settings.getSinaWeiboFlag();
+		boolean qq = settings.getOpenWeiboFlag();
+		boolean renrenLinked = settings.isRenrenFlag();
 		setItemStatus(0, sina ? R.string.weibo_item_sina_desc : R.string.weibo_item_sina_unbound, sina);
 		setItemStatus(1, qq ? R.string.weibo_item_qq_desc : R.string.weibo_item_qq_unbound, qq);
 		setItemStatus(2, renrenLinked ? R.string.weibo_item_renren_desc : R.string.weibo_item_renren_unbound, renrenLinked);

@@ -196,7 +196,7 @@ final class PostcardListAdapter extends BaseAdapter {
 		vh.itemLayout.setOnClickListener(new ItemToggleListener(this, vh,
 				position));
 		vh.previewButton.setOnClickListener(new PreviewClickListener(this, item));
-		vh.shareButton.setOnClickListener(new ShareClickListener2(this, item));
+		vh.shareButton.setOnClickListener(new ShareClickListener(this, item));
 		vh.editButton.setOnClickListener(new PayAgainClickListener(this, item));
 		vh.deleteButton.setOnClickListener(new DeleteClickListener(this, item));
 

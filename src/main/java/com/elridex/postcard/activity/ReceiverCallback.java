@@ -12,7 +12,7 @@ final class ReceiverCallback implements ActionCallback {
 	@Override
 	public final void onPositive() {
 		// A positive answer reloads contacts in the background; a negative one does nothing.
-		new ContactsLoadTask2(fragment).execute(new String[0]);
+		new ContactsRefreshTask(fragment).execute(new String[0]);
 	}
 
 	@Override

@@ -37,7 +37,7 @@ final class RenrenAuthListenerImpl
     public final void onComplete(Bundle bundle)
     {
         PostcardApp.showToast(R.string.renren_auth_success);
-        owner.loginHelper.setRenrenFlag();
+        owner.settings.setRenrenFlag();
         // Index 2 is the same row that WeiboLoginClickListener updates through itemTexts[2].
         owner.setItemStatus(2, R.string.weibo_item_renren_desc, true);
     }
@@ -47,6 +47,6 @@ final class RenrenAuthListenerImpl
     {
         // The failure toast is posted through owner.handler and runs on that handler's thread, not
         // in this callback.
-        owner.handler.post(new RenrenAuthErrorRunnable2(this));
+        owner.handler.post(new RenrenAuthErrorRunnable(this));
     }
 }

@@ -37,28 +37,28 @@ final class WeiboLoginClickListener
 
         case R.id.relative_btn_sina: 
             // Row 0 is set to its unauthorized text and icon before login starts;
-            // WeiboAuthCallback3 switches it to checked on success.
-            if(!owner.loginHelper.getSinaWeiboFlag())
+            // SinaAuthCallback switches it to checked on success.
+            if(!owner.settings.getSinaWeiboFlag())
             {
                 owner.itemTexts[0].setText(owner.context.getString(R.string.weibo_item_sina_unbound));
                 FragmentWeibo.setIconChecked(owner.itemIcons[0], false);
-                owner.weibo.authorize(owner.context, new WeiboAuthCallback3(owner));
+                owner.weibo.authorize(owner.context, new SinaAuthCallback(owner));
             } else
             {
                 owner.itemTexts[0].setText(owner.context.getString(R.string.weibo_item_sina_desc));
                 FragmentWeibo.setIconChecked(owner.itemIcons[0], true);
-                FragmentWeibo.access$200(owner, 111);
+                FragmentWeibo.showUnlinkConfirm(owner, 111);
             }
             break;
 
         case R.id.relative_btn_qq: 
             // Unlike row 0, this check is positive-first: the authorized branch comes before the
             // login branch.
-            if(owner.loginHelper.getOpenWeiboFlag())
+            if(owner.settings.getOpenWeiboFlag())
             {
                 owner.itemTexts[1].setText(owner.context.getString(R.string.weibo_item_qq_desc));
                 FragmentWeibo.setIconChecked(owner.itemIcons[1], true);
-                FragmentWeibo.access$200(owner, 222);
+                FragmentWeibo.showUnlinkConfirm(owner, 222);
             } else
             {
                 owner.itemTexts[1].setText(owner.context.getString(R.string.weibo_item_qq_unbound));
@@ -72,11 +72,11 @@ final class WeiboLoginClickListener
             break;
 
         case R.id.relative_btn_renren: 
-            if(owner.loginHelper.isRenrenFlag())
+            if(owner.settings.isRenrenFlag())
             {
                 owner.itemTexts[2].setText(owner.context.getString(R.string.weibo_item_renren_desc));
                 FragmentWeibo.setIconChecked(owner.itemIcons[2], true);
-                FragmentWeibo.access$200(owner, 333);
+                FragmentWeibo.showUnlinkConfirm(owner, 333);
             } else
             {
                 // Row 2's text and icon are left as they are here; RenrenAuthListenerImpl updates

@@ -18,12 +18,12 @@ final class WeiboLogoutConfirmListener
     private final AlertDialog dialog;
     private final int action;
 
-    WeiboLogoutConfirmListener(FragmentWeibo fragmentWeibo, AlertDialog alertDialog, int i)
+    WeiboLogoutConfirmListener(FragmentWeibo fragmentWeibo, AlertDialog alertDialog, int action)
     {
         super();
         owner = fragmentWeibo;
         dialog = alertDialog;
-        action = i;
+        this.action = action;
     }
 
     @Override
@@ -37,17 +37,17 @@ final class WeiboLogoutConfirmListener
             switch(action)
             {
             case 111:
-                owner.loginHelper.clearSinaAuth();
+                owner.settings.clearSinaAuth();
                 owner.setItemStatus(0, R.string.weibo_item_sina_unbound, false);
                 break;
 
             case 222:
-                owner.loginHelper.clearOpenAuth();
+                owner.settings.clearOpenAuth();
                 owner.setItemStatus(1, R.string.weibo_item_qq_unbound, false);
                 break;
 
             case 333:
-                owner.loginHelper.clearRenrenFlag();
+                owner.settings.clearRenrenFlag();
                 owner.setItemStatus(2, R.string.weibo_item_renren_unbound, false);
                 // Only case 333 also calls renren.logout; the other cases clear stored auth alone.
                 owner.renren.logout(owner.context);

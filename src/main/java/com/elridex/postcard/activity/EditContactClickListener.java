@@ -9,16 +9,16 @@ import com.elridex.postcard.util.AppUtils;
 /**
  * Opens DialogEditContact in edit mode and passes every field of the tapped contact as an extra.
  */
-final class EditContactClickListener2 implements android.view.View.OnClickListener
+final class EditContactClickListener implements android.view.View.OnClickListener
 {
 
-    final ContactListAdapter2 owner;
+    final ContactListAdapter owner;
     private final ContactRecord contact;
 
-    EditContactClickListener2(ContactListAdapter2 contactListAdapter2, ContactRecord contactRecord)
+    EditContactClickListener(ContactListAdapter contactListAdapter, ContactRecord contactRecord)
     {
         super();
-        owner = contactListAdapter2;
+        owner = contactListAdapter;
         contact = contactRecord;
     }
 

@@ -13,13 +13,13 @@ import com.weibo.sdk.android.WeiboException;
  * Handles the weibo.authorize result for row 0. Cancel, dialog error and exception all show the
  * same failure toast and leave row 0 unauthorized.
  */
-final class WeiboAuthCallback3
+final class SinaAuthCallback
     implements WeiboAuthListener
 {
 
     final FragmentWeibo owner;
 
-    WeiboAuthCallback3(FragmentWeibo fragmentWeibo)
+    SinaAuthCallback(FragmentWeibo fragmentWeibo)
     {
         super();
         owner = fragmentWeibo;
@@ -34,18 +34,18 @@ final class WeiboAuthCallback3
     @Override
     public final void onComplete(Bundle bundle)
     {
-        String s = bundle.getString("access_token");
-        String s1 = bundle.getString("expires_in");
-        String s2 = bundle.getString("uid");
+        String token = bundle.getString("access_token");
+        String expiresIn = bundle.getString("expires_in");
+        String uid = bundle.getString("uid");
         // The token is held in the static FragmentWeibo.accessToken, so every FragmentWeibo
         // instance shares it.
-        FragmentWeibo.accessToken = new Oauth2AccessToken(s, s1);
+        FragmentWeibo.accessToken = new Oauth2AccessToken(token, expiresIn);
         // An invalid session saves nothing and shows no toast. Example: an expires_in of "3600" is
         // stored as now + 3,600,000 ms. A non-numeric expires_in makes Long.valueOf throw.
         if(FragmentWeibo.accessToken.isSessionValid())
         {
             // expires_in is in seconds; store the absolute expiry time in milliseconds
-            owner.loginHelper.saveSinaAuth(s, String.valueOf(Long.valueOf(s1).longValue() * 1000L + System.currentTimeMillis()), s1, s2);
+            owner.settings.saveSinaAuth(token, String.valueOf(Long.valueOf(expiresIn).longValue() * 1000L + System.currentTimeMillis()), expiresIn, uid);
             PostcardApp.showToast(R.string.sina_auth_success);
             owner.setItemStatus(0, R.string.weibo_item_sina_desc, true);
         }

@@ -8,19 +8,19 @@ import android.widget.TextView;
 /**
  * Child views of one contact row, stored in the row's tag so getView looks them up only once.
  */
-final class ContactViewHolder2
+final class ContactViewHolder
 {
 
     Button deleteButton;
-    TextView detailText;
+    TextView regionText;
     Button editButton;
     LinearLayout actionsLayout;
     LinearLayout toggleLayout;
     TextView nameText;
     ImageView expandIcon;
-    TextView statusText;
+    TextView addressText;
 
-    ContactViewHolder2()
+    ContactViewHolder()
     {
     }
 }

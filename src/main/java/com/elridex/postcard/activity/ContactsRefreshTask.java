@@ -9,12 +9,12 @@ import com.elridex.postcard.net.ApiRequests;
  * Fetches the contact list for the stored login code. The result arrives through
  * ContactsLoadCallback, not through onPostExecute.
  */
-final class ContactsLoadTask2 extends AsyncTask
+final class ContactsRefreshTask extends AsyncTask
 {
 
     final FragmentReceiver owner;
 
-    ContactsLoadTask2(FragmentReceiver fragmentReceiver)
+    ContactsRefreshTask(FragmentReceiver fragmentReceiver)
     {
         super();
         owner = fragmentReceiver;

@@ -4,16 +4,16 @@ import com.elridex.postcard.PostcardApp;
 import com.elridex.postcard.R;
 
 /**
- * Shows the failure toast from owner.handler; WeiboAuthCallback3 shows the same message on cancel
+ * Shows the failure toast from owner.handler; SinaAuthCallback shows the same message on cancel
  * or error.
  */
-final class RenrenAuthErrorRunnable2
+final class RenrenAuthErrorRunnable
     implements Runnable
 {
 
     final RenrenAuthListenerImpl owner;
 
-    RenrenAuthErrorRunnable2(RenrenAuthListenerImpl renrenAuthListenerImpl)
+    RenrenAuthErrorRunnable(RenrenAuthListenerImpl renrenAuthListenerImpl)
     {
         super();
         owner = renrenAuthListenerImpl;

@@ -9,13 +9,13 @@ import com.elridex.postcard.util.AppUtils;
 /**
  * Only closes the given dialog and does nothing else. A quick second tap is ignored.
  */
-final class CancelClickListener2 implements OnClickListener {
+final class DeleteCancelListener implements OnClickListener {
 
 	final FragmentCard fragment;
 
 	private final AlertDialog dialog;
 
-	CancelClickListener2(FragmentCard fragment, AlertDialog dialog) {
+	DeleteCancelListener(FragmentCard fragment, AlertDialog dialog) {
 		this.fragment = fragment;
 		this.dialog = dialog;
 	}

@@ -8,14 +8,14 @@ import com.elridex.postcard.util.AppUtils;
 /**
  * Cancel button: it only dismisses the dialog and leaves every stored authorization unchanged.
  */
-final class DialogDismissListener2
+final class UnlinkCancelListener
     implements android.view.View.OnClickListener
 {
 
     final FragmentWeibo owner;
     private final AlertDialog dialog;
 
-    DialogDismissListener2(FragmentWeibo fragmentWeibo, AlertDialog alertDialog)
+    UnlinkCancelListener(FragmentWeibo fragmentWeibo, AlertDialog alertDialog)
     {
         super();
         owner = fragmentWeibo;

@@ -13,14 +13,14 @@ import com.elridex.postcard.util.AppUtils;
  * Opens the share screen for a card with a photo. Blessing, picture URL and orientation are passed
  * under these extra keys. A card without a photo gets a toast.
  */
-final class ShareClickListener2 implements OnClickListener {
+final class ShareClickListener implements OnClickListener {
 
 
 	final PostcardListAdapter adapter;
 
 	private final PostcardItem postcard;
 
-	ShareClickListener2(PostcardListAdapter adapter, PostcardItem postcard) {
+	ShareClickListener(PostcardListAdapter adapter, PostcardItem postcard) {
 
 		this.adapter = adapter;
 		this.postcard = postcard;
