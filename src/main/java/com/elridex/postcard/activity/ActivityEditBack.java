@@ -1006,7 +1006,6 @@ public class ActivityEditBack extends BaseActivity {
 		regionPicker = new AddressFormHolder();
 		cardRenderer = new PostcardRenderer();
 	
-		ActivityHelper.getInstance();
 		ActivityHelper.addActivity(this);
 		draftStore = new ReceiverDbAdapter(context);
 		draftStore.open(); 

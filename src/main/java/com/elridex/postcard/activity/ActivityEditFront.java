@@ -528,7 +528,6 @@ public class ActivityEditFront extends BaseActivity {
 		context = this;
 		preferences = new AppPreferences(context);
 
-		ActivityHelper.getInstance();
 		ActivityHelper.addActivity(this);
 
 		editButton = (Button) findViewById(R.id.btn_front_edit);

@@ -38,7 +38,6 @@ public class ActivityPay extends BaseFragmentActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_pay);
 		context = this;
-		ActivityHelper.getInstance();
         // Registers this activity so that ActivityHelper.finishAll can close it along with the
         // others.
         ActivityHelper.addActivity(this);
@@ -72,23 +71,23 @@ public class ActivityPay extends BaseFragmentActivity {
 			iuCardFragment.loadCards();
 			iuCardFragment.clearSearch();
 			showLoadingAndToggleMenu();
-			payFragment.isPaid = false;
+			payFragment.iuCardPaneOpen = false;
 			payFragment.footerLayout.setOnClickListener(null);
 			payFragment.footerLayout.setVisibility(View.GONE);
-			payFragment.onPayClicked();
+			payFragment.requestPayableCards();
 		}
 	}
 	
 	@Override
 	public void onBackPressed() {
-		// Back first closes the image preview, then leaves the paid state. Only after that does it
+		// Back first closes the image preview, then the IU card pane. Only after that does it
 		// ask to cancel the payment.
 		if (payFragment != null && payFragment.payContainer.getVisibility() == View.VISIBLE) {
 			payFragment.payContainer.setVisibility(View.GONE);
 			payFragment.imagePreview.setImageBitmap(null);
-		} else if (payFragment.isPaid) {
+		} else if (payFragment.iuCardPaneOpen) {
 			showLoadingAndToggleMenu();
-			payFragment.isPaid = false;
+			payFragment.iuCardPaneOpen = false;
 			payFragment.footerLayout.setOnClickListener(null);
 			payFragment.footerLayout.setVisibility(View.GONE);
 		} else {
@@ -127,7 +126,6 @@ public class ActivityPay extends BaseFragmentActivity {
 			this.setResult(901);
 		}
 		finish();
-		ActivityHelper.getInstance();
         ActivityHelper.finishAll();
 	}
 	

@@ -40,12 +40,12 @@ import org.json.JSONObject;
 public class FragmentPay extends BaseFragment {
 	Context context;
 	/** True while the IU card pane is open over this one. */
-	boolean isPaid = false;
+	boolean iuCardPaneOpen = false;
 	boolean isRepay = false;
 	/** True once a payment has succeeded; leaving then tells the main screen to reload. */
-	boolean payResult = false;
+	boolean paid = false;
 	/** The side shown: 0 the front, -1 the back. */
-	int retryCount = 0;
+	int shownSide = 0;
 	View footerLayout;
 	View payContainer;
 	ImageView imagePreview;
@@ -54,7 +54,7 @@ public class FragmentPay extends BaseFragment {
 	View flippedView;
 	View progressBar;
 	ProgressDialog progressDialog;
-	ArrayList pendingList = new ArrayList();
+	ArrayList payableCards = new ArrayList();
 	Bitmap rotatedPreview;
 	Bitmap previewBitmap;
 	Bitmap cardBitmap;
@@ -123,7 +123,7 @@ public class FragmentPay extends BaseFragment {
 	}
 
 	/** Pays with an IU card: asks for the user's cards that have postcards left. */
-	final void onPayClicked() {
+	final void requestPayableCards() {
 		LinkedHashMap<String, String> params = new LinkedHashMap<String, String>();
 		params.put("code", PostcardApp.instance.settings.getUserCode());
 		params.put("timestamp", PostcardApp.instance.settings.getElapsedSeconds());
@@ -133,8 +133,8 @@ public class FragmentPay extends BaseFragment {
 	}
 
 	/** Offers the first pending IU card for this card. */
-	final void refreshPendingList() {
-		CardItem card = (CardItem) pendingList.get(0);
+	final void offerFirstCard() {
+		CardItem card = (CardItem) payableCards.get(0);
 		AlertDialog dialog = showDialog(getString(R.string.pay_iucard_title), getString(R.string.pay_iucard_content,
 				card.getSerialNumber(), card.getTotalCount() - card.getUsedCount(), card.getTotalCount()));
 		dialog.findViewById(R.id.alert_btn_ok).setOnClickListener(new PayConfirmClickListener(this, dialog, card.getSerialNumber()));
@@ -142,20 +142,20 @@ public class FragmentPay extends BaseFragment {
 	}
 
 	/** No IU card has postcards left: the IU card pane opens, where one is added. */
-	final void showFinishButton() {
-		isPaid = true;
+	final void openIuCardPane() {
+		iuCardPaneOpen = true;
 		footerLayout.setVisibility(View.VISIBLE);
 		footerLayout.setOnClickListener(new PayCancelClickListener(this));
 		((ActivityPay) getActivity()).showLoadingAndToggleMenu();
 	}
 
 	/** Spends one postcard of the IU card with the given serial on this card. */
-	final void showPayDialog(String itemName) {
+	final void payWithCard(String uucardSn) {
 		progressDialog = ProgressDialog.show(context, "", getString(R.string.pay_wait));
 		LinkedHashMap<String, String> params = new LinkedHashMap<String, String>();
 		params.put("code", PostcardApp.instance.settings.getUserCode());
 		params.put("postcard_sn", postcardSn);
-		params.put("uucard_sn", itemName);
+		params.put("uucard_sn", uucardSn);
 		params.put("timestamp", PostcardApp.instance.settings.getElapsedSeconds());
 		params.put("appkey", "YOUR_APP_KEY");
 		params.put("sign", RequestSigner.sign("pay_request", params));
@@ -187,20 +187,20 @@ public class FragmentPay extends BaseFragment {
 	}
 
 	/** Pays through the Alipay plug-in's service; its answer reaches PayResultHandler. */
-	final void startNetworkPay() {
+	final void startAlipay() {
 		String order = "out_trade_no=\"" + postcardSn + "\"&subject=\"postcard\"&total_fee=\"" + prices + "\"";
 		if (alipayPayer.pay(order, new PayResultHandler(this), getActivity())) {
 			progressDialog = ProgressDialog.show(context, "", getString(R.string.pay_wait));
 		}
 	}
 
-	final void showApkUpdateNotice() {
+	final void showAlipayMissing() {
 		showNoticeDialog(getString(R.string.pay_alipay_missing), false);
 	}
 
 	final void showNoticeDialog(String msg, boolean success) {
 		if (success) {
-			payResult = true;
+			paid = true;
 		}
 		AlertDialog dialog = showDialog(getString(R.string.dialog_title_notice), msg);
 		dialog.findViewById(R.id.frame_cancel_btn).setVisibility(View.GONE);

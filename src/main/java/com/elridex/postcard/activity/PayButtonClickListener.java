@@ -21,28 +21,28 @@ final class PayButtonClickListener implements android.view.View.OnClickListener 
 		// Dispatches by view id; unknown ids are ignored.
 		switch (v.getId()) {
 		case R.id.pay_button_flip:
-			// retryCount 0 flips from 0 degrees; any other value, such as -1 after a flip, flips
+			// shownSide 0 flips from 0 degrees; any other value, such as -1 after a flip, flips
 			// from 180.
-			if (fragment.retryCount == 0) {
-				fragment.startFlip(fragment.retryCount, 0f);
+			if (fragment.shownSide == 0) {
+				fragment.startFlip(fragment.shownSide, 0f);
 			} else {
-				fragment.startFlip(fragment.retryCount, 180f);
+				fragment.startFlip(fragment.shownSide, 180f);
 			}
 			break;
 		case R.id.pay_button_weixin:
-			// While needsPayConfirm is true, pay ways 0 and 3 first show a confirm dialog.
-			if (PostcardApp.instance.settings.isTermsSigned()) {
+			// While a pay confirm is needed, pay ways 0 and 3 first show a confirm dialog.
+			if (PostcardApp.instance.settings.isPayConfirmNeeded()) {
 				fragment.showConfirmDialog(0);
 			} else {
 				fragment.dispatchPayWay(0);
 			}
 			break;
 		case R.id.pay_button_alipay:
-			// Alipay skips the confirm dialog.
-			fragment.onPayClicked();
+			// Paying with an IU card skips the confirm dialog.
+			fragment.requestPayableCards();
 			break;
 		case R.id.pay_button_apk:
-			if (PostcardApp.instance.settings.isTermsSigned()) {
+			if (PostcardApp.instance.settings.isPayConfirmNeeded()) {
 				fragment.showConfirmDialog(3);
 			} else {
 				fragment.dispatchPayWay(3);

@@ -26,6 +26,6 @@ final class PayConfirmClickListener implements android.view.View.OnClickListener
 		}
 		// Dismissed first, so the pay dialog is not shown on top of it.
 		dialog.dismiss();
-		fragment.showPayDialog(itemName);
+		fragment.payWithCard(itemName);
 	}
 }

@@ -24,7 +24,7 @@ final class PayConfirmListener implements View.OnClickListener {
         }
 
         dialog.dismiss();
-        // payResult is read at click time, so it reflects the latest fragment state.
-        activity.finishWithResult(activity.payFragment.payResult);
+        // paid is read at click time, so it reflects the latest fragment state.
+        activity.finishWithResult(activity.payFragment.paid);
     }
 }

@@ -27,7 +27,7 @@ final class PayDismissSelectClickListener implements android.view.View.OnClickLi
 		}
 		dialog.dismiss();
 		// The confirmation is saved before the pay way at position is dispatched.
-		PostcardApp.instance.settings.resetTermsSigned();
+		PostcardApp.instance.settings.setPayConfirmed();
 		fragment.dispatchPayWay(position);
 	}
 }

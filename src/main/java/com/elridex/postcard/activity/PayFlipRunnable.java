@@ -30,12 +30,12 @@ final class PayFlipRunnable implements Runnable {
 			rotation = new FlipAnimation(90.0f, 180.0f, centerX, centerY, false);
 			// -1 marks the back as showing; PayButtonClickListener then starts the next flip from
 			// 180.
-			fragment.retryCount = -1;
+			fragment.shownSide = -1;
 		} else {
 			fragment.flippedView.setVisibility(View.GONE);
 			fragment.previewView.setVisibility(View.VISIBLE);
 			rotation = new FlipAnimation(90.0f, 0.0f, centerX, centerY, false);
-			fragment.retryCount = 0;
+			fragment.shownSide = 0;
 		}
 		rotation.setDuration(500L);
 		// Fill-after keeps the final angle once the 500 ms animation ends.

@@ -25,8 +25,8 @@ final class PayListResponseListener implements ResultCallback {
 		try {
 			// The old entries are cleared first, so a reload replaces the list instead of
 			// appending to it.
-			if (parent.fragment.pendingList != null && parent.fragment.pendingList.size() > 0) {
-				parent.fragment.pendingList.clear();
+			if (parent.fragment.payableCards != null && parent.fragment.payableCards.size() > 0) {
+				parent.fragment.payableCards.clear();
 			}
 			// "data" holds array text; a missing key or malformed array goes to the catch below.
 			JSONArray jsonArray = new JSONArray(json.getString("data"));
@@ -34,14 +34,14 @@ final class PayListResponseListener implements ResultCallback {
 			if (!"[]".equals(jsonArray.toString())) {
 				for (int i = 0; i < jsonArray.length(); i++) {
 					final CardItem cardItem = new CardItem(jsonArray.optJSONObject(i));
-					parent.fragment.pendingList.add(cardItem);
+					parent.fragment.payableCards.add(cardItem);
 				}
 				// The array text is saved only when it has entries.
 				PostcardApp.instance.settings.setUserUucardInfo(jsonArray.toString());
-				parent.fragment.refreshPendingList();
+				parent.fragment.offerFirstCard();
 			} else {
 				PostcardApp.showToast(R.string.pay_list_empty);
-				parent.fragment.showFinishButton();
+				parent.fragment.openIuCardPane();
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -31,14 +31,14 @@ final class PayOptionResponseListener implements ResultCallback {
 		switch (option) {
 		case 0:
 			if (new ApkUpdater(parent.fragment.context).isInstalled()) {
-				parent.fragment.startNetworkPay();
+				parent.fragment.startAlipay();
 			} else {
-				parent.fragment.showApkUpdateNotice();
+				parent.fragment.showAlipayMissing();
 			}
 			break;
 		case 1:
 			if (NetworkUtils.isNetworkAvailable(parent.fragment.getActivity())) {
-				parent.fragment.startNetworkPay();
+				parent.fragment.startAlipay();
 			} else {
 				PostcardApp.showToast(R.string.failed_network);
 			}

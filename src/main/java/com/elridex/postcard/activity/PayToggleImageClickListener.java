@@ -7,7 +7,7 @@ import com.elridex.postcard.R;
 import com.elridex.postcard.util.AppUtils;
 
 /**
- * Shows or hides the enlarged card. retryCount 0 shows the front and -1 the back.
+ * Shows or hides the enlarged card. shownSide 0 shows the front and -1 the back.
  */
 final class PayToggleImageClickListener implements android.view.View.OnClickListener {
 	final FragmentPay fragment;
@@ -22,8 +22,8 @@ final class PayToggleImageClickListener implements android.view.View.OnClickList
 			return;
 		}
 		if (fragment.payContainer.getVisibility() == View.GONE) {
-			// With any other retryCount the container stays hidden.
-			if (fragment.retryCount == 0) {
+			// With any other shownSide the container stays hidden.
+			if (fragment.shownSide == 0) {
 				fragment.payContainer.setVisibility(View.VISIBLE);
 				if (!fragment.isRepay) {
 					fragment.imagePreview.setImageBitmap(fragment.previewBitmap);
@@ -39,7 +39,7 @@ final class PayToggleImageClickListener implements android.view.View.OnClickList
 						fragment.imagePreview.setImageBitmap(null);
 					}
 				}
-			} else if (fragment.retryCount == -1) {
+			} else if (fragment.shownSide == -1) {
 				fragment.payContainer.setVisibility(View.VISIBLE);
 				fragment.imagePreview.setImageBitmap(fragment.cardBitmap);
 			}

@@ -331,12 +331,12 @@ public final class AppPreferences {
 	
 	// >>>>>>>>>- Area Send Screen: END -<<<<<<<<<
 	
-	public boolean isTermsSigned() {
-		// Defaults to true. The only writer is resetTermsSigned, which stores false.
+	public boolean isPayConfirmNeeded() {
+		// Defaults to true. The only writer is setPayConfirmed, which stores false.
 		return prefs.getBoolean("read_term_sign", true);
 	}
 
-	public void resetTermsSigned() {
+	public void setPayConfirmed() {
 		editor.putBoolean("read_term_sign", false);
 		editor.commit();
 	}

@@ -153,7 +153,7 @@ public class PayScreenTest {
 		// with no IU card the IU card pane opens, without its own Back; the pay screen's Back closes it
 		View menu = pay.findViewById(R.id.slidingMenu);
 		tap(pay.findViewById(R.id.pay_button_alipay));
-		PostcardServerRule.await(() -> fragment.isPaid);
+		PostcardServerRule.await(() -> fragment.iuCardPaneOpen);
 		ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
 		assertTrue(menu.getScrollX() > 0);
 		assertEquals(View.GONE, pay.findViewById(R.id.button_confirm).getVisibility());
