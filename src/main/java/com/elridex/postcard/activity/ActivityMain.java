@@ -302,7 +302,7 @@ public class ActivityMain extends BaseFragmentActivity implements com.tencent.mm
 				btnPositive.setText(R.string.dialog_button_positive);
 				btnNegative.setText(R.string.dialog_button_negative);
 		        positiveButton.setOnClickListener(new MainExitListener(this, dialog));
-		        negativeButton.setOnClickListener(new MainConfirmListener(this, dialog));
+		        negativeButton.setOnClickListener(new ExitCancelListener(this, dialog));
 			} else {
 				// Opening the left menu shows the current page's panel again and binds it to the
 				// animator. hideCurrentFragmentView hides the same panels.

@@ -39,11 +39,11 @@ public class ActivityShareCards extends BaseActivity implements View.OnClickList
 	View overlayLayout;
 	Bitmap previewBitmap;
 	int picOrientation;
-	View closeImage;
+	View bigImage;
 	EditText blessingEdit;
 	boolean[] platformEnabled = new boolean[5];
 	View weiboButton, tencentWeiboButton, renrenButton, weixinSessionButton, weixinTimelineButton;
-	AppPreferences shareSettings;
+	AppPreferences settings;
 	Renren renrenClient;
 	private final Weibo weibo = Weibo.getInstance("YOUR_SINA_APP_KEY");
 	private final OAuthV2 qqOAuth = new OAuthV2("YOUR_QQ_APP_KEY");
@@ -57,9 +57,9 @@ public class ActivityShareCards extends BaseActivity implements View.OnClickList
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_share_cards);
-		shareSettings = PostcardApp.instance.settings;
+		settings = PostcardApp.instance.settings;
 		overlayLayout = findViewById(R.id.relative_img_preview);
-		closeImage = findViewById(R.id.img_preview_big);
+		bigImage = findViewById(R.id.img_preview_big);
 		previewImage = (ImageView) findViewById(R.id.img_share_preview);
 		blessingEdit = (EditText) findViewById(R.id.edit_blessing);
 		weiboButton = findViewById(R.id.weibo_btn);
@@ -116,7 +116,7 @@ public class ActivityShareCards extends BaseActivity implements View.OnClickList
 				String expiresIn = values.getString("expires_in");
 				if (new Oauth2AccessToken(values.getString("access_token"), expiresIn).isSessionValid()) {
 					// the expiry is kept in milliseconds from the epoch, as the accounts page keeps it
-					shareSettings.saveSinaAuth(values.getString("access_token"),
+					settings.saveSinaAuth(values.getString("access_token"),
 							String.valueOf(Long.valueOf(expiresIn) * 1000L + System.currentTimeMillis()),
 							expiresIn, values.getString("uid"));
 					platformEnabled[0] = true;
@@ -151,7 +151,7 @@ public class ActivityShareCards extends BaseActivity implements View.OnClickList
 		if (requestCode == 321 && resultCode == 2) {
 			OAuthV2 oauth = (OAuthV2) data.getSerializableExtra("oauth");
 			if (oauth.getStatus() == 0) {
-				shareSettings.saveOpenAuth(oauth.getAccessToken(), oauth.getOpenid(), oauth.getOpenkey(),
+				settings.saveOpenAuth(oauth.getAccessToken(), oauth.getOpenid(), oauth.getOpenkey(),
 						String.valueOf(Long.valueOf(oauth.getExpiresIn()) * 1000L + System.currentTimeMillis()));
 				platformEnabled[1] = true;
 				tencentWeiboButton.setBackgroundResource(R.drawable.tencent_weibo_on);
@@ -165,7 +165,7 @@ public class ActivityShareCards extends BaseActivity implements View.OnClickList
 			@Override
 			public void onComplete(Bundle values) {
 				renrenClient = renren;
-				shareSettings.setRenrenFlag();
+				settings.setRenrenFlag();
 				platformEnabled[2] = true;
 				renrenButton.setBackgroundResource(R.drawable.renren_on);
 			}
@@ -238,12 +238,12 @@ public class ActivityShareCards extends BaseActivity implements View.OnClickList
 		try {
 			switch (place) {
 			case 0:
-				new StatusesAPI(new Oauth2AccessToken(shareSettings.getSinaAccessToken(),
-						String.valueOf((Long.valueOf(shareSettings.getSinaExpires()) - System.currentTimeMillis()) / 1000L)))
+				new StatusesAPI(new Oauth2AccessToken(settings.getSinaAccessToken(),
+						String.valueOf((Long.valueOf(settings.getSinaExpires()) - System.currentTimeMillis()) / 1000L)))
 						.upload(text, picture);
 				return true;
 			case 1:
-				qqOAuth.setAccessToken(shareSettings.getOpenAccessToken());
+				qqOAuth.setAccessToken(settings.getOpenAccessToken());
 				new TAPI().addPic(qqOAuth, text, picture);
 				return true;
 			case 2:

@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Message;
 
 /**
- * Applies the preview bitmap to closeImage after the delay.
+ * Applies the preview bitmap to bigImage after the delay.
  */
 final class CardPreviewHandler
     extends Handler {
@@ -23,7 +23,7 @@ final class CardPreviewHandler
     @Override
     public void handleMessage(Message msg) {
         // Uses whatever previewBitmap holds when the message arrives, not when it was posted.
-        toggleListener.activity.closeImage.setBackgroundDrawable(
+        toggleListener.activity.bigImage.setBackgroundDrawable(
             new BitmapDrawable(toggleListener.activity.previewBitmap));
     }
 

@@ -18,13 +18,13 @@ final class ConfirmActionListener implements OnClickListener {
 
 	private final AlertDialog dialog;
 
-	private final String target;
+	private final String postcardSn;
 
 	ConfirmActionListener(FragmentCard fragment, AlertDialog dialog,
-			String target) {
+			String postcardSn) {
 		this.fragment = fragment;
 		this.dialog = dialog;
-		this.target = target;
+		this.postcardSn = postcardSn;
 	}
 
 	@Override
@@ -39,7 +39,7 @@ final class ConfirmActionListener implements OnClickListener {
 					fragment.context, "", fragment.context
 							.getString(R.string.message_deleting_card));
 
-			FragmentCard.deletePostcard(fragment, target);
+			FragmentCard.deletePostcard(fragment, postcardSn);
 		}
 	}
 }

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 public class FragmentIUCard extends BaseFragment {
 	ArrayList cards = new ArrayList();
 	EditText searchInput;
-	Button moreButton;
+	Button addButton;
 	private Button payButton;
 	private Button confirmButton;
 	private ListView listView;
@@ -43,7 +43,7 @@ public class FragmentIUCard extends BaseFragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.fragment_iucard, container,false);
 		searchInput = (EditText) view.findViewById(R.id.input_mobile);
-		moreButton = (Button) view.findViewById(R.id.button_add);
+		addButton = (Button) view.findViewById(R.id.button_add);
 		payButton = (Button) view.findViewById(R.id.button_topay);
 		confirmButton = (Button) view.findViewById(R.id.button_confirm);
 		emptyText = (TextView) view.findViewById(R.id.empty);
@@ -71,12 +71,12 @@ public class FragmentIUCard extends BaseFragment {
 		loadCards();
 
 		//init adapter
-		moreButton.setVisibility(View.INVISIBLE);
+		addButton.setVisibility(View.INVISIBLE);
 		adapter = new CardListAdapter(this,hostActivity);
 		listView.setAdapter(adapter);
 		listView.setOnItemClickListener(new CardItemClickListener(this));
 		searchInput.addTextChangedListener(new SerialNumberWatcher(this));
-		moreButton.setOnClickListener(new AddCardClickListener(this));
+		addButton.setOnClickListener(new AddCardClickListener(this));
 	}
 	
 	/**

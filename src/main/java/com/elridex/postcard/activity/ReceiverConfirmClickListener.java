@@ -7,22 +7,22 @@ import android.view.View;
  * Delete confirmation: closes the dialog, then deletes the contact in the background.
  */
 final class ReceiverConfirmClickListener implements android.view.View.OnClickListener {
-	private final long contactId;
+	private final long rowId;
 	private final AlertDialog dialog;
 	final FragmentReceiver fragment;
-	private final String text;
+	private final String contactId;
 
-	ReceiverConfirmClickListener(final FragmentReceiver fragment, final AlertDialog dialog, final String text, final long contactId) {
+	ReceiverConfirmClickListener(final FragmentReceiver fragment, final AlertDialog dialog, final String contactId, final long rowId) {
 		this.fragment = fragment;
 		this.dialog = dialog;
-		this.text = text;
 		this.contactId = contactId;
+		this.rowId = rowId;
 	}
 
 	@Override
 	public final void onClick(View v) {
 		dialog.dismiss();
-		// The task arguments are the text, then the contact id as a string.
-		new DeleteContactTask(fragment).execute(new String[] { text, String.valueOf(contactId) });
+		// The task arguments are the server's contact id, then the local row id as a string.
+		new DeleteContactTask(fragment).execute(new String[] { contactId, String.valueOf(rowId) });
 	}
 }

@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 import android.view.View;
 
 /**
- * Shows moreButton only when the input is exactly 14 characters long.
+ * Shows addButton only when the input is exactly 14 characters long.
  */
 final class SerialNumberWatcher implements TextWatcher {
 	SerialNumberWatcher(FragmentIUCard fragment) {
@@ -19,9 +19,9 @@ final class SerialNumberWatcher implements TextWatcher {
 	public void afterTextChanged(Editable s) {
 		// text is captured in onTextChanged, which TextWatcher calls before afterTextChanged.
 		if (text.length() == 14) {
-			f.moreButton.setVisibility(View.VISIBLE);
+			f.addButton.setVisibility(View.VISIBLE);
 		} else {
-			f.moreButton.setVisibility(View.INVISIBLE);
+			f.addButton.setVisibility(View.INVISIBLE);
 		}
 	}
 

@@ -41,11 +41,11 @@ final class ShareCardsClickListener
                 // Switching a target off never needs authorization.
                 activity.weiboButton.setBackgroundResource(R.drawable.weibo);
                 activity.platformEnabled[0] = false;
-            } else if(activity.shareSettings.getSinaWeiboFlag()) {
+            } else if(activity.settings.getSinaWeiboFlag()) {
                 long millis = System.currentTimeMillis();
                 // The stored expire time must be a numeric string in epoch milliseconds. Anything
                 // else makes Long.valueOf throw NumberFormatException.
-                long tokenExpired = Long.valueOf(activity.shareSettings.getSinaExpires());
+                long tokenExpired = Long.valueOf(activity.settings.getSinaExpires());
                 // An expired token sends the user through authorizeSina again instead of enabling
                 // the target.
                 if(millis < tokenExpired) {
@@ -62,10 +62,10 @@ final class ShareCardsClickListener
             if(activity.platformEnabled[1]) {
                 activity.tencentWeiboButton.setBackgroundResource(R.drawable.tencent_weibo);
                 activity.platformEnabled[1] = false;
-            } else if(activity.shareSettings.getOpenWeiboFlag()) {
+            } else if(activity.settings.getOpenWeiboFlag()) {
                 long millis = System.currentTimeMillis();
                 // Same rule as slot 0: epoch milliseconds as text.
-                long tokenExpired = Long.valueOf(activity.shareSettings.getOpenExpires());
+                long tokenExpired = Long.valueOf(activity.settings.getOpenExpires());
                 if(millis < tokenExpired) {
                     activity.platformEnabled[1] = true;
                     activity.tencentWeiboButton.setBackgroundResource(R.drawable.tencent_weibo_on);
@@ -80,7 +80,7 @@ final class ShareCardsClickListener
             if(activity.platformEnabled[2]) {
                 activity.renrenButton.setBackgroundResource(R.drawable.renren);
                 activity.platformEnabled[2] = false;
-            } else if(activity.shareSettings.isRenrenFlag()) {
+            } else if(activity.settings.isRenrenFlag()) {
                 // Slot 2 checks for an existing renrenClient, not an expiry time.
                 if(activity.renrenClient != null) {
                     activity.platformEnabled[2] = true;

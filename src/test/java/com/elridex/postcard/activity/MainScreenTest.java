@@ -422,7 +422,7 @@ public class MainScreenTest {
 	/** Types a serial into the IU card page and adds it through its dialog; the dialog's answer. */
 	private String addCard(FragmentIUCard cards, String serial) throws Exception {
 		((EditText) cards.getView().findViewById(R.id.input_mobile)).setText(serial);
-		tap(cards.moreButton);
+		tap(cards.addButton);
 		IntentForResult add = shadowOf(main).getNextStartedActivityForResult();
 		assertEquals(serial, add.intent.getStringExtra("uucard_sn"));
 		DialogAddUUCard dialog = Robolectric.buildActivity(DialogAddUUCard.class, add.intent).setup().get();
@@ -445,7 +445,7 @@ public class MainScreenTest {
 		await(() -> cards.emptyText.getVisibility() == View.VISIBLE);
 		// one character short: the add button stays hidden
 		((EditText) cards.getView().findViewById(R.id.input_mobile)).setText("2014010100000");
-		assertEquals(View.INVISIBLE, cards.moreButton.getVisibility());
+		assertEquals(View.INVISIBLE, cards.addButton.getVisibility());
 		assertEquals("The IU card has been added", addCard(cards, "20140101000001"));
 		await(() -> cards.cards.size() == 1);
 		assertEquals("The IU card has been added", addCard(cards, "20140101000002"));
@@ -456,7 +456,7 @@ public class MainScreenTest {
 		assertEquals("1", count.getText().toString());
 		Screens.screenshot(main, "iucards");
 		((EditText) cards.getView().findViewById(R.id.input_mobile)).setText("20140101000001");
-		tap(cards.moreButton);
+		tap(cards.addButton);
 		assertEquals("This card has already been added", ShadowToast.getTextOfLatestToast());
 	}
 

@@ -9,11 +9,11 @@ import com.elridex.postcard.util.AppUtils;
  * Confirm button of a main-screen dialog. It closes the dialog, toggles the left menu and hides
  * the current fragment view.
  */
-final class MainConfirmListener implements View.OnClickListener {
+final class ExitCancelListener implements View.OnClickListener {
     final ActivityMain activity;
     private final AlertDialog dialog;
 
-    MainConfirmListener(ActivityMain activity, AlertDialog dialog) {
+    ExitCancelListener(ActivityMain activity, AlertDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
