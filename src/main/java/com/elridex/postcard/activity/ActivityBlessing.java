@@ -70,7 +70,7 @@ public class ActivityBlessing extends BaseActivity implements View.OnClickListen
 	 * Returns the first date of a list written as "[date1, date2, ...]".
 	 */
 	static String firstDate(final String dates) {
-		return (String) Arrays.asList(dates.replace("[", "").replace("]", "").replace(" ", "").split(",")).get(0);
+		return Arrays.asList(dates.replace("[", "").replace("]", "").replace(" ", "").split(",")).get(0);
 	}
 
 	static void showDeleteDialog(final ActivityBlessing blessing, final int position) {

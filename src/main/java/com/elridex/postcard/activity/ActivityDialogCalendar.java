@@ -208,7 +208,7 @@ public class ActivityDialogCalendar extends Activity implements View.OnTouchList
 
 		
 		RelativeLayout.LayoutParams lp1 = new RelativeLayout.LayoutParams(
-				(int) getResources().getDimensionPixelSize( R.dimen.editText_room_width),
+				getResources().getDimensionPixelSize( R.dimen.editText_room_width),
 				RelativeLayout.LayoutParams.WRAP_CONTENT);
 		lp1.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
 		calendarContainer.addView(viewFlipper, lp1);

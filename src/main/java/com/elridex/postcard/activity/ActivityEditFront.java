@@ -292,7 +292,7 @@ public class ActivityEditFront extends BaseActivity {
 	static void showPhotoDialog(ActivityEditFront front, int index) {
 		// index must be valid in areas. currentArea tells onActivityResult which slot gets the
 		// cropped photo.
-		BackgroundArea area = (BackgroundArea) front.areas.get(index);
+		BackgroundArea area = front.areas.get(index);
 		front.currentArea = index;
 		View view = LayoutInflater.from(front.context).inflate(R.layout.layout_dialog_photo, null);
 		AlertDialog dialog = new AlertDialog.Builder(front.context).create();
@@ -408,7 +408,7 @@ public class ActivityEditFront extends BaseActivity {
 				// Areas without a cropped photo are skipped. The int index boxes to the same
 				// Integer key used by put.
 				if (front.photoPaths.get(index) != null) {
-					BackgroundArea area = (BackgroundArea) front.areas.get(index);
+					BackgroundArea area = front.areas.get(index);
 					composedCanvas.drawBitmap(Bitmap.createScaledBitmap(BitmapFactory.decodeFile((String) front.photoPaths.get(Integer.valueOf(index))),
 							(int) (area.getAreaWidth() / 2),
 							(int) (area.getAreaHeight() / 2), true),
@@ -495,9 +495,9 @@ public class ActivityEditFront extends BaseActivity {
 					JSONObject jsonObject = new JSONObject();
 					jsonObject.put("src", imgPath);
 					jsonObject.put("x",
-							((BackgroundArea) areas.get(currentArea)).getAreaX());
+							areas.get(currentArea).getAreaX());
 					jsonObject.put("y",
-							((BackgroundArea) areas.get(currentArea)).getAreaY());
+							areas.get(currentArea).getAreaY());
 					// JSONArray.put(index, value) pads with nulls up to index. For example,
 					// editing area 2 first gives [null, null, photo].
 					images.put(currentArea, jsonObject);
