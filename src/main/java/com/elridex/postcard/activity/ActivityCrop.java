@@ -21,7 +21,6 @@ import android.widget.LinearLayout;
 import com.elridex.postcard.R;
 import com.elridex.postcard.crop.CropBox;
 import com.elridex.postcard.crop.CropImageView;
-import com.elridex.postcard.crop.ImageViewTouchBase;
 import com.elridex.postcard.crop.MonitoredActivity;
 import com.elridex.postcard.model.CropArea;
 import com.elridex.postcard.net.ImageLoader;
@@ -63,7 +62,7 @@ public class ActivityCrop extends MonitoredActivity {
     int photoWidth;
     int photoHeight;
     int photoOrientation;
-    AppPreferences screenSize;
+    AppPreferences settings;
     String backgroundPath;
 
     boolean isAvatar = false;
@@ -83,7 +82,7 @@ public class ActivityCrop extends MonitoredActivity {
     ViewContainer previewView;
 
     /** The crop box keeps the area's shape. */
-    boolean flagF = true;
+    boolean keepAspect = true;
 
     final Handler mainHandler = new Handler();
 
@@ -140,7 +139,7 @@ public class ActivityCrop extends MonitoredActivity {
             if (rotate) {
                 crop.photo = crop.rotateBitmap(crop.photo);
             }
-            ((ImageViewTouchBase) crop.cropView).setBitmap(crop.photo, true);
+            crop.cropView.setBitmap(crop.photo, true);
             if (!crop.isAvatar && !skipFrame) {
                 final Drawable drawable = new BitmapDrawable(new ImageLoader(crop.context).loadBitmap(crop.backgroundPath));
                 drawable.setAlpha(70);
@@ -158,7 +157,7 @@ public class ActivityCrop extends MonitoredActivity {
             new Thread(new ProgressDialogTask(crop, setupTask, dialog, handler)).start();
         }
         final Message msg = new Message();
-        crop.fadeHandler.sendMessageDelayed(msg, 500L);
+        crop.cropHandler.sendMessageDelayed(msg, 500L);
     }
 
     /**
@@ -202,15 +201,15 @@ public class ActivityCrop extends MonitoredActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_camera_crop_edit);
         context = this;
-        screenSize = new AppPreferences(context);
+        settings = new AppPreferences(context);
         photoPath = getIntent().getStringExtra("extra_photo_path");
         backgroundPath = getIntent().getStringExtra("extra_background_big");
         areaX = getIntent().getDoubleExtra("extra_area_x", 0.0);
         areaY = getIntent().getDoubleExtra("extra_area_y", 0.0);
         areaWidth = getIntent().getDoubleExtra("extra_area_w", 0.0);
         areaHeight = getIntent().getDoubleExtra("extra_area_h", 0.0);
-        photoWidth = getIntent().getIntExtra("extra_photo_w", screenSize.getScreenWidth());
-        photoHeight = getIntent().getIntExtra("extra_photo_h", screenSize.getScreenHeight());
+        photoWidth = getIntent().getIntExtra("extra_photo_w", settings.getScreenWidth());
+        photoHeight = getIntent().getIntExtra("extra_photo_h", settings.getScreenHeight());
         photoOrientation = getIntent().getIntExtra("extra_photo_orientation", 0);
         isAvatar = getIntent().getBooleanExtra("extra_user_avatar", false);
         areasJson = getIntent().getStringExtra("extra_areas_json");
@@ -232,7 +231,7 @@ public class ActivityCrop extends MonitoredActivity {
 
         if (photo == null) {
             rotation = ActivityCrop.readRotation(photoPath);
-            final boolean inRopate = rotation != 0;
+            final boolean rotated = rotation != 0;
             photo = BitmapFactory.decodeFile(this.photoPath);
             if (photo == null) {
                 finish();
@@ -243,11 +242,10 @@ public class ActivityCrop extends MonitoredActivity {
             if ((w > 2048) || (h > 2048)) {
                 photo = Bitmap.createScaledBitmap(photo, w / 2, h / 2, true);
             }
-            final Bitmap scale = photo;
-            final int windowWidth = screenSize.getScreenWidth();
-            final int windowHeight = screenSize.getScreenHeight();
-            final int bitmapWidth = scale.getWidth();
-            final int bitmapHeight = scale.getHeight();
+            final int windowWidth = settings.getScreenWidth();
+            final int windowHeight = settings.getScreenHeight();
+            final int bitmapWidth = photo.getWidth();
+            final int bitmapHeight = photo.getHeight();
             final float fitWidth = (float) windowWidth / bitmapWidth;
             final float fitHeight = (float) windowHeight / bitmapHeight;
             int tmpWidth, tmpHeight;
@@ -259,8 +257,8 @@ public class ActivityCrop extends MonitoredActivity {
                 tmpHeight = windowHeight;
             }
 
-            final ScaleBitmapTask mScaleTask = new ScaleBitmapTask(this, tmpWidth, tmpHeight, inRopate);
-            mScaleTask.execute();
+            final ScaleBitmapTask scaleTask = new ScaleBitmapTask(this, tmpWidth, tmpHeight, rotated);
+            scaleTask.execute();
         }
 
         if (photo == null) {
@@ -270,7 +268,7 @@ public class ActivityCrop extends MonitoredActivity {
 
     Runnable updateTask = new CropMatrixTask(this);
 
-    Handler fadeHandler = new CropHandler(this);
+    Handler cropHandler = new CropHandler(this);
 
     private View.OnClickListener buttonClickListener = new CropClickListener(this);
 

@@ -417,7 +417,7 @@ public class ActivityEditFront extends BaseActivity {
 				}
 			}
 			composedCanvas.drawBitmap(frame, 0.0F, 0.0F, paint);
-			composedCanvas.save(31);
+			composedCanvas.save(Canvas.ALL_SAVE_FLAG);
 			composedCanvas.restore();
 			canvas.drawBitmap(front.composedBitmap, 0.0F, 0.0F, paint);
 		} else {
@@ -554,12 +554,9 @@ public class ActivityEditFront extends BaseActivity {
 		enterpriseId = getIntent().getIntExtra("extra_enterprise_id", 0);
 		suiteJson = getIntent().getStringExtra("extra_suite_json");
 
-		int _id = templateId;
-		String _str = suiteJson;
-
 		try {
 			int defaultPos = 0;
-			JSONArray jsonArray = new JSONArray(_str);
+			JSONArray jsonArray = new JSONArray(suiteJson);
 			photoItems = new ArrayList();
 
 			// Each entry's "ly" field is itself a JSON string and is parsed again. A missing key
@@ -584,7 +581,7 @@ public class ActivityEditFront extends BaseActivity {
 
 				photoItems.add(photoItem);
 
-				if (id == _id) {
+				if (id == templateId) {
 					currentIndex = j;
 					orientation = photoItem.getOrientation();
 					// The size suffixes are appended to the URLs exactly as written. These URLs

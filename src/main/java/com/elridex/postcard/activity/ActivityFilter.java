@@ -56,9 +56,9 @@ public class ActivityFilter extends BaseActivity {
 	String currentEffect;
 	PGImageSDK.PGSDKRenderAction renderFilterAction = new RenderFilterAction(this);
 	Handler handler = new FilterPreviewHandler(this);
-	int selectedFilter; // 渲染结果的宽
-	int pendingCount; // 渲染结果的高
-	int[] selectedRange;
+	int renderWidth; // 渲染结果的宽
+	int renderHeight; // 渲染结果的高
+	int[] renderPixels;
 	// 颜色矩阵，按列表位置11～19
 	SparseArray<ColorMatrix> colorMatrices = new SparseArray<ColorMatrix>();
 

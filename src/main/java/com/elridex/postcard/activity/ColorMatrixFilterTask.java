@@ -61,7 +61,7 @@ final class ColorMatrixFilterTask extends AsyncTask {
 		activity.progressDialog.dismiss();
 		activity.photoContainer.setBackgroundDrawable(new BitmapDrawable(activity.resultBitmap));
 
-		super.onPostExecute((String)result);
+		super.onPostExecute(result);
 	}
 
 	/**

@@ -52,7 +52,7 @@ final class CropLayoutTask implements Runnable {
         int y = (height - cropHeight) / 2;
 
         final RectF pictureCutoutRect = new RectF(x, y, x + cropWidth, y + cropHeight);
-        this.task.activity.overlayBox.setup(this.task.matrix, pictureRect, pictureCutoutRect, this.task.activity.flagF);
+        this.task.activity.overlayBox.setup(this.task.matrix, pictureRect, pictureCutoutRect, this.task.activity.keepAspect);
 
         this.task.activity.cropView.addBox(this.task.activity.overlayBox);
         this.task.activity.cropView.invalidate();

@@ -2,7 +2,6 @@ package com.elridex.postcard.activity;
 
 import android.graphics.Bitmap;
 
-import com.elridex.postcard.crop.ImageViewTouchBase;
 
 import java.util.concurrent.CountDownLatch;
 
@@ -20,12 +19,12 @@ final class CropSyncStep implements Runnable {
     public final void run() {
         final Bitmap cropTemp = this.parent.activity.photo;
         if (cropTemp != this.parent.activity.photo && cropTemp != null) {
-            ((ImageViewTouchBase) this.parent.activity.cropView).setBitmap(cropTemp, true);
+            this.parent.activity.cropView.setBitmap(cropTemp, true);
             this.parent.activity.photo.recycle();
             this.parent.activity.photo = cropTemp;
         }
         if (this.parent.activity.cropView.getScale() == 1.0F) {
-            ((ImageViewTouchBase) this.parent.activity.cropView).center(true, true);
+            this.parent.activity.cropView.center(true, true);
         }
         this.synchronizer.countDown();
     }

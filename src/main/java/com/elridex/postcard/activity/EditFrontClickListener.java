@@ -31,18 +31,18 @@ final class EditFrontClickListener implements View.OnClickListener {
             case R.id.btn_front_buy:
             {
                 // stays true only if no mask was visible before this click
-                boolean flag = true;
+                boolean allHidden = true;
                 // Every visible mask is hidden; hidden masks are left as they are.
                 for (int i = 0; i < owner.photoMasks.size(); i++)
                 {
                     if (((AreaView)owner.photoMasks.get(i)).getVisibility() == View.VISIBLE)
                     {
                         ((AreaView)owner.photoMasks.get(i)).setVisibility(View.GONE);
-                        flag = false;
+                        allHidden = false;
                     }
                 }
                 // This records whether the masks were already all hidden before this tap.
-                owner.masksAlreadyHidden = flag;
+                owner.masksAlreadyHidden = allHidden;
                 owner.editButton.setBackgroundResource(R.drawable.selector_title_back);
                 owner.sendButton.setBackgroundResource(R.color.transparent);
                 owner.mainLayout.setVisibility(View.VISIBLE);

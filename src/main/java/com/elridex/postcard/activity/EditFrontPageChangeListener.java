@@ -17,20 +17,20 @@ final class EditFrontPageChangeListener
     }
 
     @Override
-    public final void onPageScrollStateChanged(int i)
+    public final void onPageScrollStateChanged(int state)
     {
     }
 
     @Override
-    public final void onPageScrolled(int i, float f, int j)
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels)
     {
     }
 
     @Override
-    public final void onPageSelected(int i)
+    public final void onPageSelected(int position)
     {
-        owner.currentIndex = i;
-        PhotoItem photoItem = (PhotoItem)owner.photoItems.get(i);
+        owner.currentIndex = position;
+        PhotoItem photoItem = (PhotoItem)owner.photoItems.get(position);
         // Type-0 templates hide the bottom panel and switch overlays to their no-area form.
         if (photoItem.getType() == 0)
         {
@@ -44,8 +44,8 @@ final class EditFrontPageChangeListener
         owner.orientation = photoItem.getOrientation();
         // These paths feed the bitmap loads in EditFrontClickListener, for example frame URL "abc"
         // gives "abc!500xp".
-        owner.frameUrl = (new StringBuilder()).append(photoItem.getFrameUrl()).append("!500xp").toString();
+        owner.frameUrl = photoItem.getFrameUrl() + "!500xp";
         // For example preview URL "abc" gives "abc!500x".
-        owner.previewUrl = (new StringBuilder()).append(photoItem.getPreviewUrl()).append("!500x").toString();
+        owner.previewUrl = photoItem.getPreviewUrl() + "!500x";
     }
 }

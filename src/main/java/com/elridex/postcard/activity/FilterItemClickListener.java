@@ -62,7 +62,7 @@ final class FilterItemClickListener implements View.OnClickListener {
 				new VignetteFilterTask(adapter.activity).execute();
 				break;
 			default:
-				new ColorMatrixFilterTask(adapter.activity).execute(new String[] { new StringBuilder().append(position).toString() });
+				new ColorMatrixFilterTask(adapter.activity).execute(new String[] { String.valueOf(position) });
 				break;
 			}
 		}

@@ -27,14 +27,14 @@ final class FilterPreviewHandler extends Handler {
 		activity.photoContainer.setBackgroundDrawable(new BitmapDrawable(activity.resultBitmap));
 
 		// 释放旧的像素数组
-		if (activity.selectedRange != null) {
-			activity.selectedRange = null;
+		if (activity.renderPixels != null) {
+			activity.renderPixels = null;
 		}
 
 		// 保存滤镜效果照片的像素
-		activity.selectedRange = new int[activity.selectedFilter * activity.pendingCount];
-		activity.resultBitmap.getPixels(activity.selectedRange, 0,
-				activity.selectedFilter, 0, 0,
-				activity.selectedFilter, activity.pendingCount);
+		activity.renderPixels = new int[activity.renderWidth * activity.renderHeight];
+		activity.resultBitmap.getPixels(activity.renderPixels, 0,
+				activity.renderWidth, 0, 0,
+				activity.renderWidth, activity.renderHeight);
 	}
 }

@@ -37,7 +37,7 @@ final class JpegCompressTask extends AsyncTask {
 		File outputPath = new File(params[0]);
 
 		// 已编辑时保存编辑后的照片，否则保存原照片（JPEG格式）
-		if (activity.edited == true) {
+		if (activity.edited) {
 			AppUtils.saveBitmap(outputPath, activity.composedBitmap, Bitmap.CompressFormat.JPEG);
 		} else {
 			AppUtils.saveBitmap(outputPath, activity.previewBitmap, Bitmap.CompressFormat.JPEG);
@@ -54,7 +54,7 @@ final class JpegCompressTask extends AsyncTask {
 	@Override
 	protected void onPostExecute(Object result) {
 
-		super.onPostExecute((String)result);
+		super.onPostExecute(result);
 
 		// The progress dialog is dismissed before the activity is notified.
 		activity.progressDialog.dismiss();

@@ -37,12 +37,11 @@ final class RenderFilterAction implements PGImageSDK.PGSDKRenderAction {
         } else {
             PGImageSDK.PGColorBuffer colorBuffer = sdk.ra_getMakedImage2Buffer();
             if (colorBuffer != null) {
-            	// selectedFilter and pendingCount hold the rendered width and height.
-            	// FilterPreviewHandler sizes its pixel array from them.
-            	activity.selectedFilter = colorBuffer.getImageWidth();
-            	activity.pendingCount = colorBuffer.getImageHeight();
+            	// FilterPreviewHandler sizes its pixel array from the rendered width and height.
+            	activity.renderWidth = colorBuffer.getImageWidth();
+            	activity.renderHeight = colorBuffer.getImageHeight();
             	activity.resultBitmap = Bitmap.createBitmap(colorBuffer.getColorBuffer(),
-            			activity.selectedFilter, activity.pendingCount, Bitmap.Config.ARGB_8888);
+            			activity.renderWidth, activity.renderHeight, Bitmap.Config.ARGB_8888);
                 if (activity.resultBitmap != null) {
                 	// Display is left to activity.handler, which is sent a message only when a
                 	// bitmap was created.

@@ -57,7 +57,7 @@ final class SaveBitmapTask extends AsyncTask {
 	@Override
 	protected void onPostExecute(Object result) {
 
-		super.onPostExecute((String)result);
+		super.onPostExecute(result);
 
 		activity.progressDialog.dismiss();
 

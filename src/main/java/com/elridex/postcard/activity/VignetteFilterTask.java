@@ -26,10 +26,8 @@ final class VignetteFilterTask extends AsyncTask {
 		final Bitmap sourceImage = activity.sourceBitmap;
 		final int width = sourceImage.getWidth();
 		final int height = sourceImage.getHeight();
-		final int sourceWidth = width;
-		final int sourceHeight = height;
-		final int[] pixels = new int[sourceWidth * sourceHeight];
-		sourceImage.getPixels(pixels, 0, sourceWidth, 0, 0, sourceWidth, sourceHeight);
+		final int[] pixels = new int[width * height];
+		sourceImage.getPixels(pixels, 0, width, 0, 0, width, height);
 
 		// 内圈阈值占p的比例
 		final float percent = 0.19999999f;
@@ -58,11 +56,11 @@ final class VignetteFilterTask extends AsyncTask {
 
 		int c, r, g, b;				// 照片像素的RGB
 		int temp, pos, dx, dy, dsr;	// 下标、坐标及距离
-		for (int i = 0; i < sourceHeight; i++) {
-			for (int k = 0; k < sourceWidth; k++) {
+		for (int i = 0; i < height; i++) {
+			for (int k = 0; k < width; k++) {
 				
 				// 获取照片各个像素点的RGB值
-				pos = i * sourceWidth + k;
+				pos = i * width + k;
 				c = pixels[pos];
 				r = Color.red(c);
 				g = Color.green(c);
@@ -120,8 +118,8 @@ final class VignetteFilterTask extends AsyncTask {
 		}
 
 		// RGB_565 drops the alpha channel and reduces the colour depth of the result.
-		Bitmap result = Bitmap.createBitmap(sourceWidth, sourceHeight, Bitmap.Config.RGB_565);
-		result.setPixels(pixels, 0, sourceWidth, 0, 0, sourceWidth, sourceHeight);
+		Bitmap result = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565);
+		result.setPixels(pixels, 0, width, 0, 0, width, height);
 		activity.resultBitmap = result;
 
 		return null;
@@ -134,7 +132,7 @@ final class VignetteFilterTask extends AsyncTask {
 	@Override
 	protected void onPostExecute(Object result) {
 
-		super.onPostExecute((String) result);
+		super.onPostExecute(result);
 		
 		activity.progressDialog.dismiss();
 		activity.photoContainer.setBackgroundDrawable(new BitmapDrawable(activity.resultBitmap));
