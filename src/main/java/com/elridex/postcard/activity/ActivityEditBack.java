@@ -155,8 +155,8 @@ public class ActivityEditBack extends BaseActivity {
 	ArrayList stampViews;  // 邮票视图
 	MediaRecorder audioRecorder; // 录制音频
 	MediaPlayer audioPlayer; // 播放音频
-	Chronometer fileHelper; // 文件管理帮助类
-	Chronometer mediaHelper; // 媒体管理帮助类
+	Chronometer playChronometer;
+	Chronometer recordChronometer;
 	boolean isReady = true; // 是否准备好，正在加载，正在编辑
 	
 	// 定时器
@@ -171,15 +171,15 @@ public class ActivityEditBack extends BaseActivity {
 	float scaleFactor = 3.0F;  // 缩放因素
 
 	Handler handlerSave = new RefreshHandler(this);
-	private Handler handlerEditBack = new EditBackHandler(this);
+	private Handler forwardToReceiverHandler = new ForwardToReceiverHandler(this);
 
-	private Handler handlerAlternate = new EditBackAlternateHandler(this);
-	private Handler handlerThird = new EditBackThirdHandler(this);
-	private Handler handlerFourth = new EditBackFourthHandler(this);
-	private Handler handlerFifth = new EditBackFifthHandler(this);
-	private Handler handlerSixth = new EditBackSixthHandler(this);
-	private Handler handlerLayoutSwap = new RecordDoneHandler(this);
-	private Handler handlerLayoutSwapBack = new DateBackHandler(this);
+	private Handler backToBlessingHandler = new BackToBlessingHandler(this);
+	private Handler forwardToSenderHandler = new ForwardToSenderHandler(this);
+	private Handler backToReceiverHandler = new BackToReceiverHandler(this);
+	private Handler forwardToRecordHandler = new ForwardToRecordHandler(this);
+	private Handler backToSenderHandler = new BackToSenderHandler(this);
+	private Handler forwardToDateHandler = new ForwardToDateHandler(this);
+	private Handler backToRecordHandler = new BackToRecordHandler(this);
 
 	private Handler handlerShrink = new ShrinkHandler(this);
 	private Handler handlerExpand = new ExpandHandler(this);
@@ -189,11 +189,11 @@ public class ActivityEditBack extends BaseActivity {
 	private PostcardRenderer cardRenderer;
 	ReceiverDbAdapter draftStore;
 
-	String pendingText; //待定正文
-	String pendingPhone; //待定电话号
-	String pendingTemplate;//待定模板信息
+	String longitude;
+	String latitude;
+	String fixAddress;
 	
-	Handler handlerAddStamp = new EditBackCaptureLongPressHandler(this);
+	Handler locationPictureHandler = new LocationPictureHandler(this);
 
 	View.OnTouchListener touchListener = new RecordTouchListener(this);
 
@@ -294,7 +294,7 @@ public class ActivityEditBack extends BaseActivity {
 				hideTab(currentTab);
 				break;
 			}
-			handlerEditBack.sendMessageDelayed(msg, 300);
+			forwardToReceiverHandler.sendMessageDelayed(msg, 300);
 			break;
 		case 1:
 			// Checks run in order: postcode, then address, then name. Only the first missing field
@@ -317,21 +317,21 @@ public class ActivityEditBack extends BaseActivity {
 				hideTab(currentTab);
 				break;
 			}
-			handlerThird.sendMessageDelayed(msg, 300);
+			forwardToSenderHandler.sendMessageDelayed(msg, 300);
 			break;
 		case 2:
 			if (isPreviewMode) {
 				hideTab(currentTab);
 				break;
 			}
-			handlerFifth.sendMessageDelayed(msg, 300);
+			forwardToRecordHandler.sendMessageDelayed(msg, 300);
 			break;
 		case 3:
 			if (isPreviewMode) {
 				hideTab(currentTab);
 				break;
 			}
-			handlerLayoutSwap.sendMessageDelayed(msg, 300);
+			forwardToDateHandler.sendMessageDelayed(msg, 300);
 			break;
 		case 4:
 			if (isPreviewMode) {
@@ -393,19 +393,19 @@ public class ActivityEditBack extends BaseActivity {
 	}
 
 	/** 保存草稿，已保存过则更新 */
-	static void saveDraft(ActivityEditBack back, String column1, String column2, String column3, String column4,
-			String column5, String column6, String column7, String column8, String column9) {
+	static void saveDraft(ActivityEditBack back, String name, String province, String city, String county,
+			String code, String phone, String address, String hash, String contactId) {
 		if (back.cachedDraftId == null) {
-			long draftId = back.draftStore.insert(column1, column2, column3, column4, column5, column6,
-					column7, column8, column9);
+			long draftId = back.draftStore.insert(name, province, city, county, code, phone,
+					address, hash, contactId);
 			// The id is kept only when the insert returns a positive row id. After a failed insert
 			// the next save tries to insert again rather than update.
 			if (draftId > 0L) {
 				back.cachedDraftId = draftId;
 			}
 		} else {
-			back.draftStore.update(back.cachedDraftId.longValue(), column1, column2, column3, column4,
-					column5, column6, column7, column8, column9);
+			back.draftStore.update(back.cachedDraftId.longValue(), name, province, city, county,
+					code, phone, address, hash, contactId);
 		}
 	}
 
@@ -621,23 +621,23 @@ public class ActivityEditBack extends BaseActivity {
 		switch (index) {
 		case 0:
 			back.cardAnimator.zoomIn(back.cardPreview, back.scaleFactor, PostcardLayout.normalizedFrontCorner[0],
-					PostcardLayout.normalizedFrontCorner[1], new EditBackUpdateCallback(back));
+					PostcardLayout.normalizedFrontCorner[1], new OpenBlessingTabCallback(back));
 			break;
 		case 1:
 			back.cardAnimator.zoomIn(back.cardPreview, back.scaleFactor, PostcardLayout.normalizedFrontRight[0],
-					PostcardLayout.normalizedFrontRight[1], new EditBackReloadCallback(back));
+					PostcardLayout.normalizedFrontRight[1], new OpenReceiverTabCallback(back));
 			break;
 		case 2:
 			back.cardAnimator.zoomIn(back.cardPreview, back.scaleFactor, PostcardLayout.normalizedFrontRightLower[0],
-					PostcardLayout.normalizedFrontRightLower[1], new EditBackSyncCallback(back));
+					PostcardLayout.normalizedFrontRightLower[1], new OpenSenderTabCallback(back));
 			break;
 		case 3:
 			back.cardAnimator.zoomIn(back.cardPreview, back.scaleFactor, PostcardLayout.normalizedBackCorner[0],
-					PostcardLayout.normalizedBackCorner[1], new EditBackRefreshCallback(back));
+					PostcardLayout.normalizedBackCorner[1], new OpenRecordTabCallback(back));
 			break;
 		case 4:
 			back.cardAnimator.zoomIn(back.cardPreview, back.scaleFactor, PostcardLayout.normalizedFrontRightBottom[0],
-					PostcardLayout.normalizedFrontRightBottom[1], new EditBackLoadCallback(back));
+					PostcardLayout.normalizedFrontRightBottom[1], new OpenDateTabCallback(back));
 			break;
 		default:
 			break;
@@ -681,7 +681,7 @@ public class ActivityEditBack extends BaseActivity {
 		// the exit dialog instead.
 		tabLayouts[index].setVisibility(View.GONE);
 		layoutPanel.setVisibility(View.GONE);
-		cardAnimator.zoomOut(cardPreview, scaleFactor, new EditBackShowPanelCallback(this));
+		cardAnimator.zoomOut(cardPreview, scaleFactor, new ShowPreviewAreasCallback(this));
 	}
 
 	/**
@@ -974,16 +974,16 @@ public class ActivityEditBack extends BaseActivity {
 				showExitDialog();
 				break;
 			case 1:
-				handlerAlternate.sendMessageDelayed(msg, 300);
+				backToBlessingHandler.sendMessageDelayed(msg, 300);
 				break;
 			case 2:
-				handlerFourth.sendMessageDelayed(msg, 300);
+				backToReceiverHandler.sendMessageDelayed(msg, 300);
 				break;
 			case 3:
-				handlerSixth.sendMessageDelayed(msg, 300);
+				backToSenderHandler.sendMessageDelayed(msg, 300);
 				break;
 			case 4:
-				handlerLayoutSwapBack.sendMessageDelayed(msg, 300);
+				backToRecordHandler.sendMessageDelayed(msg, 300);
 				break;
 			case 5: // 明信片页
 				handlerExpand.sendMessageDelayed(msg, 300);
@@ -1092,8 +1092,8 @@ public class ActivityEditBack extends BaseActivity {
 		btnAddMusic = (Button) findViewById(R.id.btn_record_finish);
 		tvSendDateLabel = (TextView) findViewById(R.id.record_play_status);
 		tempImageFile = new File(StoragePaths.tempAudioPath);
-		fileHelper = new Chronometer(this);
-		mediaHelper = new Chronometer(this);
+		playChronometer = new Chronometer(this);
+		recordChronometer = new Chronometer(this);
 		btnAddStamp.setOnTouchListener(touchListener);
 		
 		if (!isPreviewMode && tempImageFile.exists()) {

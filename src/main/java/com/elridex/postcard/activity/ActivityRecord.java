@@ -51,7 +51,7 @@ public class ActivityRecord extends BaseActivity {
     MediaRecorder recorder;
     MediaPlayer player;
     ElapsedTimer audioHelper;
-    ElapsedTimer fileHelper;
+    ElapsedTimer elapsedTimer;
     ProgressTimer uploadHelper;
     ProgressDialog progressDialog;
     Timer recordTimer;
@@ -167,7 +167,7 @@ public class ActivityRecord extends BaseActivity {
         if (recorder != null) recorder.release();
         if (player != null) player.release();
         if (audioHelper.running) audioHelper.toggle();
-        if (fileHelper.running) fileHelper.toggle();
+        if (elapsedTimer.running) elapsedTimer.toggle();
         if (uploadHelper != null && uploadHelper.running) uploadHelper.toggle();
         super.onDestroy();
     }
@@ -196,7 +196,7 @@ public class ActivityRecord extends BaseActivity {
             audioFile.delete();
             audioFile = new File(StoragePaths.tempQrAudioPath);
         }
-        fileHelper = new ElapsedTimer(this);
+        elapsedTimer = new ElapsedTimer(this);
         audioHelper = new ElapsedTimer(this);
         // Only start, stop and delete get listeners here. Delete reacts to touch events rather
         // than clicks.

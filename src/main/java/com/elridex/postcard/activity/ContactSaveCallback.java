@@ -10,12 +10,12 @@ final class ContactSaveCallback
 {
 
     final ContactSaveResponseListener listener;
-    private final String contactName;
+    private final String contactHash;
 
     ContactSaveCallback(ContactSaveResponseListener contactSaveResponseListener, String s)
     {
         listener = contactSaveResponseListener;
-        contactName = s;
+        contactHash = s;
     }
 
     @Override
@@ -35,7 +35,7 @@ final class ContactSaveCallback
             JSONObject data = json.getJSONObject("data");
             // The server's contact_id is stored together with the owner's current recipient
             // fields.
-            ActivityEditBack.saveDraft(listener.task.owner, listener.task.owner.receiverName, listener.task.owner.province, listener.task.owner.city, listener.task.owner.county, listener.task.owner.receiverPostcode, PostcardApp.instance.settings.getUserPhone(), listener.task.owner.receiverAddress, contactName, data.getString("contact_id"));
+            ActivityEditBack.saveDraft(listener.task.owner, listener.task.owner.receiverName, listener.task.owner.province, listener.task.owner.city, listener.task.owner.county, listener.task.owner.receiverPostcode, PostcardApp.instance.settings.getUserPhone(), listener.task.owner.receiverAddress, contactHash, data.getString("contact_id"));
             return;
         }
         catch (Exception e)

@@ -10,12 +10,12 @@ final class ContactSaveResponseListener
 {
 
     final ContactSaveTask task;
-    private final String contactName;
+    private final String contactHash;
 
     ContactSaveResponseListener(ContactSaveTask contactSaveTask, String s)
     {
         task = contactSaveTask;
-        contactName = s;
+        contactHash = s;
     }
 
     @Override
@@ -27,8 +27,8 @@ final class ContactSaveResponseListener
             System.out.print("add new contact fail !");
         } else
         {
-            // The contact name is carried forward so the local save can use it.
-            ResponseHandler.handleResponse(task.owner.context, s, new ContactSaveCallback(this, contactName));
+            // The contact's hash is carried forward so the local save can use it.
+            ResponseHandler.handleResponse(task.owner.context, s, new ContactSaveCallback(this, contactHash));
         }
     }
 }

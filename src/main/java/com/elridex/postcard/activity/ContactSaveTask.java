@@ -20,14 +20,14 @@ final class ContactSaveTask extends AsyncTask {
         // It expects a String[] of at least three entries. Fewer entries, or another array type,
         // throws here on the background thread.
         String as[] = (String[])aobj;
-        String s = as[0];
-        String s1 = as[1];
-        String contactName = as[2];
-        String s2 = PostcardApp.instance.settings.getUserCode();
-        ContactSaveResponseListener contactSaveResponseListener = new ContactSaveResponseListener(this, contactName);
+        String name = as[0];
+        String address = as[1];
+        String contactHash = as[2];
+        String code = PostcardApp.instance.settings.getUserCode();
+        ContactSaveResponseListener contactSaveResponseListener = new ContactSaveResponseListener(this, contactHash);
         // Only the first two entries go to the server. The third is kept for saving locally after
         // a success.
-        ApiRequests.addContact(s2, s, s1, contactSaveResponseListener);
+        ApiRequests.addContact(code, name, address, contactSaveResponseListener);
         // There is no result; the outcome arrives through the listener.
         return null;
     }

@@ -64,7 +64,7 @@ final class EditBackClickListener implements View.OnClickListener {
 				activity.ivTabTwo.setImageResource(R.drawable.icon_counter_gray);
 				activity.ivTabThree.setImageResource(R.drawable.icon_counter_gray);
 				activity.ivTabFour.setImageResource(R.drawable.icon_counter_gray);
-				activity.fileHelper.toggle();
+				activity.playChronometer.toggle();
 				activity.btnAddStamp.setOnTouchListener(null);
 				// playback the recording
 				activity.audioPlayer = new MediaPlayer();
@@ -98,7 +98,7 @@ final class EditBackClickListener implements View.OnClickListener {
 				// stop playback
 				activity.audioPlayer.stop();
 				activity.audioPlayer.release();
-				activity.fileHelper.toggle();
+				activity.playChronometer.toggle();
 
 				activity.isReady = true;
 				activity.btnAddText.setBackgroundResource(R.drawable.btn_add_clickable_select);

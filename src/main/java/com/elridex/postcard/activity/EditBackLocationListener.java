@@ -24,19 +24,17 @@ final class EditBackLocationListener
         // A null location is ignored completely, and the client keeps running.
         if (location != null)
         {
-            // Longitude is stored in pendingText and latitude in pendingPhone, so saveLocation
-            // receives latitude, longitude, address in that order.
-            owner.pendingText = String.valueOf(location.getLongitude());
-            owner.pendingPhone = String.valueOf(location.getLatitude());
-            owner.pendingTemplate = location.getAddrStr();
-            owner.locationAddress = owner.pendingTemplate;
+            owner.longitude = String.valueOf(location.getLongitude());
+            owner.latitude = String.valueOf(location.getLatitude());
+            owner.fixAddress = location.getAddrStr();
+            owner.locationAddress = owner.fixAddress;
             // The message and the saved location are sent only when an address is present.
-            if (!TextUtils.isEmpty(owner.pendingTemplate))
+            if (!TextUtils.isEmpty(owner.fixAddress))
             {
                 Message message = new Message();
                 message.what = 11;
-                owner.handlerAddStamp.sendMessage(message);
-                PostcardApp.instance.settings.saveLocation(owner.pendingPhone, owner.pendingText, owner.pendingTemplate);
+                owner.locationPictureHandler.sendMessage(message);
+                PostcardApp.instance.settings.saveLocation(owner.latitude, owner.longitude, owner.fixAddress);
             }
             // Stop locating once a user token is known
             if (!PostcardApp.instance.settings.getUserToken().equals("null") && owner.locationClient != null && owner.locationClient.isStarted())

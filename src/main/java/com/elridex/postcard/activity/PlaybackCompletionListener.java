@@ -18,7 +18,7 @@ final class PlaybackCompletionListener implements MediaPlayer.OnCompletionListen
 	
 	@Override
 	public final void onCompletion(MediaPlayer mp) {
-		clickListener.activity.fileHelper.toggle();
+		clickListener.activity.playChronometer.toggle();
 		clickListener.activity.btnAddStamp
 				.setOnTouchListener(clickListener.activity.touchListener);
 		// isReady goes back to true so the next toggle tap starts playback again.

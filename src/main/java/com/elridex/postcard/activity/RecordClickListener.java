@@ -66,7 +66,7 @@ final class RecordClickListener
                 activity.pauseIcon.setImageResource(R.drawable.play_disabled);
                 activity.recordIcon.setImageResource(R.drawable.play_disabled);
                 activity.stopIcon.setImageResource(R.drawable.play_disabled);
-                activity.fileHelper.toggle();
+                activity.elapsedTimer.toggle();
                 activity.saveButton.setBackgroundResource(R.drawable.save_none);
                 // Delete is disabled during playback and restored on stop or on completion.
                 activity.deleteButton.setOnTouchListener(null);
@@ -100,7 +100,7 @@ final class RecordClickListener
                 // A recording that cannot be played gives the screen back as it was.
                 if(activity.ready) {
                     activity.player.release();
-                    activity.fileHelper.toggle();
+                    activity.elapsedTimer.toggle();
                     activity.deleteButton.setOnTouchListener(activity.touchListener);
                     activity.playButton.setOnClickListener(activity.clickListener);
                     activity.saveButton.setBackgroundResource(R.drawable.recording_save);
@@ -112,7 +112,7 @@ final class RecordClickListener
                 // in step.
                 activity.player.stop();
                 activity.player.release();
-                activity.fileHelper.toggle();
+                activity.elapsedTimer.toggle();
                 activity.ready = true;
                 activity.playButton.setOnClickListener(activity.clickListener);
                 activity.uploadHelper.toggle();

@@ -21,7 +21,7 @@ final class RecordPlaybackCompletionListener
     @Override
     public void onCompletion(MediaPlayer player) {
         // Enable all UI elements when playback completes.
-        clickListener.activity.fileHelper.toggle();
+        clickListener.activity.elapsedTimer.toggle();
         // Toggles off the progress timer that was started with playback.
         clickListener.activity.uploadHelper.toggle();
         clickListener.activity.deleteButton.setOnTouchListener(

@@ -19,7 +19,7 @@ final class RecordStartTask extends TimerTask {
 	
 	@Override
 	public final void run() {
-		touchListener.activity.mediaHelper.toggle();
+		touchListener.activity.recordChronometer.toggle();
 		touchListener.activity.audioRecorder = new MediaRecorder();
 		// MediaRecorder needs this order: source, output format, encoder, output file, then
 		// prepare and start.

@@ -43,7 +43,7 @@ final class RecordTouchListener implements View.OnTouchListener {
 			if (now - activity.lastTouchTime > 500) {
 				activity.isFlipped = true;
 				activity.autoSaveTimer.cancel();
-				activity.mediaHelper.toggle();
+				activity.recordChronometer.toggle();
 				if (activity.audioRecorder != null) {
 					activity.audioRecorder.stop();
 					activity.audioRecorder.release();

@@ -239,7 +239,7 @@ public class VoiceTest {
 		assertTrue(play.isShown());
 		tap(play);
 		assertTrue(record.ready);
-		assertFalse(record.fileHelper.running);
+		assertFalse(record.elapsedTimer.running);
 		assertNotNull(clicks(record, R.id.record_btn_play));
 		assertNotNull(touches(record));
 	}
@@ -292,12 +292,12 @@ public class VoiceTest {
 		tap(record.findViewById(R.id.record_btn_play));
 		assertTrue(record.player.isPlaying());
 		assertEquals(DataSource.toDataSource(StoragePaths.tempQrAudioPath), shadowOf(record.player).getDataSource());
-		assertTrue(record.fileHelper.running);
+		assertTrue(record.elapsedTimer.running);
 		assertNull(touches(record));
 
 		idle(millis(sound) + 100);
 		assertFalse(record.player.isPlaying());
-		assertFalse(record.fileHelper.running);
+		assertFalse(record.elapsedTimer.running);
 		assertTrue(record.ready);
 		assertNotNull(touches(record));
 	}

@@ -5,15 +5,15 @@ import android.view.View;
 import com.elridex.postcard.ui.CompletionCallback;
 
 /**
- * Ends the move started by EditBackHandler: shows page A and restores the panel.
+ * Ends the move started by BackToReceiverHandler: shows page A and restores the panel.
  */
-final class EditBackHandlerCallback implements CompletionCallback {
+final class BackToReceiverCallback implements CompletionCallback {
 
-    final EditBackHandler handler;
+    final BackToReceiverHandler handler;
 
-    EditBackHandlerCallback(EditBackHandler editBackHandler)
+    BackToReceiverCallback(BackToReceiverHandler backToReceiverHandler)
     {
-        handler = editBackHandler;
+        handler = backToReceiverHandler;
     }
 
     @Override

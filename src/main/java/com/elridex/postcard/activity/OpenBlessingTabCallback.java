@@ -8,11 +8,11 @@ import com.elridex.postcard.ui.CompletionCallback;
  * Animation-finished callback: shows page B, then makes the control panel visible again (0 is
  * VISIBLE).
  */
-final class EditBackUpdateCallback implements CompletionCallback {
+final class OpenBlessingTabCallback implements CompletionCallback {
 
     final ActivityEditBack owner;
 
-    EditBackUpdateCallback(ActivityEditBack activityEditBack)
+    OpenBlessingTabCallback(ActivityEditBack activityEditBack)
     {
         owner = activityEditBack;
     }

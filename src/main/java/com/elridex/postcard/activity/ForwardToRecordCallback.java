@@ -5,15 +5,15 @@ import android.view.View;
 import com.elridex.postcard.ui.CompletionCallback;
 
 /**
- * Ends the move started by EditBackFifthHandler: shows page D and restores the panel.
+ * Ends the move started by ForwardToRecordHandler: shows page D and restores the panel.
  */
-final class EditBackFifthHandlerCallback implements CompletionCallback {
+final class ForwardToRecordCallback implements CompletionCallback {
 
-    final EditBackFifthHandler handler;
+    final ForwardToRecordHandler handler;
 
-    EditBackFifthHandlerCallback(EditBackFifthHandler editBackFifthHandler)
+    ForwardToRecordCallback(ForwardToRecordHandler forwardToRecordHandler)
     {
-        handler = editBackFifthHandler;
+        handler = forwardToRecordHandler;
     }
 
     @Override

@@ -5,15 +5,15 @@ import android.view.View;
 import com.elridex.postcard.ui.CompletionCallback;
 
 /**
- * Ends the move started by EditBackSixthHandler: shows page C and restores the panel.
+ * Ends the move started by ForwardToSenderHandler: shows page C and restores the panel.
  */
-final class EditBackSixthHandlerCallback implements CompletionCallback {
+final class ForwardToSenderCallback implements CompletionCallback {
 
-    final EditBackSixthHandler handler;
+    final ForwardToSenderHandler handler;
 
-    EditBackSixthHandlerCallback(EditBackSixthHandler editBackSixthHandler)
+    ForwardToSenderCallback(ForwardToSenderHandler forwardToSenderHandler)
     {
-        handler = editBackSixthHandler;
+        handler = forwardToSenderHandler;
     }
 
     @Override

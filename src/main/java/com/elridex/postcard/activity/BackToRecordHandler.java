@@ -10,11 +10,11 @@ import com.elridex.postcard.util.PostcardLayout;
  * Back on the date tab: moves the card from the date point to the voice corner, then opens the
  * record tab again.
  */
-final class DateBackHandler extends Handler {
+final class BackToRecordHandler extends Handler {
 
     final ActivityEditBack owner;
 
-    DateBackHandler(ActivityEditBack activityEditBack)
+    BackToRecordHandler(ActivityEditBack activityEditBack)
     {
         owner = activityEditBack;
     }
@@ -25,6 +25,6 @@ final class DateBackHandler extends Handler {
         super.handleMessage(message);
         owner.tabLayouts[owner.currentTab].setVisibility(View.GONE);
         owner.layoutPanel.setVisibility(View.GONE);
-        owner.cardAnimator.animate(owner.cardPreview, owner.scaleFactor, PostcardLayout.normalizedFrontRightBottom[0], PostcardLayout.normalizedFrontRightBottom[1], PostcardLayout.normalizedBackCorner[0], PostcardLayout.normalizedBackCorner[1], new EditBackRefreshCallback(owner));
+        owner.cardAnimator.animate(owner.cardPreview, owner.scaleFactor, PostcardLayout.normalizedFrontRightBottom[0], PostcardLayout.normalizedFrontRightBottom[1], PostcardLayout.normalizedBackCorner[0], PostcardLayout.normalizedBackCorner[1], new OpenRecordTabCallback(owner));
     }
 }

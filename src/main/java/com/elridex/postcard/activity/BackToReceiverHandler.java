@@ -6,11 +6,11 @@ import android.view.View;
 
 import com.elridex.postcard.util.PostcardLayout;
 
-final class EditBackThirdHandler extends Handler {
+final class BackToReceiverHandler extends Handler {
 
     final ActivityEditBack owner;
 
-    EditBackThirdHandler(ActivityEditBack activityEditBack)
+    BackToReceiverHandler(ActivityEditBack activityEditBack)
     {
         owner = activityEditBack;
     }
@@ -21,7 +21,7 @@ final class EditBackThirdHandler extends Handler {
         super.handleMessage(message);
         owner.tabLayouts[owner.currentTab].setVisibility(View.GONE);
         owner.layoutPanel.setVisibility(View.GONE);
-        // Moves the card from the front right point down to the front right lower point.
-        owner.cardAnimator.animate(owner.cardPreview, owner.scaleFactor, PostcardLayout.normalizedFrontRight[0], PostcardLayout.normalizedFrontRight[1], PostcardLayout.normalizedFrontRightLower[0], PostcardLayout.normalizedFrontRightLower[1], new EditBackThirdHandlerCallback(this));
+        // Moves the card from the front right lower point back up to the front right point.
+        owner.cardAnimator.animate(owner.cardPreview, owner.scaleFactor, PostcardLayout.normalizedFrontRightLower[0], PostcardLayout.normalizedFrontRightLower[1], PostcardLayout.normalizedFrontRight[0], PostcardLayout.normalizedFrontRight[1], new BackToReceiverCallback(this));
     }
 }

@@ -5,14 +5,14 @@ import android.view.View;
 import com.elridex.postcard.ui.CompletionCallback;
 
 /**
- * Animation-finished callback: shows page C, then makes the control panel visible again (0 is
+ * Animation-finished callback: shows page D, then makes the control panel visible again (0 is
  * VISIBLE).
  */
-final class EditBackSyncCallback implements CompletionCallback {
+final class OpenRecordTabCallback implements CompletionCallback {
 
     final ActivityEditBack owner;
 
-    EditBackSyncCallback(ActivityEditBack activityEditBack)
+    OpenRecordTabCallback(ActivityEditBack activityEditBack)
     {
         owner = activityEditBack;
     }
@@ -20,7 +20,7 @@ final class EditBackSyncCallback implements CompletionCallback {
     @Override
     public final void onComplete()
     {
-        ActivityEditBack.openSenderTab(owner);
+        ActivityEditBack.openRecordTab(owner);
         owner.layoutPanel.setVisibility(View.VISIBLE);
     }
 }

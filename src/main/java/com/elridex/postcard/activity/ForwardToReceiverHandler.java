@@ -6,11 +6,11 @@ import android.view.View;
 
 import com.elridex.postcard.util.PostcardLayout;
 
-final class EditBackHandler extends Handler {
+final class ForwardToReceiverHandler extends Handler {
 
     final ActivityEditBack owner;
 
-    EditBackHandler(ActivityEditBack activityEditBack)
+    ForwardToReceiverHandler(ActivityEditBack activityEditBack)
     {
         owner = activityEditBack;
     }
@@ -23,6 +23,6 @@ final class EditBackHandler extends Handler {
         owner.tabLayouts[owner.currentTab].setVisibility(View.GONE);
         owner.layoutPanel.setVisibility(View.GONE);
         // Moves the card from the front corner to the front right point.
-        owner.cardAnimator.animate(owner.cardPreview, owner.scaleFactor, PostcardLayout.normalizedFrontCorner[0], PostcardLayout.normalizedFrontCorner[1], PostcardLayout.normalizedFrontRight[0], PostcardLayout.normalizedFrontRight[1], new EditBackHandlerCallback(this));
+        owner.cardAnimator.animate(owner.cardPreview, owner.scaleFactor, PostcardLayout.normalizedFrontCorner[0], PostcardLayout.normalizedFrontCorner[1], PostcardLayout.normalizedFrontRight[0], PostcardLayout.normalizedFrontRight[1], new ForwardToReceiverCallback(this));
     }
 }

@@ -18,11 +18,11 @@ import java.io.File;
  * the cache as mapPicPath, which toggleLocationShare and the render put on the card when sharing is
  * on.
  */
-final class EditBackCaptureLongPressHandler extends Handler {
+final class LocationPictureHandler extends Handler {
 
     final ActivityEditBack owner;
 
-    EditBackCaptureLongPressHandler(ActivityEditBack activityEditBack)
+    LocationPictureHandler(ActivityEditBack activityEditBack)
     {
         owner = activityEditBack;
     }

@@ -8,11 +8,11 @@ import com.elridex.postcard.ui.CompletionCallback;
  * Animation-finished callback: shows page A, then makes the control panel visible again (0 is
  * VISIBLE).
  */
-final class EditBackReloadCallback implements CompletionCallback {
+final class OpenReceiverTabCallback implements CompletionCallback {
 
     final ActivityEditBack owner;
 
-    EditBackReloadCallback(ActivityEditBack activityEditBack)
+    OpenReceiverTabCallback(ActivityEditBack activityEditBack)
     {
         owner = activityEditBack;
     }

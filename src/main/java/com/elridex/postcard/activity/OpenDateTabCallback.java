@@ -8,11 +8,11 @@ import com.elridex.postcard.ui.CompletionCallback;
  * Animation-finished callback: shows page E, then makes the control panel visible again (0 is
  * VISIBLE).
  */
-final class EditBackLoadCallback implements CompletionCallback {
+final class OpenDateTabCallback implements CompletionCallback {
 
     final ActivityEditBack owner;
 
-    EditBackLoadCallback(ActivityEditBack activityEditBack)
+    OpenDateTabCallback(ActivityEditBack activityEditBack)
     {
         owner = activityEditBack;
     }

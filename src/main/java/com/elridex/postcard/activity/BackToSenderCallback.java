@@ -5,15 +5,15 @@ import android.view.View;
 import com.elridex.postcard.ui.CompletionCallback;
 
 /**
- * Ends the move started by EditBackThirdHandler: shows page C and restores the panel.
+ * Ends the move started by BackToSenderHandler: shows page C and restores the panel.
  */
-final class EditBackThirdHandlerCallback implements CompletionCallback {
+final class BackToSenderCallback implements CompletionCallback {
 
-    final EditBackThirdHandler handler;
+    final BackToSenderHandler handler;
 
-    EditBackThirdHandlerCallback(EditBackThirdHandler editBackThirdHandler)
+    BackToSenderCallback(BackToSenderHandler backToSenderHandler)
     {
-        handler = editBackThirdHandler;
+        handler = backToSenderHandler;
     }
 
     @Override

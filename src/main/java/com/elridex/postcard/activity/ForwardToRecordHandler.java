@@ -6,11 +6,11 @@ import android.view.View;
 
 import com.elridex.postcard.util.PostcardLayout;
 
-final class EditBackFourthHandler extends Handler {
+final class ForwardToRecordHandler extends Handler {
 
     final ActivityEditBack owner;
 
-    EditBackFourthHandler(ActivityEditBack activityEditBack)
+    ForwardToRecordHandler(ActivityEditBack activityEditBack)
     {
         owner = activityEditBack;
     }
@@ -21,7 +21,7 @@ final class EditBackFourthHandler extends Handler {
         super.handleMessage(message);
         owner.tabLayouts[owner.currentTab].setVisibility(View.GONE);
         owner.layoutPanel.setVisibility(View.GONE);
-        // Moves the card from the front right lower point back up to the front right point.
-        owner.cardAnimator.animate(owner.cardPreview, owner.scaleFactor, PostcardLayout.normalizedFrontRightLower[0], PostcardLayout.normalizedFrontRightLower[1], PostcardLayout.normalizedFrontRight[0], PostcardLayout.normalizedFrontRight[1], new EditBackFourthHandlerCallback(this));
+        // Moves the card from the front right lower point to the back corner.
+        owner.cardAnimator.animate(owner.cardPreview, owner.scaleFactor, PostcardLayout.normalizedFrontRightLower[0], PostcardLayout.normalizedFrontRightLower[1], PostcardLayout.normalizedBackCorner[0], PostcardLayout.normalizedBackCorner[1], new ForwardToRecordCallback(this));
     }
 }

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.elridex.postcard.ui.CompletionCallback;
 
-final class EditBackShowPanelCallback implements CompletionCallback {
+final class ShowPreviewAreasCallback implements CompletionCallback {
 
     final ActivityEditBack owner;
 
-    EditBackShowPanelCallback(ActivityEditBack activityEditBack)
+    ShowPreviewAreasCallback(ActivityEditBack activityEditBack)
     {
         owner = activityEditBack;
     }

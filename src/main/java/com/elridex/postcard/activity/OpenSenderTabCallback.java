@@ -5,14 +5,14 @@ import android.view.View;
 import com.elridex.postcard.ui.CompletionCallback;
 
 /**
- * Animation-finished callback: shows page D, then makes the control panel visible again (0 is
+ * Animation-finished callback: shows page C, then makes the control panel visible again (0 is
  * VISIBLE).
  */
-final class EditBackRefreshCallback implements CompletionCallback {
+final class OpenSenderTabCallback implements CompletionCallback {
 
     final ActivityEditBack owner;
 
-    EditBackRefreshCallback(ActivityEditBack activityEditBack)
+    OpenSenderTabCallback(ActivityEditBack activityEditBack)
     {
         owner = activityEditBack;
     }
@@ -20,7 +20,7 @@ final class EditBackRefreshCallback implements CompletionCallback {
     @Override
     public final void onComplete()
     {
-        ActivityEditBack.openRecordTab(owner);
+        ActivityEditBack.openSenderTab(owner);
         owner.layoutPanel.setVisibility(View.VISIBLE);
     }
 }

@@ -10,11 +10,11 @@ import com.elridex.postcard.util.PostcardLayout;
  * The record tab is done: moves the card from the voice corner to the date point, then opens the
  * date tab.
  */
-final class RecordDoneHandler extends Handler {
+final class ForwardToDateHandler extends Handler {
 
     final ActivityEditBack owner;
 
-    RecordDoneHandler(ActivityEditBack activityEditBack)
+    ForwardToDateHandler(ActivityEditBack activityEditBack)
     {
         owner = activityEditBack;
     }
@@ -25,6 +25,6 @@ final class RecordDoneHandler extends Handler {
         super.handleMessage(message);
         owner.tabLayouts[owner.currentTab].setVisibility(View.GONE);
         owner.layoutPanel.setVisibility(View.GONE);
-        owner.cardAnimator.animate(owner.cardPreview, owner.scaleFactor, PostcardLayout.normalizedBackCorner[0], PostcardLayout.normalizedBackCorner[1], PostcardLayout.normalizedFrontRightBottom[0], PostcardLayout.normalizedFrontRightBottom[1], new EditBackLoadCallback(owner));
+        owner.cardAnimator.animate(owner.cardPreview, owner.scaleFactor, PostcardLayout.normalizedBackCorner[0], PostcardLayout.normalizedBackCorner[1], PostcardLayout.normalizedFrontRightBottom[0], PostcardLayout.normalizedFrontRightBottom[1], new OpenDateTabCallback(owner));
     }
 }

@@ -6,11 +6,11 @@ import android.view.View;
 
 import com.elridex.postcard.util.PostcardLayout;
 
-final class EditBackFifthHandler extends Handler {
+final class BackToBlessingHandler extends Handler {
 
     final ActivityEditBack owner;
 
-    EditBackFifthHandler(ActivityEditBack activityEditBack)
+    BackToBlessingHandler(ActivityEditBack activityEditBack)
     {
         owner = activityEditBack;
     }
@@ -21,7 +21,7 @@ final class EditBackFifthHandler extends Handler {
         super.handleMessage(message);
         owner.tabLayouts[owner.currentTab].setVisibility(View.GONE);
         owner.layoutPanel.setVisibility(View.GONE);
-        // Moves the card from the front right lower point to the back corner.
-        owner.cardAnimator.animate(owner.cardPreview, owner.scaleFactor, PostcardLayout.normalizedFrontRightLower[0], PostcardLayout.normalizedFrontRightLower[1], PostcardLayout.normalizedBackCorner[0], PostcardLayout.normalizedBackCorner[1], new EditBackFifthHandlerCallback(this));
+        // Moves the card from the front right point back to the front corner.
+        owner.cardAnimator.animate(owner.cardPreview, owner.scaleFactor, PostcardLayout.normalizedFrontRight[0], PostcardLayout.normalizedFrontRight[1], PostcardLayout.normalizedFrontCorner[0], PostcardLayout.normalizedFrontCorner[1], new BackToBlessingCallback(this));
     }
 }
