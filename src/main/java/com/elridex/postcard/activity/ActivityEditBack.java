@@ -152,7 +152,7 @@ public class ActivityEditBack extends BaseActivity {
 	private TextView tvProgressText; // 进度条文字
 	LinearLayout layoutProgress; // 进度条布局
 	ViewContainer canvasContainer; // 画布容器
-	ArrayList stampViews;  // 邮票视图
+	ArrayList areaViews;  // 邮票视图
 	MediaRecorder audioRecorder; // 录制音频
 	MediaPlayer audioPlayer; // 播放音频
 	Chronometer playChronometer;
@@ -170,7 +170,7 @@ public class ActivityEditBack extends BaseActivity {
 	 */
 	float scaleFactor = 3.0F;  // 缩放因素
 
-	Handler handlerSave = new RefreshHandler(this);
+	Handler recordLimitHandler = new RecordLimitHandler(this);
 	private Handler forwardToReceiverHandler = new ForwardToReceiverHandler(this);
 
 	private Handler backToBlessingHandler = new BackToBlessingHandler(this);
@@ -209,16 +209,16 @@ public class ActivityEditBack extends BaseActivity {
 		dialog.setCanceledOnTouchOutside(false);
 		TextView dialogTitle = (TextView) view.findViewById(R.id.alert_title);
 		TextView content = (TextView) view.findViewById(R.id.alert_message);
-		TextView btnCancel = (TextView) view.findViewById(R.id.alert_txt_ok);
-		TextView btnOk = (TextView) view.findViewById(R.id.alert_txt_cancel);
-		Button dialogBtnCancel = (Button) view.findViewById(R.id.alert_btn_ok);
-		Button dialogBtnOK = (Button) view.findViewById(R.id.alert_btn_cancel);
+		TextView okText = (TextView) view.findViewById(R.id.alert_txt_ok);
+		TextView cancelText = (TextView) view.findViewById(R.id.alert_txt_cancel);
+		Button okButton = (Button) view.findViewById(R.id.alert_btn_ok);
+		Button cancelButton = (Button) view.findViewById(R.id.alert_btn_cancel);
 		dialogTitle.setText(R.string.delete_recording_title);
 		content.setText(R.string.delete_recording_message);
-		btnCancel.setText(R.string.delete_recording_confirm);
-		btnOk.setText(R.string.dialog_button_negative);
-		dialogBtnCancel.setOnClickListener(new DeleteRecordingConfirmListener(back, dialog));
-		dialogBtnOK.setOnClickListener(new CancelDialogListener(back, dialog));
+		okText.setText(R.string.delete_recording_confirm);
+		cancelText.setText(R.string.dialog_button_negative);
+		okButton.setOnClickListener(new DeleteRecordingConfirmListener(back, dialog));
+		cancelButton.setOnClickListener(new CancelDialogListener(back, dialog));
 	}
 
 	/** 进入预览模式，在明信片上添加可点击的区域 */
@@ -235,21 +235,21 @@ public class ActivityEditBack extends BaseActivity {
 		back.canvasContainer.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
 				ViewGroup.LayoutParams.MATCH_PARENT));
 		back.layoutCanvas.addView(back.canvasContainer);
-		back.stampViews = new ArrayList();
-		back.addStamp(PostcardLayout.frontPhotoArea, scale);
-		back.addStamp(PostcardLayout.backTopArea, scale);
-		back.addStamp(PostcardLayout.backMiddleArea, scale);
-		back.addStamp(PostcardLayout.frontCaptionArea, scale);
-		back.addStamp(PostcardLayout.backBottomArea, scale);
-		back.addStamp(PostcardLayout.backStampArea, scale);
+		back.areaViews = new ArrayList();
+		back.addArea(PostcardLayout.frontPhotoArea, scale);
+		back.addArea(PostcardLayout.backTopArea, scale);
+		back.addArea(PostcardLayout.backMiddleArea, scale);
+		back.addArea(PostcardLayout.frontCaptionArea, scale);
+		back.addArea(PostcardLayout.backBottomArea, scale);
+		back.addArea(PostcardLayout.backStampArea, scale);
 		// The area order set above fixes these indexes: 0 blessing, 1 receiver, 2 sender, 3 audio,
 		// 4 date, which match the tab numbers used by zoomToTab and finishTab. The stamp area is
 		// added last and gets its own listener.
-		for (int i = 0; i < back.stampViews.size() - 1; i++) {
-			((ViewContainer) back.stampViews.get(i)).setOnClickListener(new SelectPositionClickListener(back, i));
+		for (int i = 0; i < back.areaViews.size() - 1; i++) {
+			((ViewContainer) back.areaViews.get(i)).setOnClickListener(new SelectPositionClickListener(back, i));
 		}
-		((ViewContainer) back.stampViews.get(back.stampViews.size() - 1))
-				.setOnClickListener(new EditBackClickListener2(back));
+		((ViewContainer) back.areaViews.get(back.areaViews.size() - 1))
+				.setOnClickListener(new LocationShareClickListener(back));
 	}
 
 	/**
@@ -354,19 +354,19 @@ public class ActivityEditBack extends BaseActivity {
 	}
 
 	/** 添加一个区域视图 */
-	final void addStamp(Rect rect, float scaleFactor) {
-		ViewContainer stamp = new ViewContainer(context); // 视图容器
+	final void addArea(Rect rect, float scaleFactor) {
+		ViewContainer area = new ViewContainer(context); // 视图容器
 		// Uses the scaleFactor parameter, not the field of the same name. Each edge is multiplied,
 		// then truncated by the int cast.
-		stamp.setArea(new Rect((int) (rect.left * scaleFactor),
+		area.setArea(new Rect((int) (rect.left * scaleFactor),
 				(int) (rect.top * scaleFactor), (int) (rect.right * scaleFactor),
 				(int) (rect.bottom * scaleFactor)));
-		stamp.setPadding(0, 0, 0, 0);
+		area.setPadding(0, 0, 0, 0);
 		ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(0,0);
 		marginLayoutParams.setMargins(0, 0, 0, 0);
-		stamp.setLayoutParams(marginLayoutParams);
-		stampViews.add(stamp);
-		canvasContainer.addView(stamp); // 添加视图
+		area.setLayoutParams(marginLayoutParams);
+		areaViews.add(area);
+		canvasContainer.addView(area); // 添加视图
 	}
 
 	static void refreshEditBackground(EditText editText) {
@@ -485,7 +485,7 @@ public class ActivityEditBack extends BaseActivity {
 	 * lifts later; lastTouchTime in the future makes RecordTouchListener take that lift as a short
 	 * tap, which ends nothing twice.
 	 */
-	final void reloadCardFrontByState() {
+	final void endRecordingAtLimit() {
 		touchListener.onTouch(btnAddStamp, MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_UP, 0f, 0f, 0));
 		lastTouchTime = Long.MAX_VALUE;
 	}
@@ -518,50 +518,33 @@ public class ActivityEditBack extends BaseActivity {
 		if (!PostcardApp.instance.settings.isUploadDialogTheme()) {
 			showProgress(7);
 		}
-		String code = PostcardApp.instance.settings.getUserCode();
-		String postcardTemplate = String.valueOf(templateId);
-		String images = frontLy;
-		String receiverToAddress = receiverName;
-		String receiverPostCode = receiverPostcode;
-		String postcardReceiver = senderName;
-		String postcardSenderAddress = senderAddress;
-		String postcardSenderPostcode = senderPostcode;
-		String receiverPhone = PostcardApp.instance.settings.getUserPhone();
-		String backText = backBlessing;
-		String backImage = "";
-		String audio = audioPath;
-		String mpaPicpath = mapPicCache;
-		String address = PostcardApp.instance.settings.getAddress();
-		String latitude = PostcardApp.instance.settings.getLat();
-		String longitude = PostcardApp.instance.settings.getLon();
-		String adv = "";
-		String sendtime = sendTime;
+		String senderPhone = PostcardApp.instance.settings.getUserPhone();
 		EditBackContactListener requestListener = new EditBackContactListener(this);
 		// LinkedHashMap keeps insertion order, so the signer sees the parameters in the order they
 		// are put here.
 		LinkedHashMap<String, String> paramMap = new LinkedHashMap<String, String>();
-		paramMap.put("code", code); // 用户ck 验证用户身份
-		paramMap.put("template_id", postcardTemplate); // 模板ID
-		paramMap.put("ly", images); // 所有参数信息
-		paramMap.put("card_receiver", receiverToAddress); // 收件人的姓名
+		paramMap.put("code", PostcardApp.instance.settings.getUserCode()); // 用户ck 验证用户身份
+		paramMap.put("template_id", String.valueOf(templateId)); // 模板ID
+		paramMap.put("ly", frontLy); // 所有参数信息
+		paramMap.put("card_receiver", receiverName); // 收件人的姓名
 		paramMap.put("card_receiver_address", receiverFullAddress); // 收件人的地址
-		paramMap.put("card_receiver_postcode", receiverPostCode); // 收件人地址的邮编
-		paramMap.put("card_sender", postcardReceiver); // 发件人姓名
-		paramMap.put("card_sender_address", postcardSenderAddress); // 发件人地址
-		paramMap.put("card_sender_postcode", postcardSenderPostcode); // 发件人的邮编
+		paramMap.put("card_receiver_postcode", receiverPostcode); // 收件人地址的邮编
+		paramMap.put("card_sender", senderName); // 发件人姓名
+		paramMap.put("card_sender_address", senderAddress); // 发件人地址
+		paramMap.put("card_sender_postcode", senderPostcode); // 发件人的邮编
 		// The sender phone is sent only when it is set. When it is absent, it is also left out of
 		// the signed set.
-		if(!AppUtils.isNullOrEmpty(receiverPhone))
-			paramMap.put("card_sender_phone", receiverPhone); // 发件人电话号码
-		paramMap.put("blessings_pic", backImage); // 背面的图片
-		paramMap.put("blessings", backText); // 祝福语言
-		paramMap.put("audio", audio); // 录制好的声音
-		paramMap.put("map_pic", mpaPicpath); // 采集的地图图片
-		paramMap.put("address", address); // 采集的详细地址
-		paramMap.put("lat", latitude); // 采集的纬度
-		paramMap.put("lon", longitude); // 采集的经度
-		paramMap.put("adv", adv); // 广告文字
-		paramMap.put("send_time", sendtime); // 发送时间
+		if(!AppUtils.isNullOrEmpty(senderPhone))
+			paramMap.put("card_sender_phone", senderPhone); // 发件人电话号码
+		paramMap.put("blessings_pic", ""); // 背面的图片
+		paramMap.put("blessings", backBlessing); // 祝福语言
+		paramMap.put("audio", audioPath); // 录制好的声音
+		paramMap.put("map_pic", mapPicCache); // 采集的地图图片
+		paramMap.put("address", PostcardApp.instance.settings.getAddress()); // 采集的详细地址
+		paramMap.put("lat", PostcardApp.instance.settings.getLat()); // 采集的纬度
+		paramMap.put("lon", PostcardApp.instance.settings.getLon()); // 采集的经度
+		paramMap.put("adv", ""); // 广告文字
+		paramMap.put("send_time", sendTime); // 发送时间
 		paramMap.put("appkey", "YOUR_APP_KEY");
 		paramMap.put("timestamp", PostcardApp.instance.settings.getElapsedSeconds());
 		// The signature is built before "sign" is added, so it never covers itself. Every
@@ -574,8 +557,8 @@ public class ActivityEditBack extends BaseActivity {
 
 	/** 显示错误Dialog
 	 * 
-	 * @param string */
-	private void showErrorDialog(int string) {
+	 * @param message */
+	private void showErrorDialog(int message) {
 		View view = LayoutInflater.from(context).inflate(
 				R.layout.layout_dialog_alert_normal, null);
 		final AlertDialog dialog = new AlertDialog.Builder(context).create();
@@ -595,7 +578,7 @@ public class ActivityEditBack extends BaseActivity {
 
 		// 设置“提示”
 		tvTitle.setText(R.string.dialog_title_notice);
-		tvInformation.setText(string); // 填充真正的提示
+		tvInformation.setText(message); // 填充真正的提示
 		tvCancelLabel.setText(R.string.dialog_button_got_it);
 		layoutDialogButton.setVisibility(View.GONE);
 		btnCancelAction.setOnClickListener(new CloseDialogListener(this, dialog));
@@ -656,21 +639,21 @@ public class ActivityEditBack extends BaseActivity {
 				.findViewById(R.id.alert_title);
 		TextView content = (TextView) view
 				.findViewById(R.id.alert_message);
-		TextView btnCancel = (TextView) view
+		TextView okText = (TextView) view
 				.findViewById(R.id.alert_txt_ok);
-		TextView btnOk = (TextView) view
+		TextView cancelText = (TextView) view
 				.findViewById(R.id.alert_txt_cancel);
-		Button dialogBtnCancel = (Button) view
+		Button okButton = (Button) view
 				.findViewById(R.id.alert_btn_ok);
-		Button dialogBtnOK = (Button) view
+		Button cancelButton = (Button) view
 				.findViewById(R.id.alert_btn_cancel);
 
 		dialogTitle.setText(R.string.exit_editor_title);
 		content.setText(R.string.exit_editor_message);
-		btnCancel.setText(R.string.dialog_button_positive);
-		btnOk.setText(R.string.dialog_button_negative);
-		dialogBtnCancel.setOnClickListener(new EditBackExitClickListener(this, dialog));
-		dialogBtnOK.setOnClickListener(new EditBackDismissClickListener(this, dialog));
+		okText.setText(R.string.dialog_button_positive);
+		cancelText.setText(R.string.dialog_button_negative);
+		okButton.setOnClickListener(new EditBackExitClickListener(this, dialog));
+		cancelButton.setOnClickListener(new EditBackDismissClickListener(this, dialog));
 	}
 
 	/** 隐藏Tab */

@@ -65,7 +65,7 @@ public class ActivityRecord extends BaseActivity {
     boolean recording = false;
     long elapsedMillis;
     String urlTail;
-    OnTouchListener touchListener = new RecordTouchListener2(this);
+    OnTouchListener touchListener = new RecordScreenTouchListener(this);
     Handler handler = new RecordHandler(this);
     OnClickListener clickListener = new RecordClickListener(this);
 

@@ -27,7 +27,7 @@ final class ListenPlayClickListener implements View.OnClickListener {
 					activity.mediaPlayer.setDataSource(StoragePaths.qrAudioPath);
 					activity.mediaPlayer.prepare();
 					activity.mediaPlayer.start();
-					activity.mediaPlayer.setOnCompletionListener(new PlaybackCompletionListener2(this));
+					activity.mediaPlayer.setOnCompletionListener(new ListenCompletionListener(this));
 					activity.isIdle = false;
 				} catch (IllegalArgumentException e) {
 					e.printStackTrace();

@@ -5,7 +5,7 @@ import android.os.Message;
 import java.util.TimerTask;
 
 /**
- * Fires after 30 s of recording and posts an empty message, so saving runs on handlerSave's thread
+ * Fires after 30 s of recording and posts an empty message, so saving runs on recordLimitHandler's thread
  * rather than the Timer's.
  */
 final class RecordTimeoutTask extends TimerTask {
@@ -19,6 +19,6 @@ final class RecordTimeoutTask extends TimerTask {
 	@Override
 	public final void run() {
 		Message msg = new Message();
-		task.touchListener.activity.handlerSave.sendMessage(msg);
+		task.touchListener.activity.recordLimitHandler.sendMessage(msg);
 	}
 }

@@ -165,17 +165,17 @@ public class BackEditorTest {
 
 		// the overview: six areas; re-edit the receiver's, then share the location
 		assertEquals(5, back.currentTab);
-		assertEquals(6, back.stampViews.size());
+		assertEquals(6, back.areaViews.size());
 		Screens.screenshot(back, "back_overview");
 		Thread.sleep(850);
-		((View) back.stampViews.get(1)).performClick();
+		((View) back.areaViews.get(1)).performClick();
 		play();
 		assertEquals(1, back.currentTab);
 		((EditText) back.findViewById(R.id.edit_r_name)).setText("韩梅梅");
 		next(back);
 		assertEquals(5, back.currentTab);
 		Thread.sleep(850);
-		((View) back.stampViews.get(5)).performClick();
+		((View) back.areaViews.get(5)).performClick();
 		assertTrue(back.isLocationShared);
 		assertEquals(PostcardApp.instance.getString(R.string.location_share_on), ShadowToast.getTextOfLatestToast());
 
@@ -242,7 +242,7 @@ public class BackEditorTest {
 		// (160x45 at 406,109 of the 750x500 back) shows in the top-right area
 		Bitmap off = ((BitmapDrawable) back.cardPreview.getBackground()).getBitmap();
 		Thread.sleep(850);
-		((View) back.stampViews.get(5)).performClick();
+		((View) back.areaViews.get(5)).performClick();
 		assertTrue(back.isLocationShared);
 		Bitmap on = ((BitmapDrawable) back.cardPreview.getBackground()).getBitmap();
 		Screens.screenshot(back, "back_overview_location");

@@ -5,10 +5,10 @@ import android.media.MediaPlayer;
 import com.elridex.postcard.PostcardApp;
 import com.elridex.postcard.R;
 
-final class PlaybackCompletionListener2 implements MediaPlayer.OnCompletionListener {
+final class ListenCompletionListener implements MediaPlayer.OnCompletionListener {
 	private final ListenPlayClickListener listener;
 
-	PlaybackCompletionListener2(ListenPlayClickListener listener) {
+	ListenCompletionListener(ListenPlayClickListener listener) {
 		this.listener = listener;
 	}
 

@@ -2,11 +2,11 @@ package com.elridex.postcard.activity;
 
 import android.view.View;
 
-final class EditBackClickListener2 implements View.OnClickListener {
+final class LocationShareClickListener implements View.OnClickListener {
 
     final ActivityEditBack owner;
 
-    EditBackClickListener2(ActivityEditBack activityEditBack)
+    LocationShareClickListener(ActivityEditBack activityEditBack)
     {
         owner = activityEditBack;
     }
@@ -14,8 +14,7 @@ final class EditBackClickListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View view)
     {
-        // The activity decides what back means here; this listener holds no state beyond its
-        // owner.
+        // The stamp area of the card turns sharing the location on or off.
         ActivityEditBack.toggleLocationShare(owner);
     }
 }

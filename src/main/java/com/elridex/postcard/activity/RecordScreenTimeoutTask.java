@@ -7,15 +7,15 @@ import java.util.TimerTask;
 /**
  * Reaching maximum recording time.
  */
-final class RecordTimeoutTask2
+final class RecordScreenTimeoutTask
     extends TimerTask {
 
     /**
      * Start task that scheduled this one. The activity is reached through it.
      */
-    final RecordStartTask2 startTask;
+    final RecordScreenStartTask startTask;
 
-    RecordTimeoutTask2(RecordStartTask2 startTask) {
+    RecordScreenTimeoutTask(RecordScreenStartTask startTask) {
         super();
         this.startTask = startTask;
     }

@@ -11,7 +11,7 @@ import java.util.Timer;
 /**
  * Hold button to start recording.
  */
-final class RecordTouchListener2
+final class RecordScreenTouchListener
     implements OnTouchListener {
 
     /**
@@ -19,7 +19,7 @@ final class RecordTouchListener2
      */
     final ActivityRecord activity;
 
-    RecordTouchListener2(ActivityRecord activity) {
+    RecordScreenTouchListener(ActivityRecord activity) {
         this.activity = activity;
     }
 
@@ -40,9 +40,9 @@ final class RecordTouchListener2
             activity.elapsedMillis = System.currentTimeMillis();
             // Delay recording for a while to avoid touch confusions.
             activity.playTimer = new Timer();
-            // After 500 ms RecordStartTask2 starts the recorder on the Timer thread. A release
+            // After 500 ms RecordScreenStartTask starts the recorder on the Timer thread. A release
             // before then cancels it.
-            activity.playTimer.schedule(new RecordStartTask2(this), 500);
+            activity.playTimer.schedule(new RecordScreenStartTask(this), 500);
         } else if(event.getAction() == MotionEvent.ACTION_UP) {
             long millis = System.currentTimeMillis();
             // Enable related UI elements.

@@ -7,17 +7,17 @@ import android.os.Message;
  * Receives RecordTimeoutTask's message when a recording reaches 30 s and ends the recording; the
  * message content is ignored.
  */
-final class RefreshHandler extends Handler {
+final class RecordLimitHandler extends Handler {
 
 	final ActivityEditBack activity;
 	
-	RefreshHandler(ActivityEditBack activity) {
+	RecordLimitHandler(ActivityEditBack activity) {
 		this.activity = activity;
 	}
 	
 	@Override
 	public final void handleMessage(Message msg) {
-		activity.reloadCardFrontByState();
+		activity.endRecordingAtLimit();
 		super.handleMessage(msg);
 	}
 

@@ -9,15 +9,15 @@ import java.util.TimerTask;
 /**
  * Hold button to start recording.
  */
-final class RecordStartTask2
+final class RecordScreenStartTask
     extends TimerTask {
 
     /**
      * Listener that scheduled this task. The activity is reached through it.
      */
-    final RecordTouchListener2 touchListener;
+    final RecordScreenTouchListener touchListener;
 
-    RecordStartTask2(RecordTouchListener2 touchListener) {
+    RecordScreenStartTask(RecordScreenTouchListener touchListener) {
         super();
         this.touchListener = touchListener;
     }
@@ -53,10 +53,10 @@ final class RecordStartTask2
         }
         // Confirm maximum recording time.
         touchListener.activity.recordTimer = new Timer();
-        // Scheduled only for a recording that started. After 30 s RecordTimeoutTask2 posts to the
+        // Scheduled only for a recording that started. After 30 s RecordScreenTimeoutTask posts to the
         // activity handler.
         if(touchListener.activity.recording)
-            touchListener.activity.recordTimer.schedule(new RecordTimeoutTask2(this), 30000);
+            touchListener.activity.recordTimer.schedule(new RecordScreenTimeoutTask(this), 30000);
     }
 
 }
