@@ -91,7 +91,7 @@ public class ActivityEditBack extends BaseActivity {
 	EditText etSenderName; // 发件人姓名
 	private String senderPostcode; // 发件人邮编
 	Button btnAddStamp;
-	public ImageView ivTabOne, ivTabTwo, ivTabThree, ivTabFour; // 四个标签栏tab标签
+	public ImageView secondsTensDigit, secondsOnesDigit, centisTensDigit, centisOnesDigit;
 	Button btnAddText; // 添加文字
 	Button btnAddPhoto; // 添加图片
 	TextView tvSendDateLabel; // 发送时间
@@ -1066,10 +1066,10 @@ public class ActivityEditBack extends BaseActivity {
 		etSenderName.setOnFocusChangeListener(new ThirdScrollOnFocusListener(this));
 		etSenderAddress.setOnFocusChangeListener(new FourthScrollOnFocusListener(this));
 		btnAddStamp = (Button) findViewById(R.id.btn_record_do);
-		ivTabOne = (ImageView) findViewById(R.id.img_num_1);
-		ivTabTwo = (ImageView) findViewById(R.id.img_num_2);
-		ivTabThree = (ImageView) findViewById(R.id.img_num_3);
-		ivTabFour = (ImageView) findViewById(R.id.img_num_4);
+		secondsTensDigit = (ImageView) findViewById(R.id.img_num_1);
+		secondsOnesDigit = (ImageView) findViewById(R.id.img_num_2);
+		centisTensDigit = (ImageView) findViewById(R.id.img_num_3);
+		centisOnesDigit = (ImageView) findViewById(R.id.img_num_4);
 		btnAddText = (Button) findViewById(R.id.btn_record_delete);
 		btnAddPhoto = (Button) findViewById(R.id.btn_record_play);
 		btnAddMusic = (Button) findViewById(R.id.btn_record_finish);

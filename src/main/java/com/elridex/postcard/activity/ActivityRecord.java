@@ -42,17 +42,17 @@ public class ActivityRecord extends BaseActivity {
     Button saveButton;
     private Button stopButton;
     Button deleteButton;
-    public ImageView playIcon;
-    public ImageView pauseIcon;
-    public ImageView recordIcon;
-    public ImageView stopIcon;
+    public ImageView secondsTensDigit;
+    public ImageView secondsOnesDigit;
+    public ImageView centisTensDigit;
+    public ImageView centisOnesDigit;
     SeekBar playbackSeekBar;
     Context context;
     MediaRecorder recorder;
     MediaPlayer player;
-    ElapsedTimer audioHelper;
-    ElapsedTimer elapsedTimer;
-    ProgressTimer uploadHelper;
+    ElapsedTimer recordElapsedTimer;
+    ElapsedTimer playElapsedTimer;
+    ProgressTimer playProgressTimer;
     ProgressDialog progressDialog;
     Timer recordTimer;
     Timer playTimer;
@@ -147,7 +147,7 @@ public class ActivityRecord extends BaseActivity {
      * The time limit is reached while the button is still held: the recording ends as on a
      * release, and the release that follows counts as a short tap, which does nothing more.
      */
-    void recordPauseEventHandler() {
+    void endRecordingAtLimit() {
         touchListener.onTouch(deleteButton, MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_UP, 0f, 0f, 0));
         elapsedMillis = Long.MAX_VALUE;
     }
@@ -166,9 +166,9 @@ public class ActivityRecord extends BaseActivity {
         if (recordTimer != null) recordTimer.cancel();
         if (recorder != null) recorder.release();
         if (player != null) player.release();
-        if (audioHelper.running) audioHelper.toggle();
-        if (elapsedTimer.running) elapsedTimer.toggle();
-        if (uploadHelper != null && uploadHelper.running) uploadHelper.toggle();
+        if (recordElapsedTimer.running) recordElapsedTimer.toggle();
+        if (playElapsedTimer.running) playElapsedTimer.toggle();
+        if (playProgressTimer != null && playProgressTimer.running) playProgressTimer.toggle();
         super.onDestroy();
     }
 
@@ -184,10 +184,10 @@ public class ActivityRecord extends BaseActivity {
         stopButton = (Button) findViewById(R.id.record_btn_delete);
         deleteButton = (Button) findViewById(R.id.record_big_do);
         playbackSeekBar = (SeekBar) findViewById(R.id.seekBar_play);
-        playIcon = (ImageView) findViewById(R.id.img_num_1);
-        pauseIcon = (ImageView) findViewById(R.id.img_num_2);
-        recordIcon = (ImageView) findViewById(R.id.img_num_3);
-        stopIcon = (ImageView) findViewById(R.id.img_num_4);
+        secondsTensDigit = (ImageView) findViewById(R.id.img_num_1);
+        secondsOnesDigit = (ImageView) findViewById(R.id.img_num_2);
+        centisTensDigit = (ImageView) findViewById(R.id.img_num_3);
+        centisOnesDigit = (ImageView) findViewById(R.id.img_num_4);
         // Seeking stays disabled when the screen opens.
         playbackSeekBar.setEnabled(false);
         audioFile = new File(StoragePaths.tempQrAudioPath);
@@ -196,8 +196,8 @@ public class ActivityRecord extends BaseActivity {
             audioFile.delete();
             audioFile = new File(StoragePaths.tempQrAudioPath);
         }
-        elapsedTimer = new ElapsedTimer(this);
-        audioHelper = new ElapsedTimer(this);
+        playElapsedTimer = new ElapsedTimer(this);
+        recordElapsedTimer = new ElapsedTimer(this);
         // Only start, stop and delete get listeners here. Delete reacts to touch events rather
         // than clicks.
         startButton.setOnClickListener(clickListener);

@@ -25,10 +25,10 @@ final class DeleteRecordingConfirmListener implements View.OnClickListener {
 		if (AppUtils.isDoubleClick())
 			return;
 		dialog.dismiss();
-		activity.ivTabOne.setImageResource(R.drawable.icon_counter);
-		activity.ivTabTwo.setImageResource(R.drawable.icon_counter);
-		activity.ivTabThree.setImageResource(R.drawable.icon_counter);
-		activity.ivTabFour.setImageResource(R.drawable.icon_counter);
+		activity.secondsTensDigit.setImageResource(R.drawable.icon_counter);
+		activity.secondsOnesDigit.setImageResource(R.drawable.icon_counter);
+		activity.centisTensDigit.setImageResource(R.drawable.icon_counter);
+		activity.centisOnesDigit.setImageResource(R.drawable.icon_counter);
 		activity.btnAddPhoto.setBackgroundResource(R.drawable.btn_add_non_clickable_select);
 		activity.btnAddText.setBackgroundResource(R.drawable.btn_add_non_clickable_select);
 		activity.btnAddMusic.setBackgroundResource(R.drawable.btn_add_non_clickable_select);

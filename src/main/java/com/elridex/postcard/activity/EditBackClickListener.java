@@ -60,10 +60,10 @@ final class EditBackClickListener implements View.OnClickListener {
 				activity.btnAddText.setOnClickListener(null);
 				activity.btnAddMusic.setBackgroundResource(R.drawable.btn_add_non_clickable_select);
 				activity.btnAddMusic.setOnClickListener(null);
-				activity.ivTabOne.setImageResource(R.drawable.icon_counter_gray);
-				activity.ivTabTwo.setImageResource(R.drawable.icon_counter_gray);
-				activity.ivTabThree.setImageResource(R.drawable.icon_counter_gray);
-				activity.ivTabFour.setImageResource(R.drawable.icon_counter_gray);
+				activity.secondsTensDigit.setImageResource(R.drawable.icon_counter_gray);
+				activity.secondsOnesDigit.setImageResource(R.drawable.icon_counter_gray);
+				activity.centisTensDigit.setImageResource(R.drawable.icon_counter_gray);
+				activity.centisOnesDigit.setImageResource(R.drawable.icon_counter_gray);
 				activity.playChronometer.toggle();
 				activity.btnAddStamp.setOnTouchListener(null);
 				// playback the recording

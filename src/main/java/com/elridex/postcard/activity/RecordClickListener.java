@@ -62,11 +62,11 @@ final class RecordClickListener
             if(activity.ready) {
                 activity.playButton.setOnClickListener(null);
                 // Disable all UI elements at the same time.
-                activity.playIcon.setImageResource(R.drawable.play_disabled);
-                activity.pauseIcon.setImageResource(R.drawable.play_disabled);
-                activity.recordIcon.setImageResource(R.drawable.play_disabled);
-                activity.stopIcon.setImageResource(R.drawable.play_disabled);
-                activity.elapsedTimer.toggle();
+                activity.secondsTensDigit.setImageResource(R.drawable.play_disabled);
+                activity.secondsOnesDigit.setImageResource(R.drawable.play_disabled);
+                activity.centisTensDigit.setImageResource(R.drawable.play_disabled);
+                activity.centisOnesDigit.setImageResource(R.drawable.play_disabled);
+                activity.playElapsedTimer.toggle();
                 activity.saveButton.setBackgroundResource(R.drawable.save_none);
                 // Delete is disabled during playback and restored on stop or on completion.
                 activity.deleteButton.setOnTouchListener(null);
@@ -82,9 +82,9 @@ final class RecordClickListener
                     // One hundredth of the clip length per tick. For example, a 30000 ms clip
                     // gives 300 ms.
                     long tickMillis = playbackMillis / 100;
-                    activity.uploadHelper =
+                    activity.playProgressTimer =
                         new ProgressTimer(activity.playbackSeekBar, tickMillis);
-                    activity.uploadHelper.toggle();
+                    activity.playProgressTimer.toggle();
                     // Cleared once playback runs, so the next tap takes the stop branch.
                     activity.ready = false;
                 }
@@ -100,7 +100,7 @@ final class RecordClickListener
                 // A recording that cannot be played gives the screen back as it was.
                 if(activity.ready) {
                     activity.player.release();
-                    activity.elapsedTimer.toggle();
+                    activity.playElapsedTimer.toggle();
                     activity.deleteButton.setOnTouchListener(activity.touchListener);
                     activity.playButton.setOnClickListener(activity.clickListener);
                     activity.saveButton.setBackgroundResource(R.drawable.recording_save);
@@ -112,10 +112,10 @@ final class RecordClickListener
                 // in step.
                 activity.player.stop();
                 activity.player.release();
-                activity.elapsedTimer.toggle();
+                activity.playElapsedTimer.toggle();
                 activity.ready = true;
                 activity.playButton.setOnClickListener(activity.clickListener);
-                activity.uploadHelper.toggle();
+                activity.playProgressTimer.toggle();
                 activity.playbackSeekBar.setProgress(0);
                 activity.saveButton.setBackgroundResource(R.drawable.recording_save);
             }

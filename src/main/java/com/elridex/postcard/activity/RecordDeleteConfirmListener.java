@@ -28,10 +28,10 @@ final class RecordDeleteConfirmListener
             return;
         dialog.dismiss();
         // Disable the audio player.
-        activity.playIcon.setImageResource(R.drawable.play_disabled);
-        activity.pauseIcon.setImageResource(R.drawable.play_disabled);
-        activity.recordIcon.setImageResource(R.drawable.play_disabled);
-        activity.stopIcon.setImageResource(R.drawable.play_disabled);
+        activity.secondsTensDigit.setImageResource(R.drawable.play_disabled);
+        activity.secondsOnesDigit.setImageResource(R.drawable.play_disabled);
+        activity.centisTensDigit.setImageResource(R.drawable.play_disabled);
+        activity.centisOnesDigit.setImageResource(R.drawable.play_disabled);
         // Once the file is gone, save has nothing to upload. The save listener is removed as well,
         // and the exists() check in RecordClickListener also guards this.
         activity.audioFile.delete();

@@ -10,7 +10,7 @@ final class RecordHandler
     extends Handler {
 
     /**
-     * Activity whose recordPauseEventHandler runs when the recording timeout fires.
+     * Activity whose endRecordingAtLimit runs when the recording timeout fires.
      */
     final ActivityRecord activity;
 
@@ -25,7 +25,7 @@ final class RecordHandler
     @Override
     public void handleMessage(Message message) {
         // Let the activity handle the end of the recording time.
-        activity.recordPauseEventHandler();
+        activity.endRecordingAtLimit();
         // Message content is ignored: every message means the recording time has ended.
         super.handleMessage(message);
     }

@@ -21,9 +21,9 @@ final class RecordPlaybackCompletionListener
     @Override
     public void onCompletion(MediaPlayer player) {
         // Enable all UI elements when playback completes.
-        clickListener.activity.elapsedTimer.toggle();
+        clickListener.activity.playElapsedTimer.toggle();
         // Toggles off the progress timer that was started with playback.
-        clickListener.activity.uploadHelper.toggle();
+        clickListener.activity.playProgressTimer.toggle();
         clickListener.activity.deleteButton.setOnTouchListener(
             clickListener.activity.touchListener
         );

@@ -25,7 +25,7 @@ final class RecordScreenStartTask
     @Override
     public void run() {
         // Runs on the Timer thread, 500 ms after the press.
-        touchListener.activity.audioHelper.toggle();
+        touchListener.activity.recordElapsedTimer.toggle();
         // Start recording immediately.
         touchListener.activity.recorder = new MediaRecorder();
         // MediaRecorder requires this order: source, format, encoder, output file, then prepare()

@@ -30,10 +30,10 @@ final class RecordScreenTouchListener
     public boolean onTouch(View v, MotionEvent event) {
         if(event.getAction() == MotionEvent.ACTION_DOWN) {
             // Disable related UI elements.
-            activity.playIcon.setImageResource(R.drawable.play_disabled);
-            activity.pauseIcon.setImageResource(R.drawable.play_disabled);
-            activity.recordIcon.setImageResource(R.drawable.play_disabled);
-            activity.stopIcon.setImageResource(R.drawable.play_disabled);
+            activity.secondsTensDigit.setImageResource(R.drawable.play_disabled);
+            activity.secondsOnesDigit.setImageResource(R.drawable.play_disabled);
+            activity.centisTensDigit.setImageResource(R.drawable.play_disabled);
+            activity.centisOnesDigit.setImageResource(R.drawable.play_disabled);
             activity.saveButton.setOnClickListener(null);
             activity.playButton.setOnClickListener(null);
             // Press time stored so ACTION_UP can tell a short tap from a hold.
@@ -48,7 +48,7 @@ final class RecordScreenTouchListener
             // Enable related UI elements.
             if(millis - activity.elapsedMillis > 500) {
                 activity.recordTimer.cancel();
-                activity.audioHelper.toggle();
+                activity.recordElapsedTimer.toggle();
                 // The recording flag is true only when prepare() and start() both succeeded, so
                 // stop() is never called on a recorder that never started.
                 if(activity.recorder != null && activity.recording) {

@@ -22,10 +22,10 @@ final class RecordTouchListener implements View.OnTouchListener {
 	@Override
 	public final boolean onTouch(View v, MotionEvent event) {
 		if (event.getAction() == MotionEvent.ACTION_DOWN) {
-			activity.ivTabOne.setImageResource(R.drawable.icon_counter_gray);
-			activity.ivTabTwo.setImageResource(R.drawable.icon_counter_gray);
-			activity.ivTabThree.setImageResource(R.drawable.icon_counter_gray);
-			activity.ivTabFour.setImageResource(R.drawable.icon_counter_gray);
+			activity.secondsTensDigit.setImageResource(R.drawable.icon_counter_gray);
+			activity.secondsOnesDigit.setImageResource(R.drawable.icon_counter_gray);
+			activity.centisTensDigit.setImageResource(R.drawable.icon_counter_gray);
+			activity.centisOnesDigit.setImageResource(R.drawable.icon_counter_gray);
 			activity.btnAddPhoto.setBackgroundResource(R.drawable.btn_add_non_clickable_select);
 			activity.btnAddText.setBackgroundResource(R.drawable.btn_add_non_clickable_select);
 			activity.btnAddMusic.setBackgroundResource(R.drawable.btn_add_non_clickable_select);

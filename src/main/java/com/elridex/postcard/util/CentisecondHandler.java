@@ -13,7 +13,7 @@ final class CentisecondHandler extends Handler {
 	@Override
 	public final void handleMessage(Message msg) {
 		// centiseconds stays between 0 and 99, so 47 shows 7 and 4.
-		owner.activity.stopIcon.setImageResource(owner.digitImages[owner.centiseconds % 10]);
-		owner.activity.recordIcon.setImageResource(owner.digitImages[owner.centiseconds / 10]);
+		owner.activity.centisOnesDigit.setImageResource(owner.digitImages[owner.centiseconds % 10]);
+		owner.activity.centisTensDigit.setImageResource(owner.digitImages[owner.centiseconds / 10]);
 	}
 }

@@ -12,8 +12,8 @@ final class ChronometerCentisHandler extends android.os.Handler
 	@Override
 	public final void handleMessage(android.os.Message msg)
 	{
-		// Centis 36 shows 3 on ivTabThree and 6 on ivTabFour. This runs on the handler's thread.
-		owner.activity.ivTabFour.setImageResource(owner.digitImages[owner.centis % 10]);
-		owner.activity.ivTabThree.setImageResource(owner.digitImages[owner.centis / 10]);
+		// Centis 36 shows 3 on centisTensDigit and 6 on centisOnesDigit. This runs on the handler's thread.
+		owner.activity.centisOnesDigit.setImageResource(owner.digitImages[owner.centis % 10]);
+		owner.activity.centisTensDigit.setImageResource(owner.digitImages[owner.centis / 10]);
 	}
 }

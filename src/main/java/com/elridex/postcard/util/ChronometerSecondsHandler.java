@@ -12,8 +12,8 @@ final class ChronometerSecondsHandler extends android.os.Handler
 	@Override
 	public final void handleMessage(android.os.Message msg)
 	{
-		// Seconds 19 shows 1 on ivTabOne and 9 on ivTabTwo. This runs on the handler's thread.
-		owner.activity.ivTabTwo.setImageResource(owner.digitImages[owner.seconds % 10]);
-		owner.activity.ivTabOne.setImageResource(owner.digitImages[owner.seconds / 10]);
+		// Seconds 19 shows 1 on secondsTensDigit and 9 on secondsOnesDigit. This runs on the handler's thread.
+		owner.activity.secondsOnesDigit.setImageResource(owner.digitImages[owner.seconds % 10]);
+		owner.activity.secondsTensDigit.setImageResource(owner.digitImages[owner.seconds / 10]);
 	}
 }

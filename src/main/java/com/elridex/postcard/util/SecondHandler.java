@@ -13,7 +13,7 @@ final class SecondHandler extends Handler {
 	@Override
 	public final void handleMessage(Message msg) {
 		// Correct for 0 to 99 seconds; 42 shows 2 and 4.
-		owner.activity.pauseIcon.setImageResource(owner.digitImages[owner.seconds % 10]);
-		owner.activity.playIcon.setImageResource(owner.digitImages[owner.seconds / 10]);
+		owner.activity.secondsOnesDigit.setImageResource(owner.digitImages[owner.seconds % 10]);
+		owner.activity.secondsTensDigit.setImageResource(owner.digitImages[owner.seconds / 10]);
 	}
 }

@@ -12,8 +12,8 @@ final class StopwatchCentisHandler extends android.os.Handler
 	@Override
 	public final void handleMessage(android.os.Message msg)
 	{
-		// Runs on the handler's thread. Centis 58 shows 5 on ivTabThree and 8 on ivTabFour.
-		owner.activity.ivTabFour.setImageResource(owner.digitImages[owner.centis % 10]);
-		owner.activity.ivTabThree.setImageResource(owner.digitImages[owner.centis / 10]);
+		// Runs on the handler's thread. Centis 58 shows 5 on centisTensDigit and 8 on centisOnesDigit.
+		owner.activity.centisOnesDigit.setImageResource(owner.digitImages[owner.centis % 10]);
+		owner.activity.centisTensDigit.setImageResource(owner.digitImages[owner.centis / 10]);
 	}
 }

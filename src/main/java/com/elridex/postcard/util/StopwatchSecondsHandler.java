@@ -12,8 +12,8 @@ final class StopwatchSecondsHandler extends android.os.Handler
 	@Override
 	public final void handleMessage(android.os.Message msg)
 	{
-		// Runs on the handler's thread. Seconds 42 shows 4 on ivTabOne and 2 on ivTabTwo.
-		owner.activity.ivTabTwo.setImageResource(owner.digitImages[owner.seconds % 10]);
-		owner.activity.ivTabOne.setImageResource(owner.digitImages[owner.seconds / 10]);
+		// Runs on the handler's thread. Seconds 42 shows 4 on secondsTensDigit and 2 on secondsOnesDigit.
+		owner.activity.secondsOnesDigit.setImageResource(owner.digitImages[owner.seconds % 10]);
+		owner.activity.secondsTensDigit.setImageResource(owner.digitImages[owner.seconds / 10]);
 	}
 }

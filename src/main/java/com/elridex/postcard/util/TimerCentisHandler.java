@@ -12,8 +12,8 @@ final class TimerCentisHandler extends Handler {
 
 	@Override
 	public final void handleMessage(Message msg) {
-		// Splits centiseconds into digits, e.g. 47 shows ones 7 on stopIcon and tens 4 on recordIcon.
-		owner.activity.stopIcon.setImageResource(owner.digitImages[owner.centiseconds % 10]);
-		owner.activity.recordIcon.setImageResource(owner.digitImages[owner.centiseconds / 10]);
+		// Splits centiseconds into digits, e.g. 47 shows ones 7 on centisOnesDigit and tens 4 on centisTensDigit.
+		owner.activity.centisOnesDigit.setImageResource(owner.digitImages[owner.centiseconds % 10]);
+		owner.activity.centisTensDigit.setImageResource(owner.digitImages[owner.centiseconds / 10]);
 	}
 }

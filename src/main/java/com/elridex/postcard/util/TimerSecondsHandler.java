@@ -12,8 +12,8 @@ final class TimerSecondsHandler extends Handler {
 
 	@Override
 	public final void handleMessage(Message msg) {
-		// Splits seconds into digits, e.g. 38 shows ones 8 on pauseIcon and tens 3 on playIcon.
-		owner.activity.pauseIcon.setImageResource(owner.digitImages[owner.seconds % 10]);
-		owner.activity.playIcon.setImageResource(owner.digitImages[owner.seconds / 10]);
+		// Splits seconds into digits, e.g. 38 shows ones 8 on secondsOnesDigit and tens 3 on secondsTensDigit.
+		owner.activity.secondsOnesDigit.setImageResource(owner.digitImages[owner.seconds % 10]);
+		owner.activity.secondsTensDigit.setImageResource(owner.digitImages[owner.seconds / 10]);
 	}
 }

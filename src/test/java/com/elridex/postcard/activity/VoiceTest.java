@@ -169,7 +169,7 @@ public class VoiceTest {
 			Thread.sleep(10);
 		}
 		// until the digits have counted a second
-		for (int i = 0; record.audioHelper.seconds < 1; i++) {
+		for (int i = 0; record.recordElapsedTimer.seconds < 1; i++) {
 			assertTrue("the digits did not count", i < 500);
 			Thread.sleep(10);
 		}
@@ -204,7 +204,7 @@ public class VoiceTest {
 		record(record, sound);
 		assertEquals(StoragePaths.tempQrAudioPath, shadowOf(record.recorder).getOutputPath());
 		assertFalse(record.recording);
-		assertFalse(record.audioHelper.running);
+		assertFalse(record.recordElapsedTimer.running);
 		// over one second held: 01 on the seconds digits
 		assertEquals(R.drawable.digit_0, digit(record, R.id.img_num_1));
 		assertEquals(R.drawable.digit_1, digit(record, R.id.img_num_2));
@@ -226,7 +226,7 @@ public class VoiceTest {
 		tap(back);
 		host.settle(null);
 		assertEquals(ShadowMediaRecorder.STATE_RELEASED, shadowOf(record.recorder).getState());
-		assertFalse(record.audioHelper.running);
+		assertFalse(record.recordElapsedTimer.running);
 	}
 
 	@Test
@@ -239,7 +239,7 @@ public class VoiceTest {
 		assertTrue(play.isShown());
 		tap(play);
 		assertTrue(record.ready);
-		assertFalse(record.elapsedTimer.running);
+		assertFalse(record.playElapsedTimer.running);
 		assertNotNull(clicks(record, R.id.record_btn_play));
 		assertNotNull(touches(record));
 	}
@@ -253,7 +253,7 @@ public class VoiceTest {
 		touch(button, MotionEvent.ACTION_UP);
 		Thread.sleep(800);
 		assertNull(record.recorder);
-		assertFalse(record.audioHelper.running);
+		assertFalse(record.recordElapsedTimer.running);
 		assertNull(clicks(record, R.id.record_btn_finish));
 	}
 
@@ -272,11 +272,11 @@ public class VoiceTest {
 		idle(31000);
 		assertFalse(record.recording);
 		assertEquals(ShadowMediaRecorder.STATE_RELEASED, shadowOf(record.recorder).getState());
-		assertFalse(record.audioHelper.running);
+		assertFalse(record.recordElapsedTimer.running);
 		assertNotNull(clicks(record, R.id.record_btn_finish));
 		// letting go afterwards changes nothing
 		touch(button, MotionEvent.ACTION_UP);
-		assertFalse(record.audioHelper.running);
+		assertFalse(record.recordElapsedTimer.running);
 		assertNotNull(clicks(record, R.id.record_btn_finish));
 	}
 
@@ -292,12 +292,12 @@ public class VoiceTest {
 		tap(record.findViewById(R.id.record_btn_play));
 		assertTrue(record.player.isPlaying());
 		assertEquals(DataSource.toDataSource(StoragePaths.tempQrAudioPath), shadowOf(record.player).getDataSource());
-		assertTrue(record.elapsedTimer.running);
+		assertTrue(record.playElapsedTimer.running);
 		assertNull(touches(record));
 
 		idle(millis(sound) + 100);
 		assertFalse(record.player.isPlaying());
-		assertFalse(record.elapsedTimer.running);
+		assertFalse(record.playElapsedTimer.running);
 		assertTrue(record.ready);
 		assertNotNull(touches(record));
 	}
