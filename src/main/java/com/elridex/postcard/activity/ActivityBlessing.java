@@ -97,24 +97,24 @@ public class ActivityBlessing extends BaseActivity implements View.OnClickListen
 	/**
 	 * Days from today to the first date of the list that is not in the past, 0 if there is none.
 	 */
-	static int daysUntil(final String s1) {
-		final List list = Arrays.asList(s1.replace("[", "").replace("]", "").replace(" ", "").split(","));
+	static int daysUntil(final String dates) {
+		final List list = Arrays.asList(dates.replace("[", "").replace("]", "").replace(" ", "").split(","));
 		final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
-		long l2 = 0L;
+		long millisUntil = 0L;
 		for (int i = 0; i < list.size(); i++) {
 			try {
-				final long l1 = simpleDateFormat.parse((String) list.get(i)).getTime()
-						- simpleDateFormat.parse(simpleDateFormat.format(Long.valueOf(System.currentTimeMillis())))
+				final long millis = simpleDateFormat.parse((String) list.get(i)).getTime()
+						- simpleDateFormat.parse(simpleDateFormat.format(System.currentTimeMillis()))
 								.getTime();
-				if (l1 >= 0L) {
-					l2 = l1;
+				if (millis >= 0L) {
+					millisUntil = millis;
 					break;
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
 		}
-		return (int) (l2 / 1000L / 3600L / 24L);
+		return (int) (millisUntil / 1000L / 3600L / 24L);
 	}
 
 	/** Orders the reminders by name. */

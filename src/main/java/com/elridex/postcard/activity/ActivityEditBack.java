@@ -519,7 +519,7 @@ public class ActivityEditBack extends BaseActivity {
 			showProgress(7);
 		}
 		String senderPhone = PostcardApp.instance.settings.getUserPhone();
-		EditBackContactListener requestListener = new EditBackContactListener(this);
+		SubmitCardCallback requestListener = new SubmitCardCallback(this);
 		// LinkedHashMap keeps insertion order, so the signer sees the parameters in the order they
 		// are put here.
 		LinkedHashMap<String, String> paramMap = new LinkedHashMap<String, String>();
@@ -738,7 +738,7 @@ public class ActivityEditBack extends BaseActivity {
 						showProgress(4);
 					}
 					ApiRequests.uploadAudio(tempImageFile.getAbsolutePath(),
-							new EditBackJsonResponseListener(this));
+							new AudioUploadListener(this));
 					break;
 				}
 				step = 120;
@@ -801,7 +801,7 @@ public class ActivityEditBack extends BaseActivity {
 		if (PostcardApp.instance.settings.isBackReceiverTipsShown()) {
 			back.layoutToolbar.setVisibility(View.VISIBLE);
 			back.ivToolbarIcon.setVisibility(View.VISIBLE);
-			back.layoutToolbar.setOnClickListener(new ClearPanelLeftListener(back));
+			back.layoutToolbar.setOnClickListener(new ReceiverTipsListener(back));
 		}
 	}
 
@@ -841,7 +841,7 @@ public class ActivityEditBack extends BaseActivity {
 		if (PostcardApp.instance.settings.isBackRecordTipsShown()) {
 			back.layoutToolbar.setVisibility(View.VISIBLE);
 			back.ivCardFrame.setVisibility(View.VISIBLE);
-			back.layoutToolbar.setOnClickListener(new ClearPanelRightListener(back));
+			back.layoutToolbar.setOnClickListener(new RecordTipsListener(back));
 		}
 	}
 
@@ -1043,8 +1043,8 @@ public class ActivityEditBack extends BaseActivity {
 		btnSelectAddress.setOnClickListener(clickListener);
 		updateEditBackground(etReceiverAddress);
 		updateEditBackground(etReceiverName);
-		etReceiverName.setOnFocusChangeListener(new ScrollOnFocusListener(this));
-		etReceiverAddress.setOnFocusChangeListener(new SecondScrollOnFocusListener(this));
+		etReceiverName.setOnFocusChangeListener(new ReceiverAddressBackgroundListener(this));
+		etReceiverAddress.setOnFocusChangeListener(new ReceiverNameBackgroundListener(this));
 		etSenderAddress = (EditText) findViewById(R.id.edit_s_addr);
 		etSenderName = (EditText) findViewById(R.id.edit_s_name);
 		// The saved sender detail is split on "~". Index 3 is the postcode, and every other part
@@ -1063,8 +1063,8 @@ public class ActivityEditBack extends BaseActivity {
 		etSenderName.setText(PostcardApp.instance.settings.getUserName());
 		updateEditBackground(etSenderAddress);
 		updateEditBackground(etSenderName);
-		etSenderName.setOnFocusChangeListener(new ThirdScrollOnFocusListener(this));
-		etSenderAddress.setOnFocusChangeListener(new FourthScrollOnFocusListener(this));
+		etSenderName.setOnFocusChangeListener(new SenderAddressBackgroundListener(this));
+		etSenderAddress.setOnFocusChangeListener(new SenderNameBackgroundListener(this));
 		btnAddStamp = (Button) findViewById(R.id.btn_record_do);
 		secondsTensDigit = (ImageView) findViewById(R.id.img_num_1);
 		secondsOnesDigit = (ImageView) findViewById(R.id.img_num_2);
@@ -1108,7 +1108,7 @@ public class ActivityEditBack extends BaseActivity {
 		}
 
 		Message message = new Message();
-		new CollapseHandler(this).sendMessageDelayed(message, 300);
+		new ZoomToBlessingHandler(this).sendMessageDelayed(message, 300);
 	}
 
 	

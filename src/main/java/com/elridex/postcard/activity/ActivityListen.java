@@ -19,7 +19,7 @@ public class ActivityListen extends BaseActivity {
     Context context;
     String audioUrl;
     ProgressDialog progressDialog;
-    Button stopButton;
+    Button playButton;
     AnimationDrawable speakerAnimation;
     MediaPlayer mediaPlayer;
     boolean isIdle = true;
@@ -44,7 +44,7 @@ public class ActivityListen extends BaseActivity {
         setContentView(R.layout.activity_listen);
         context = this;
         audioUrl = getIntent().getStringExtra("extra_audio_url");
-        stopButton = (Button) findViewById(R.id.btn_listen);
+        playButton = (Button) findViewById(R.id.btn_listen);
         speakerAnimation = (AnimationDrawable) findViewById(R.id.img_anim_listen).getBackground();
         findViewById(R.id.title_btn_back).setOnClickListener(new ListenActionClickListener(this));
         // The play button gets its listener once the download has finished.

@@ -59,9 +59,9 @@ final class AudioDownloadTask extends AsyncTask {
 		// a file this small means the download failed
 		if (file.length() < 512) {
 			PostcardApp.showToast(R.string.error_audio_download);
-			activity.stopButton.setOnClickListener(null);
+			activity.playButton.setOnClickListener(null);
 		} else {
-			activity.stopButton.setOnClickListener(activity.clickListener);
+			activity.playButton.setOnClickListener(activity.clickListener);
 		}
 		super.onPostExecute(result);
 	}

@@ -96,7 +96,7 @@ final class BlessingListAdapter extends BaseAdapter {
 
         // Listeners are rebuilt on every bind so a recycled row never acts on a previous position
         // or item.
-        holder.topLayout.setOnClickListener(new GridToggleListener(this, holder, position));
+        holder.topLayout.setOnClickListener(new BlessingToggleListener(this, holder, position));
 
         // Type 0 shows both side actions and type 1 hides both. Other types keep whatever
         // visibility the recycled row had.

@@ -15,12 +15,12 @@ final class EditBackPayResponseListener
     implements ResultCallback
 {
 
-    final EditBackContactListener listener;
+    final SubmitCardCallback listener;
     private final String payInfo;
 
-    EditBackPayResponseListener(EditBackContactListener editBackContactListener, String s)
+    EditBackPayResponseListener(SubmitCardCallback submitCardCallback, String s)
     {
-        listener = editBackContactListener;
+        listener = submitCardCallback;
         payInfo = s;
     }
 

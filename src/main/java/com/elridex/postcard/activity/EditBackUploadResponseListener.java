@@ -16,10 +16,10 @@ final class EditBackUploadResponseListener
     final ActivityEditBack owner;
     private final File file;
 
-    EditBackUploadResponseListener(ActivityEditBack activityEditBack, File file1)
+    EditBackUploadResponseListener(ActivityEditBack activityEditBack, File file)
     {
         owner = activityEditBack;
-        file = file1;
+        this.file = file;
     }
 
     @Override
@@ -32,14 +32,13 @@ final class EditBackUploadResponseListener
             ActivityEditBack.hideProgress(owner);
         } else
         {
-            String s1 = AppUtils.getTimestamp(false);
+            String datePath = AppUtils.getTimestamp(false);
             // The uploaded slot is overwritten with the fixed prefix plus a timestamp plus this
             // file's name.
-            owner.imageUrls.set(owner.imageIndex, "http://pic.postcard.example/clients/" + s1 + AppUtils.extractFileName(file.getAbsolutePath()));
-            ActivityEditBack activityEditBack = owner;
+            owner.imageUrls.set(owner.imageIndex, "http://pic.postcard.example/clients/" + datePath + AppUtils.extractFileName(file.getAbsolutePath()));
             // The index moves only after the slot is set, so the next reply writes to the
             // following entry.
-            activityEditBack.imageIndex = activityEditBack.imageIndex + 1;
+            owner.imageIndex++;
             owner.uploadStep(121);
         }
     }

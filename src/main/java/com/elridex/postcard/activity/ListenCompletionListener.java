@@ -19,6 +19,6 @@ final class ListenCompletionListener implements MediaPlayer.OnCompletionListener
 		listener.activity.mediaPlayer.stop();
 		listener.activity.mediaPlayer.release();
 		listener.activity.isIdle = true;
-		listener.activity.stopButton.setBackgroundResource(R.drawable.icon_listen_play);
+		listener.activity.playButton.setBackgroundResource(R.drawable.icon_listen_play);
 	}
 }

@@ -21,7 +21,7 @@ final class ListenPlayClickListener implements View.OnClickListener {
 		if (!AppUtils.isDoubleClick()) {
 			if (activity.isIdle) {
 				activity.speakerAnimation.start();
-				activity.stopButton.setBackgroundResource(R.drawable.icon_listen_stop);
+				activity.playButton.setBackgroundResource(R.drawable.icon_listen_stop);
 				activity.mediaPlayer = new MediaPlayer();
 				try {
 					activity.mediaPlayer.setDataSource(StoragePaths.qrAudioPath);
@@ -40,14 +40,14 @@ final class ListenPlayClickListener implements View.OnClickListener {
 				if (activity.isIdle) {
 					activity.speakerAnimation.stop();
 					activity.mediaPlayer.release();
-					activity.stopButton.setBackgroundResource(R.drawable.icon_listen_play);
+					activity.playButton.setBackgroundResource(R.drawable.icon_listen_play);
 				}
 			} else {
 				activity.speakerAnimation.stop();
 				activity.mediaPlayer.stop();
 				activity.mediaPlayer.release();
 				activity.isIdle = true;
-				activity.stopButton.setBackgroundResource(R.drawable.icon_listen_play);
+				activity.playButton.setBackgroundResource(R.drawable.icon_listen_play);
 			}
 		}
 	}

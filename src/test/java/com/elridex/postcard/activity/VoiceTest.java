@@ -393,10 +393,10 @@ public class VoiceTest {
 		ActivityListen listen = (ActivityListen) scan(shortUrl);
 		assertArrayEquals(sound, Files.readAllBytes(new File(StoragePaths.qrAudioPath).toPath()));
 		Screens.screenshot(listen, "listen");
-		tap(listen.stopButton);
+		tap(listen.playButton);
 		assertTrue(listen.mediaPlayer.isPlaying());
 		assertTrue(listen.speakerAnimation.isRunning());
-		assertEquals(R.drawable.icon_listen_stop, shadowOf(listen.stopButton.getBackground()).getCreatedFromResId());
+		assertEquals(R.drawable.icon_listen_stop, shadowOf(listen.playButton.getBackground()).getCreatedFromResId());
 
 		idle(millis(sound) + 100);
 		assertEquals(listen.getString(R.string.message_check_playback), ShadowToast.getTextOfLatestToast());
@@ -409,7 +409,7 @@ public class VoiceTest {
 		host.settle(null);
 		ActivityListen next = (ActivityListen) scan(silent);
 		assertEquals(next.getString(R.string.error_audio_download), ShadowToast.getTextOfLatestToast());
-		assertNull(shadowOf(next.stopButton).getOnClickListener());
+		assertNull(shadowOf(next.playButton).getOnClickListener());
 	}
 
 	@Test
@@ -422,17 +422,17 @@ public class VoiceTest {
 		ActivityListen listen = openListen("http://api.postcards.example/audio/" + new JSONObject(uploaded.get(0)).getString("data"));
 		// the device cannot read the downloaded file
 		ShadowMediaPlayer.addException(DataSource.toDataSource(StoragePaths.qrAudioPath), new IOException("unreadable"));
-		assertTrue(listen.stopButton.isShown());
-		tap(listen.stopButton);
+		assertTrue(listen.playButton.isShown());
+		tap(listen.playButton);
 		assertTrue(listen.isIdle);
 		assertFalse(listen.speakerAnimation.isRunning());
-		assertEquals(R.drawable.icon_listen_play, shadowOf(listen.stopButton.getBackground()).getCreatedFromResId());
+		assertEquals(R.drawable.icon_listen_play, shadowOf(listen.playButton.getBackground()).getCreatedFromResId());
 	}
 
 	@Test
 	public void aVoiceThatCannotBeDownloadedCannotBePlayed() throws Exception {
 		ActivityListen listen = openListen("http://api.postcards.example/audio/none.mp3");
 		assertEquals(listen.getString(R.string.error_audio_download), ShadowToast.getTextOfLatestToast());
-		assertNull(shadowOf(listen.stopButton).getOnClickListener());
+		assertNull(shadowOf(listen.playButton).getOnClickListener());
 	}
 }

@@ -8,13 +8,13 @@ import com.elridex.postcard.net.TextCallback;
 
 import org.json.JSONObject;
 
-final class EditBackJsonResponseListener
+final class AudioUploadListener
     implements TextCallback
 {
 
     final ActivityEditBack owner;
 
-    EditBackJsonResponseListener(ActivityEditBack activityEditBack)
+    AudioUploadListener(ActivityEditBack activityEditBack)
     {
         owner = activityEditBack;
     }

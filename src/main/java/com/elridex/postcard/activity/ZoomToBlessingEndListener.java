@@ -7,11 +7,11 @@ import android.view.animation.Animation;
  * When the collapse ends, opens the blessing tab before showing the panel, so the panel appears
  * only after the tab is set.
  */
-final class CollapseEndListener implements Animation.AnimationListener {
+final class ZoomToBlessingEndListener implements Animation.AnimationListener {
 
-	final CollapseHandler handler;
+	final ZoomToBlessingHandler handler;
 	
-	CollapseEndListener(CollapseHandler handler) {
+	ZoomToBlessingEndListener(ZoomToBlessingHandler handler) {
 		this.handler = handler;
 	}
 	

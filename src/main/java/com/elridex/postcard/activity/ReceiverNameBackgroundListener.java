@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * On gaining focus only, passes the receiver name field to isEmpty; losing focus does nothing.
  */
-final class SecondScrollOnFocusListener implements View.OnFocusChangeListener {
+final class ReceiverNameBackgroundListener implements View.OnFocusChangeListener {
 
 	final ActivityEditBack activity;
 	
-	SecondScrollOnFocusListener(ActivityEditBack activity) {
+	ReceiverNameBackgroundListener(ActivityEditBack activity) {
 		this.activity = activity;
 	}
 	

@@ -11,11 +11,11 @@ import com.elridex.postcard.util.PostcardLayout;
  * Scales the card preview from full size down to scaleFactor over 1 s, pivoting on the normalized
  * front corner.
  */
-final class CollapseHandler extends Handler {
+final class ZoomToBlessingHandler extends Handler {
 
 	final ActivityEditBack activity;
 	
-	CollapseHandler(ActivityEditBack activity) {
+	ZoomToBlessingHandler(ActivityEditBack activity) {
 		this.activity = activity;
 	}
 	
@@ -34,7 +34,7 @@ final class CollapseHandler extends Handler {
 		activity.cardPreview.startAnimation(activity.animZoomIn);
 		// Set after startAnimation; it still gets onAnimationEnd because the animation begins on a
 		// later frame.
-		activity.animZoomIn.setAnimationListener(new CollapseEndListener(this));
+		activity.animZoomIn.setAnimationListener(new ZoomToBlessingEndListener(this));
 	}
 
 }

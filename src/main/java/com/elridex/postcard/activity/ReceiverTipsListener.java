@@ -6,14 +6,13 @@ import com.elridex.postcard.PostcardApp;
 import com.elridex.postcard.util.AppUtils;
 
 /**
- * Records in app settings that the right panel was cleared, then hides the toolbar and the card
- * frame.
+ * Records in app settings that the left panel was cleared, then hides the toolbar and its icon.
  */
-final class ClearPanelRightListener implements View.OnClickListener {
+final class ReceiverTipsListener implements View.OnClickListener {
 
 	final ActivityEditBack activity;
 	
-	ClearPanelRightListener(ActivityEditBack activity) {
+	ReceiverTipsListener(ActivityEditBack activity) {
 		this.activity = activity;
 	}
 	
@@ -21,8 +20,9 @@ final class ClearPanelRightListener implements View.OnClickListener {
 	public final void onClick(View v) {
 		if (AppUtils.isDoubleClick())
 			return;
-		PostcardApp.instance.settings.hideBackRecordTips();
+		PostcardApp.instance.settings.hideBackReceiverTips();
 		activity.layoutToolbar.setVisibility(View.GONE);
-		activity.ivCardFrame.setVisibility(View.GONE);
+		activity.ivToolbarIcon.setVisibility(View.GONE);
 	}
+
 }

@@ -6,13 +6,14 @@ import com.elridex.postcard.PostcardApp;
 import com.elridex.postcard.util.AppUtils;
 
 /**
- * Records in app settings that the left panel was cleared, then hides the toolbar and its icon.
+ * Records in app settings that the right panel was cleared, then hides the toolbar and the card
+ * frame.
  */
-final class ClearPanelLeftListener implements View.OnClickListener {
+final class RecordTipsListener implements View.OnClickListener {
 
 	final ActivityEditBack activity;
 	
-	ClearPanelLeftListener(ActivityEditBack activity) {
+	RecordTipsListener(ActivityEditBack activity) {
 		this.activity = activity;
 	}
 	
@@ -20,9 +21,8 @@ final class ClearPanelLeftListener implements View.OnClickListener {
 	public final void onClick(View v) {
 		if (AppUtils.isDoubleClick())
 			return;
-		PostcardApp.instance.settings.hideBackReceiverTips();
+		PostcardApp.instance.settings.hideBackRecordTips();
 		activity.layoutToolbar.setVisibility(View.GONE);
-		activity.ivToolbarIcon.setVisibility(View.GONE);
+		activity.ivCardFrame.setVisibility(View.GONE);
 	}
-
 }

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * On gaining focus only, passes the sender name field to isEmpty; losing focus does nothing.
  */
-final class FourthScrollOnFocusListener implements View.OnFocusChangeListener {
+final class SenderNameBackgroundListener implements View.OnFocusChangeListener {
 
 	final ActivityEditBack activity;
 
-	FourthScrollOnFocusListener(ActivityEditBack activity) {
+	SenderNameBackgroundListener(ActivityEditBack activity) {
 		this.activity = activity;
 	}
 

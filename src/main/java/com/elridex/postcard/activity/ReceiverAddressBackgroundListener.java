@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * On gaining focus only, passes the receiver address field to isEmpty; losing focus does nothing.
  */
-final class ScrollOnFocusListener implements View.OnFocusChangeListener {
+final class ReceiverAddressBackgroundListener implements View.OnFocusChangeListener {
 
 	final ActivityEditBack activity;
 
-	ScrollOnFocusListener(ActivityEditBack activity) {
+	ReceiverAddressBackgroundListener(ActivityEditBack activity) {
 		this.activity = activity;
 	}
 

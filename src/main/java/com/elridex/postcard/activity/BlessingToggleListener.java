@@ -7,7 +7,7 @@ import android.view.View.OnClickListener;
  * A visible middle layout marks this blessing row as selected, so a tap sets selectedPosition to
  * -1. Otherwise this position is selected. Both cases redraw the list.
  */
-final class GridToggleListener implements OnClickListener {
+final class BlessingToggleListener implements OnClickListener {
 
 	final BlessingListAdapter owner;
 
@@ -15,7 +15,7 @@ final class GridToggleListener implements OnClickListener {
 
 	private int position;
 
-	public GridToggleListener(BlessingListAdapter owner,
+	public BlessingToggleListener(BlessingListAdapter owner,
 			BlessingViewHolder holder, int position) {
 		this.owner = owner;
 		this.holder = holder;

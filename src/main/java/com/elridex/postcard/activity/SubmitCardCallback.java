@@ -7,13 +7,13 @@ import com.elridex.postcard.R;
 import com.elridex.postcard.net.ResultCallback;
 import com.elridex.postcard.net.ResponseHandler;
 
-final class EditBackContactListener
+final class SubmitCardCallback
     implements ResultCallback
 {
 
     final ActivityEditBack owner;
 
-    EditBackContactListener(ActivityEditBack activityEditBack)
+    SubmitCardCallback(ActivityEditBack activityEditBack)
     {
         owner = activityEditBack;
     }

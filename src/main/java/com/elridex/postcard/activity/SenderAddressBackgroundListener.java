@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * On gaining focus only, passes the sender address field to isEmpty; losing focus does nothing.
  */
-final class ThirdScrollOnFocusListener implements View.OnFocusChangeListener {
+final class SenderAddressBackgroundListener implements View.OnFocusChangeListener {
 
 	final ActivityEditBack activity;
 	
-	ThirdScrollOnFocusListener(ActivityEditBack activity) {
+	SenderAddressBackgroundListener(ActivityEditBack activity) {
 		this.activity = activity;
 	}
 	
