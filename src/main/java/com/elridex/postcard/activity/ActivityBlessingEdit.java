@@ -98,7 +98,7 @@ public class ActivityBlessingEdit extends BaseActivity implements View.OnClickLi
 			chosenDate = prefix + choosedDate;
 			dateView.setText(prefix + choosedDate);
 			reminderDate = tenYear;
-			System.out.println(tenYear.toString());
+			System.out.println(tenYear);
 		}
 	}
 
@@ -119,17 +119,14 @@ public class ActivityBlessingEdit extends BaseActivity implements View.OnClickLi
 				} else if (NetworkUtils.isNetworkAvailable(context)) {
 					progressDialog = ProgressDialog.show(context, "", "添加中……");
 					if (isNew) {
-						final String reminder = this.reminderDate;
-						final int method_type = this.reminderMethod;
-						final int remind_days = this.reminderDays;
 						final int isLunar = (isLunarEdit ? 1 : 0);
-						final EditCallback callback = new EditCallback(this);
+						final BlessingAddCallback callback = new BlessingAddCallback(this);
 						final LinkedHashMap parameters = new LinkedHashMap();
 						parameters.put("code", PostcardApp.instance.settings.getUserCode());
 						parameters.put("name", name);
-						parameters.put("reminder_date", reminder);
-						parameters.put("reminder_method", String.valueOf(method_type));
-						parameters.put("reminder_days", String.valueOf(remind_days));
+						parameters.put("reminder_date", reminderDate);
+						parameters.put("reminder_method", String.valueOf(reminderMethod));
+						parameters.put("reminder_days", String.valueOf(reminderDays));
 						parameters.put("is_lunar", String.valueOf(isLunar));
 						parameters.put("timestamp", PostcardApp.instance.settings.getElapsedSeconds());
 						parameters.put("appkey", "10001");
@@ -138,10 +135,6 @@ public class ActivityBlessingEdit extends BaseActivity implements View.OnClickLi
 						final ApiRequestTask blessingTask = new ApiRequestTask(callback, "http://");
 						blessingTask.execute(HttpMethod.POST, "add_blessing", parameters);
 					} else {
-						final int blessing_id = this.blessingId;
-						final String reminder = this.reminderDate;
-						final int method_type = this.reminderMethod;
-						final int remind_days = this.reminderDays;
 						int isLunar = 0;
 						if (isLunarEdit) {
 							isLunar = 1;
@@ -149,11 +142,11 @@ public class ActivityBlessingEdit extends BaseActivity implements View.OnClickLi
 						final BlessingEditCallback callback = new BlessingEditCallback(this);
 						final LinkedHashMap parameters = new LinkedHashMap();
 						parameters.put("code", PostcardApp.instance.settings.getUserCode());
-						parameters.put("blessing_id", String.valueOf(blessing_id));
+						parameters.put("blessing_id", String.valueOf(blessingId));
 						parameters.put("name", name);
-						parameters.put("reminder_date", reminder);
-						parameters.put("reminder_method", String.valueOf(method_type));
-						parameters.put("reminder_days", String.valueOf(remind_days));
+						parameters.put("reminder_date", reminderDate);
+						parameters.put("reminder_method", String.valueOf(reminderMethod));
+						parameters.put("reminder_days", String.valueOf(reminderDays));
 						parameters.put("is_lunar", String.valueOf(isLunar));
 						parameters.put("timestamp", PostcardApp.instance.settings.getElapsedSeconds());
 						parameters.put("appkey", "10001");

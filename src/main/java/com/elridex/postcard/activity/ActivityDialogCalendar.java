@@ -43,7 +43,7 @@ public class ActivityDialogCalendar extends Activity implements View.OnTouchList
 	Animation slideInLeft, slideInRight, slideOutLeft, slideOutRight;
 	ViewFlipper viewFlipper;
 	GridView currentGrid;
-	CalendarAdapter currentMonthAdapter;
+	CalendarAdapter previousMonthAdapter;
 	private GridView nextGrid;
 	CalendarAdapter nextMonthAdapter;
 	GestureDetector gestureDetector = null;
@@ -51,10 +51,9 @@ public class ActivityDialogCalendar extends Activity implements View.OnTouchList
 	int displayMonth = 0;
 	int displayYear = 0;
 	Context context;
-	private Context self = this;
 	private GridView previousGrid;
-	CalendarAdapter previousMonthAdapter;
-	boolean flagDirty = false;
+	CalendarAdapter currentMonthAdapter;
+	boolean rebuildPending = false;
 	Calendar selectedCalendar = Calendar.getInstance();
 	private Calendar todayCalendar = Calendar.getInstance();
 	private int firstDayOfWeek = Calendar.MONDAY;
@@ -127,28 +126,28 @@ public class ActivityDialogCalendar extends Activity implements View.OnTouchList
 	/* 创建上月、本月、下月三个日历网格 */
 	final void setupGrids() {
 
-		Calendar c_current = Calendar.getInstance();
-		Calendar c_pre = Calendar.getInstance();
-		Calendar c_next = Calendar.getInstance();
+		Calendar currentMonth = Calendar.getInstance();
+		Calendar previousMonth = Calendar.getInstance();
+		Calendar nextMonth = Calendar.getInstance();
 
-		c_current.setTime(displayCalendar.getTime());
-		c_pre.setTime(displayCalendar.getTime());
-		c_next.setTime(displayCalendar.getTime());
+		currentMonth.setTime(displayCalendar.getTime());
+		previousMonth.setTime(displayCalendar.getTime());
+		nextMonth.setTime(displayCalendar.getTime());
 
-		previousGrid = new CalendarGridView(self);
-		c_pre.add(Calendar.MONTH, -1);
-		currentMonthAdapter = new CalendarAdapter(this, c_pre);
-		previousGrid.setAdapter(currentMonthAdapter);
+		previousGrid = new CalendarGridView(this);
+		previousMonth.add(Calendar.MONTH, -1);
+		previousMonthAdapter = new CalendarAdapter(this, previousMonth);
+		previousGrid.setAdapter(previousMonthAdapter);
 		previousGrid.setId(55);
 
-		currentGrid = new CalendarGridView(self);
-		previousMonthAdapter = new CalendarAdapter(this, c_current);
-		currentGrid.setAdapter(previousMonthAdapter);
+		currentGrid = new CalendarGridView(this);
+		currentMonthAdapter = new CalendarAdapter(this, currentMonth);
+		currentGrid.setAdapter(currentMonthAdapter);
 		currentGrid.setId(55);
 
-		nextGrid = new CalendarGridView(self);
-		c_next.add(Calendar.MONTH, 1);
-		nextMonthAdapter = new CalendarAdapter(this, c_next);
+		nextGrid = new CalendarGridView(this);
+		nextMonth.add(Calendar.MONTH, 1);
+		nextMonthAdapter = new CalendarAdapter(this, nextMonth);
 		nextGrid.setAdapter(nextMonthAdapter);
 		nextGrid.setId(55);
 

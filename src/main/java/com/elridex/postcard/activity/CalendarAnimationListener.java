@@ -6,7 +6,7 @@ import com.elridex.postcard.calendar.CalendarAdapter;
 
 /**
  * When a month slide ends, the month shown becomes the chosen date and the three grids are built
- * again around it; the slide's other animation finds flagDirty cleared and does nothing.
+ * again around it; the slide's other animation finds rebuildPending cleared and does nothing.
  */
 final class CalendarAnimationListener implements Animation.AnimationListener {
 
@@ -26,8 +26,8 @@ final class CalendarAnimationListener implements Animation.AnimationListener {
 
 	@Override
 	public final void onAnimationEnd(Animation animation) {
-		if (activity.flagDirty) {
-			activity.flagDirty = false;
+		if (activity.rebuildPending) {
+			activity.rebuildPending = false;
 			activity.selectedCalendar.setTime(activity.displayCalendar.getTime());
 			activity.setupGrids();
 			((CalendarAdapter) activity.currentGrid.getAdapter()).setSelectedDate(activity.selectedCalendar);

@@ -43,7 +43,7 @@ final class CalendarClickListener implements View.OnClickListener {
 	 * it when the slide ends.
 	 */
 	static void showMonth(ActivityDialogCalendar activity, boolean next) {
-		activity.flagDirty = true;
+		activity.rebuildPending = true;
 		// setupGrids fills the flipper anew, which it takes for its first view, shown unanimated
 		// unless told otherwise; the rebuild waits for the slide's end.
 		activity.viewFlipper.setAnimateFirstView(true);

@@ -9,19 +9,19 @@ import com.elridex.postcard.ui.ResultCallback;
 import org.json.JSONObject;
 
 /**
- * Response handling for EditCallback: success closes owner.activity with result 801, and any error
+ * Response handling for BlessingAddCallback: success closes owner.activity with result 801, and any error
  * code shows a failure toast.
  */
 final class FinishOnSuccessResultListener
     implements ResultCallback
 {
 
-    final EditCallback owner;
+    final BlessingAddCallback owner;
 
-    FinishOnSuccessResultListener(EditCallback editCallback)
+    FinishOnSuccessResultListener(BlessingAddCallback blessingAddCallback)
     {
         super();
-        owner = editCallback;
+        owner = blessingAddCallback;
     }
 
     @Override

@@ -7,10 +7,10 @@ import com.elridex.postcard.R;
 import com.elridex.postcard.net.ResponseHandler;
 import com.elridex.postcard.net.ResultCallback;
 
-final class EditCallback implements ResultCallback {
+final class BlessingAddCallback implements ResultCallback {
 	final ActivityBlessingEdit activity;
 
-	EditCallback(final ActivityBlessingEdit activity) {
+	BlessingAddCallback(final ActivityBlessingEdit activity) {
 		this.activity = activity;
 	}
 
