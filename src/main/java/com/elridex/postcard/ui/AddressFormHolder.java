@@ -28,11 +28,11 @@ public final class AddressFormHolder {
 	 * Always returns null; the three listeners share this holder.
 	 */
 	public final String[] bindButtons(Activity activity, int requestCode, Context context,
-                                      Button addressButton, Button provinceButton,
-                                      Button cityButton, boolean isReceiver) {
-        addressButton.setOnClickListener(new AddressPickClickListener(this, isReceiver, context, activity));
-        provinceButton.setOnClickListener(new ProvincePickClickListener(this, isReceiver, requestCode, activity, context));
-        cityButton.setOnClickListener(new CityPickClickListener(this, isReceiver, requestCode, activity, context, addressButton));
+                                      Button provinceButton, Button cityButton,
+                                      Button countyButton, boolean isReceiver) {
+        provinceButton.setOnClickListener(new ProvincePickClickListener(this, isReceiver, context, activity));
+        cityButton.setOnClickListener(new CityPickClickListener(this, isReceiver, requestCode, activity, context));
+        countyButton.setOnClickListener(new CountyPickClickListener(this, isReceiver, requestCode, activity, context, provinceButton));
 		return null;
 	}
 

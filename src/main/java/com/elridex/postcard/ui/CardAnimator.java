@@ -15,12 +15,11 @@ public final class CardAnimator {
                                    CompletionCallback callback) {
 		AnimationSet animationSet = new AnimationSet(true);
 		Animation animation;
-		// Pivot type 1 is Animation.RELATIVE_TO_SELF, so pivots are fractions of the view size;
-		// 0.5, 0.5 is the center.
-		animation = new ScaleAnimation(scale, 1.0F, scale, 1.0F, 1, pivotX1, 1, pivotY1);
+		// Pivots are fractions of the view size; 0.5, 0.5 is the center.
+		animation = new ScaleAnimation(scale, 1.0F, scale, 1.0F, Animation.RELATIVE_TO_SELF, pivotX1, Animation.RELATIVE_TO_SELF, pivotY1);
 		animation.setFillAfter(true);
 		animation.setDuration(500L);
-		Animation animation1 = new ScaleAnimation(1.0F, scale, 1.0F, scale, 1, pivotX2, 1, pivotY2);
+		Animation animation1 = new ScaleAnimation(1.0F, scale, 1.0F, scale, Animation.RELATIVE_TO_SELF, pivotX2, Animation.RELATIVE_TO_SELF, pivotY2);
 		animation1.setStartOffset(1000L);
 		animation1.setFillAfter(true);
 		animation1.setDuration(1000L);
@@ -39,7 +38,7 @@ public final class CardAnimator {
 	 */
 	public final void zoomIn(ImageView imageView, float scale, float pivotX,
                                float pivotY, CompletionCallback callback) {
-		Animation animation = new ScaleAnimation(1.0F, scale, 1.0F, scale, 1, pivotX, 1, pivotY);
+		Animation animation = new ScaleAnimation(1.0F, scale, 1.0F, scale, Animation.RELATIVE_TO_SELF, pivotX, Animation.RELATIVE_TO_SELF, pivotY);
 		animation.setFillAfter(true);
 		animation.setDuration(1500L);
 		imageView.setAnimation(animation);
@@ -53,7 +52,7 @@ public final class CardAnimator {
 	 */
 	public final void zoomOut(ImageView imageView, float scale,
                                      CompletionCallback callback) {
-		Animation animation = new ScaleAnimation(scale, 1.0F, scale, 1.0F, 1, 0.5F, 1, 0.5F);
+		Animation animation = new ScaleAnimation(scale, 1.0F, scale, 1.0F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
 		animation.setFillAfter(true);
 		animation.setDuration(1500L);
 		imageView.setAnimation(animation);

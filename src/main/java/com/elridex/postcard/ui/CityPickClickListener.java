@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.Button;
 
 import com.elridex.postcard.PostcardApp;
 import com.elridex.postcard.R;
@@ -15,77 +14,70 @@ import com.elridex.postcard.activity.ActivityPersonalSet;
 import com.elridex.postcard.activity.DialogEditContact;
 import com.elridex.postcard.util.AppUtils;
 
-/**
- * Opens the list for a chosen city, with result code 5 for a receiver or 8 for a sender.
- */
 final class CityPickClickListener implements View.OnClickListener {
 	final AddressFormHolder holder;
 	private final boolean isReceiver;
 	private final int requestCode;
 	private final Activity activity;
 	private final Context context;
-	private final Button addressButton;
 	
-	CityPickClickListener(AddressFormHolder holder, boolean isReceiver, int requestCode, Activity activity,
-                          Context context, Button addressButton) {
+	CityPickClickListener(AddressFormHolder holder, boolean isReceiver, int requestCode,
+                              Activity activity, Context context) {
 		this.holder = holder;
 		this.isReceiver = isReceiver;
 		this.requestCode = requestCode;
 		this.activity = activity;
 		this.context = context;
-		this.addressButton = addressButton;
 	}
 
 	@Override
 	public final void onClick(View view) {
+		// Needs a province already chosen, or only a message is shown.
 		if(!AppUtils.isDoubleClick()) {
-			if(isReceiver) {
-				// The activity must match the request code's type, or the cast throws.
-				switch (requestCode) {
-				case 111:
-					holder.editBackActivity = (ActivityEditBack) activity;
-					holder.selectedValue = holder.editBackActivity.city;
-				    break;
-				case 333:
-					holder.editContactDialog = (DialogEditContact) activity;
-					holder.selectedValue = holder.editContactDialog.city;
-				    break;
-				default:
-				    break;
-				}
-				holder.flagKey = "sign_r_cou";
-				holder.provinceKey = "r_province";
-				holder.cityKey = "r_city";
-				holder.requestCode = 5;
-			}
-			else {
-		         switch (requestCode) {
-                 case 222:
-                     holder.personalSetActivity = (ActivityPersonalSet) activity;
-                     holder.selectedValue = holder.personalSetActivity.city;
-                     break;
+    		if(isReceiver) {
+    			// The activity must match the request code's type, or the cast throws.
+    			switch(requestCode) {
+    			case 111:
+    				holder.editBackActivity = (ActivityEditBack) activity;
+    				holder.selectedValue = holder.editBackActivity.province;
+    			    break;
+    			case 333:
+    				holder.editContactDialog = (DialogEditContact) activity;
+    				holder.selectedValue = holder.editContactDialog.province;
+    				break;
+    			default:
+    			    break;
+    			}
+    			// Result code 4 is for a receiver and 7 for a sender.
+    			holder.flagKey = "sign_r_cit";
+    			holder.provinceKey = "r_province";
+    			holder.requestCode = 4;
+    		}
+    		else {
+    		    switch (requestCode) {
+                case 222:
+                    holder.personalSetActivity = (ActivityPersonalSet) activity;
+                    holder.selectedValue = holder.personalSetActivity.province;
+                    break;
 
-                 default:
-                     break;
-                 }
-				holder.flagKey = "sign_s_cou";
-				holder.provinceKey = "s_province";
-				holder.cityKey = "s_city";
-				holder.requestCode = 8;
-			}
-			// selectedValue is never cleared here, so an unmatched request code reuses the value
-			// from an earlier click.
-			if(TextUtils.isEmpty(holder.selectedValue)) {
-				PostcardApp.showToast(R.string.choose_city_first);
-			}
-			else {
-	            Intent intent = new Intent(context, ActivityDialogAddressList.class);
-	            intent.putExtra(holder.flagKey, true);
-	            // The province sent here is the address button's current text, not a stored field.
-	            intent.putExtra(holder.provinceKey, addressButton.getText().toString());
-	            intent.putExtra(holder.cityKey, holder.selectedValue);
-	            activity.startActivityForResult(intent, holder.requestCode);
-	        }
+                default:
+                    break;
+                }
+    			holder.flagKey = "sign_s_cit";
+    			holder.provinceKey = "s_province";
+    			holder.requestCode = 7;
+    		}
+    		// selectedValue is never cleared here, so an unmatched request code reuses the value
+    		// from an earlier click.
+    		if(TextUtils.isEmpty(holder.selectedValue)) {
+    			PostcardApp.showToast(R.string.choose_province_first);
+    		}
+    		else {
+                Intent intent = new Intent(context, ActivityDialogAddressList.class);
+                intent.putExtra(holder.flagKey, true);
+                intent.putExtra(holder.provinceKey, holder.selectedValue);
+                activity.startActivityForResult(intent, holder.requestCode);
+            }
 		}
 	}
 }

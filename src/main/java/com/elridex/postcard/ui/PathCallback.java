@@ -14,7 +14,7 @@ final class PathCallback implements DownloadCallback {
 
 	@Override
 	public void onFileReady(String filePath) {
-		// Replaces the renderer's imagePath with the downloaded file's path.
-		renderer.imagePath = filePath;
+		// Replaces the renderer's signaturePath with the downloaded file's path.
+		renderer.signaturePath = filePath;
 	}
 }

@@ -33,7 +33,7 @@ public final class PostcardRenderer {
 
 	Context context;
 
-	String imagePath;
+	String signaturePath;
 
 	boolean repay = false;
 	Bitmap bitmap = null;
@@ -81,17 +81,17 @@ public final class PostcardRenderer {
 
 		int resId = (isBack) ? R.drawable.icon_300_card_bg : R.drawable.icon_300_back_bg_preview;
 		InputStream is = context.getResources().openRawResource(resId);
-		Bitmap bitmap2 = BitmapFactory.decodeStream(is);
+		Bitmap background = BitmapFactory.decodeStream(is);
 		AppUtils.closeQuietly(is);
 		// Crops the background from its top-left corner; the decoded image must be at least
 		// 750x500 or createBitmap throws.
-		bitmap2 = Bitmap.createBitmap(bitmap2, 0, 0, 750, 500);
+		background = Bitmap.createBitmap(background, 0, 0, 750, 500);
 		Canvas canvas2 = new Canvas(bitmap);
 		Paint paint = new Paint();
 		paint.setColor(Color.BLACK);
 		paint.setTextSize(34);
 		paint.setAntiAlias(true);
-		canvas2.drawBitmap(bitmap2, 0, 0, paint);
+		canvas2.drawBitmap(background, 0, 0, paint);
 		
 		if(!TextUtils.isEmpty(receiverPostcode)) {
 			char[] chars = receiverPostcode.toCharArray();
@@ -123,8 +123,7 @@ public final class PostcardRenderer {
 			canvas2.drawText(txt, PostcardLayout.rightColumnPoint2.x, PostcardLayout.rightColumnPoint2.y, paint);
 		}
         if(!TextUtils.isEmpty(senderName)) {
-			int i = 24;
-			paint.setTextSize(i);
+			paint.setTextSize(24);
 			canvas2.drawText(senderName, PostcardLayout.rightColumnPoint3.x, PostcardLayout.rightColumnPoint3.y, paint);
 		}
         if(!TextUtils.isEmpty(senderAddress)) {
@@ -133,8 +132,7 @@ public final class PostcardRenderer {
             if(senderText.length() > 20) {
                 senderText = senderAddress.substring(0, 20) + "...";
             }
-            int i = 15;
-            paint.setTextSize(i);
+            paint.setTextSize(15);
             canvas2.drawText(senderText, PostcardLayout.rightColumnPoint4.x, PostcardLayout.rightColumnPoint4.y, paint);
         }
         // 日期按"-"拆分，前两段与最后一段分开绘制
@@ -143,16 +141,15 @@ public final class PostcardRenderer {
             Canvas canvas3 = new Canvas();
             // The date badge is cropped to titlePoint's x and y as width and height, drawn on its
             // own bitmap, then placed at backBottomPoint.
-            Bitmap bitmap4 = Bitmap.createBitmap(BitmapFactory.decodeStream(inputStream), 0, 0, PostcardLayout.titlePoint.x, PostcardLayout.titlePoint.y);
+            Bitmap dateBadge = Bitmap.createBitmap(BitmapFactory.decodeStream(inputStream), 0, 0, PostcardLayout.titlePoint.x, PostcardLayout.titlePoint.y);
             AppUtils.closeQuietly(inputStream);
-            Bitmap bitmap5 = Bitmap.createBitmap(bitmap4.getWidth(), bitmap4.getHeight(), Bitmap.Config.ARGB_8888);
-            Canvas canvas4 = new Canvas(bitmap5);
+            Bitmap dateBitmap = Bitmap.createBitmap(dateBadge.getWidth(), dateBadge.getHeight(), Bitmap.Config.ARGB_8888);
+            Canvas canvas4 = new Canvas(dateBitmap);
             Paint paint2 = new Paint();
             paint2.setColor(Color.WHITE);
-            int i2 = 18;
-            paint2.setTextSize(i2);
+            paint2.setTextSize(18);
             paint2.setAntiAlias(true);
-            canvas4.drawBitmap(bitmap4, 0, 0, paint2);
+            canvas4.drawBitmap(dateBadge, 0, 0, paint2);
             String[] strs = date.split("-");
             String txtP = "";
             String txtD = "";
@@ -164,14 +161,13 @@ public final class PostcardRenderer {
                 txtD = strs[2];
             }
             canvas4.drawText(txtP, PostcardLayout.iconOffsetPoint.x, PostcardLayout.iconOffsetPoint.y, paint2);
-            int i3 = 30;
-            paint2.setTextSize(i3);
+            paint2.setTextSize(30);
             paint2.setColor(Color.RED);
             canvas4.drawText(txtD, PostcardLayout.iconPoint.x, PostcardLayout.iconPoint.y, paint2);
             canvas4.save(Canvas.ALL_SAVE_FLAG);
             canvas4.restore();
-            canvas3.drawBitmap(bitmap5, 0.0f, 0.0f, paint2);
-            canvas2.drawBitmap(bitmap5, PostcardLayout.backBottomPoint.x, PostcardLayout.backBottomPoint.y, paint);
+            canvas3.drawBitmap(dateBitmap, 0.0f, 0.0f, paint2);
+            canvas2.drawBitmap(dateBitmap, PostcardLayout.backBottomPoint.x, PostcardLayout.backBottomPoint.y, paint);
         }
 		
 		// 画印花
@@ -186,15 +182,15 @@ public final class PostcardRenderer {
         String signUrl = prefs.getSignature();
         if(!AppUtils.isNullOrEmpty(signUrl)) {
             // The cache file name is the part of the URL after the last "/".
-            imagePath = StoragePaths.cacheDir + signUrl.substring(signUrl.lastIndexOf("/") + 1);
-            File signImage = new File(imagePath);
+            signaturePath = StoragePaths.cacheDir + signUrl.substring(signUrl.lastIndexOf("/") + 1);
+            File signImage = new File(signaturePath);
             // 本地没有缓存时开始下载，下载完成前这里解码不到图片
             if (!signImage.exists()) {
                 ApiRequests.downloadFile(signUrl, new PathCallback(this));
             }
             // decodeFile returns null while the file is not there yet, so the signature is left
             // out of this render.
-            Bitmap signBitmap = BitmapFactory.decodeFile(imagePath);
+            Bitmap signBitmap = BitmapFactory.decodeFile(signaturePath);
             if (signBitmap != null) {
                 signBitmap = Bitmap.createScaledBitmap(signBitmap, 96, 48, true);
                 canvas2.drawBitmap(signBitmap, PostcardLayout.centerBottomPoint.x, PostcardLayout.centerBottomPoint.y, paint);
@@ -205,18 +201,18 @@ public final class PostcardRenderer {
 		if(!TextUtils.isEmpty(mapPicPath)) {
 			File file = new File(mapPicPath);
 			if(file.exists()) {
-				Bitmap bitmap3 = BitmapFactory.decodeFile(mapPicPath);
+				Bitmap mapPicture = BitmapFactory.decodeFile(mapPicPath);
 				// Forced to 160x45 regardless of the source aspect ratio.
-				bitmap3 = Bitmap.createScaledBitmap(bitmap3, 160, 45, true);
-				canvas2.drawBitmap(bitmap3, PostcardLayout.topRightPoint.x, PostcardLayout.topRightPoint.y, paint);
+				mapPicture = Bitmap.createScaledBitmap(mapPicture, 160, 45, true);
+				canvas2.drawBitmap(mapPicture, PostcardLayout.topRightPoint.x, PostcardLayout.topRightPoint.y, paint);
 			}
 		}
 
         if(hasVoice) {
             InputStream stream = context.getResources().openRawResource(R.drawable.icon_300_qrcode_bg);
-            Bitmap sign = BitmapFactory.decodeStream(stream);
+            Bitmap voiceMark = BitmapFactory.decodeStream(stream);
             AppUtils.closeQuietly(stream);
-            canvas2.drawBitmap(sign, PostcardLayout.leftBottomPoint.x, PostcardLayout.leftBottomPoint.y, paint);
+            canvas2.drawBitmap(voiceMark, PostcardLayout.leftBottomPoint.x, PostcardLayout.leftBottomPoint.y, paint);
         }
 
 		TextPaint textPaint = new TextPaint();
