@@ -260,8 +260,8 @@ public final class R {
 		public static final int update_dialog = 2130903145;
 	}
 	/**
-	 * Each constant names one view id from the app's resource XML and is regenerated from those
-	 * resources on every build, so edits made here do not last. Each value packs three fields as
+	 * Each constant names one view id from the app's resource XML; res/values/public.xml pins the
+	 * same number to it, so the two change together. Each value packs three fields as
 	 * 0xPPTTEEEE: package byte, resource-type byte and entry index. For example, 2131361792 is
 	 * 0x7F0A0000: package 0x7F, type 0x0A, entry 0. Every constant in this class shares the 0x7F0A
 	 * prefix, and each name gets its own entry, so no two ids compare equal.

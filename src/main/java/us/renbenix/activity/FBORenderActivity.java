@@ -48,7 +48,6 @@ public class FBORenderActivity extends Activity{
 		mImageView = (ImageView) findViewById(R.id.mImageView);
 		pgglSurfaceView = (PGGLSurfaceView) findViewById(R.id.mSurfaceView);
 		mButton = (Button) findViewById(R.id.mButton);
-		getIntent().getExtras();
 		
 
 		BitmapFactory.Options newOpts = new BitmapFactory.Options();
