@@ -17,11 +17,11 @@ final class AreaClickListener implements View.OnClickListener {
 
 	/**
 	 * @param areaLoadHandler 外围的AreaLoadHandler
-	 * @param i 当前点击的编辑区域索引
+	 * @param index 当前点击的编辑区域索引
 	 */
-	AreaClickListener(AreaLoadHandler areaLoadHandler, int i) {
+	AreaClickListener(AreaLoadHandler areaLoadHandler, int index) {
 		this.handler = areaLoadHandler;
-		this.index = i;
+		this.index = index;
 	}
 
 	@Override

@@ -20,11 +20,11 @@ final class AudioUploadListener
     }
 
     @Override
-    public final void onText(String s)
+    public final void onText(String reply)
     {
         // An empty or null reply ends the upload with a toast and does not advance to the next
         // step.
-        if (TextUtils.isEmpty(s))
+        if (TextUtils.isEmpty(reply))
         {
             PostcardApp.showToast(R.string.submit_postcard_failed);
             ActivityEditBack.hideProgress(owner);
@@ -33,7 +33,7 @@ final class AudioUploadListener
             // A reply that is not JSON or has no "data" string ends the upload as an empty one does.
             try
             {
-                JSONObject json = new JSONObject(s);
+                JSONObject json = new JSONObject(reply);
                 owner.audioPath = json.getString("data");
             }
             catch (Exception e)

@@ -17,11 +17,11 @@ final class BlessingDeleteClickListener implements View.OnClickListener {
     private final AlertDialog dialog;
     private final int blessingId;
 
-    BlessingDeleteClickListener(ActivityBlessing activityBlessing, AlertDialog alertDialog, int i)
+    BlessingDeleteClickListener(ActivityBlessing activityBlessing, AlertDialog alertDialog, int blessingId)
     {
         owner = activityBlessing;
         dialog = alertDialog;
-        blessingId = i;
+        this.blessingId = blessingId;
     }
 
     @Override

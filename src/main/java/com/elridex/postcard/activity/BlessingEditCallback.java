@@ -20,12 +20,12 @@ final class BlessingEditCallback
     }
 
     @Override
-    public final void onResult(String s)
+    public final void onResult(String response)
     {
         // A null or empty response shows the failure toast; the progress dialog is closed in both
         // cases.
-        if(!TextUtils.isEmpty(s))
-            ResponseHandler.handleResponse(owner.context, s, new BlessingEditResultListener(this));
+        if(!TextUtils.isEmpty(response))
+            ResponseHandler.handleResponse(owner.context, response, new BlessingEditResultListener(this));
         else
             PostcardApp.showToast(R.string.modify_greeting_failed);
         // The null check covers the case where no progress dialog was shown.

@@ -24,9 +24,9 @@ final class BlessingEditResultListener
     }
 
     @Override
-    public final void onResultCode(int i)
+    public final void onResultCode(int code)
     {
-        switch(i)
+        switch(code)
         {
         case 404:
             // clear the stored login and go back to the loading screen

@@ -12,14 +12,14 @@ final class ContactSaveCallback
     final ContactSaveResponseListener listener;
     private final String contactHash;
 
-    ContactSaveCallback(ContactSaveResponseListener contactSaveResponseListener, String s)
+    ContactSaveCallback(ContactSaveResponseListener contactSaveResponseListener, String contactHash)
     {
         listener = contactSaveResponseListener;
-        contactHash = s;
+        this.contactHash = contactHash;
     }
 
     @Override
-    public final void onResultCode(int i)
+    public final void onResultCode(int code)
     {
         // Every error code is only printed, and nothing is saved locally.
         System.out.print("add new contact fail !");

@@ -12,23 +12,23 @@ final class ContactSaveResponseListener
     final ContactSaveTask task;
     private final String contactHash;
 
-    ContactSaveResponseListener(ContactSaveTask contactSaveTask, String s)
+    ContactSaveResponseListener(ContactSaveTask contactSaveTask, String contactHash)
     {
         task = contactSaveTask;
-        contactHash = s;
+        this.contactHash = contactHash;
     }
 
     @Override
-    public final void onResult(String s)
+    public final void onResult(String response)
     {
         // An empty reply is only printed, and nothing is saved locally.
-        if (TextUtils.isEmpty(s))
+        if (TextUtils.isEmpty(response))
         {
             System.out.print("add new contact fail !");
         } else
         {
-            // The contact's hash is carried forward so the local save can use it.
-            ResponseHandler.handleResponse(task.owner.context, s, new ContactSaveCallback(this, contactHash));
+            // The contact'response hash is carried forward so the local save can use it.
+            ResponseHandler.handleResponse(task.owner.context, response, new ContactSaveCallback(this, contactHash));
         }
     }
 }

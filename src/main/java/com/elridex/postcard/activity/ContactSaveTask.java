@@ -15,14 +15,14 @@ final class ContactSaveTask extends AsyncTask {
     }
 
     @Override
-    protected final Object doInBackground(Object aobj[])
+    protected final Object doInBackground(Object params[])
     {
         // It expects a String[] of at least three entries. Fewer entries, or another array type,
         // throws here on the background thread.
-        String as[] = (String[])aobj;
-        String name = as[0];
-        String address = as[1];
-        String contactHash = as[2];
+        String args[] = (String[])params;
+        String name = args[0];
+        String address = args[1];
+        String contactHash = args[2];
         String code = PostcardApp.instance.settings.getUserCode();
         ContactSaveResponseListener contactSaveResponseListener = new ContactSaveResponseListener(this, contactHash);
         // Only the first two entries go to the server. The third is kept for saving locally after

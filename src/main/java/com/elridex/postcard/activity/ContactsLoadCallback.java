@@ -18,12 +18,12 @@ final class ContactsLoadCallback
     }
 
     @Override
-    public final void onResult(String s)
+    public final void onResult(String response)
     {
         // A null or empty response counts as failure. The list's refresh is still ended so it does
         // not stay in the refreshing state.
-        if(!TextUtils.isEmpty(s))
-            ResponseHandler.handleResponse(task.owner.context, s, new ContactsLoadResultListener(this));
+        if(!TextUtils.isEmpty(response))
+            ResponseHandler.handleResponse(task.owner.context, response, new ContactsLoadResultListener(this));
         else
         {
             System.out.println("get contacts list failed !");

@@ -20,11 +20,11 @@ final class ContactsLoadResultListener
     }
 
     @Override
-    public final void onResultCode(int i)
+    public final void onResultCode(int code)
     {
         // Every result code ends the refresh. Only 404 also clears the login and returns to
         // ActivityLoading.
-        switch(i)
+        switch(code)
         {
         case 404:
             // clear the stored login and go back to the loading screen

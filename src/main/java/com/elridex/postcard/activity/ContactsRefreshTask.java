@@ -21,7 +21,7 @@ final class ContactsRefreshTask extends AsyncTask
     }
 
     @Override
-    protected final Object doInBackground(Object aobj[])
+    protected final Object doInBackground(Object params[])
     {
         ApiRequests.fetchContacts(PostcardApp.instance.settings.getUserCode(), new ContactsLoadCallback(this));
         return null;

@@ -18,19 +18,19 @@ final class DeleteContactCallback
     final DeleteContactTask task;
     private final String contactId;
 
-    DeleteContactCallback(DeleteContactTask deleteContactTask, String s)
+    DeleteContactCallback(DeleteContactTask deleteContactTask, String contactId)
     {
         super();
         task = deleteContactTask;
-        contactId = s;
+        this.contactId = contactId;
     }
 
     @Override
-    public final void onResult(String s)
+    public final void onResult(String response)
     {
         // A null or empty response only shows the failure toast; the local contact is kept.
-        if(!TextUtils.isEmpty(s))
-            ResponseHandler.handleResponse(task.owner.context, s, new DeleteContactResultListener(this, contactId));
+        if(!TextUtils.isEmpty(response))
+            ResponseHandler.handleResponse(task.owner.context, response, new DeleteContactResultListener(this, contactId));
         else
             PostcardApp.showToast(R.string.contact_delete_failed);
     }

@@ -15,19 +15,19 @@ final class DeleteContactResultListener
     final DeleteContactCallback callback;
     private final String contactId;
 
-    DeleteContactResultListener(DeleteContactCallback deleteContactCallback, String s)
+    DeleteContactResultListener(DeleteContactCallback deleteContactCallback, String contactId)
     {
         super();
         callback = deleteContactCallback;
-        contactId = s;
+        this.contactId = contactId;
     }
 
     @Override
-    public final void onResultCode(int i)
+    public final void onResultCode(int code)
     {
         // Any error code shows the failure toast and keeps the local contact. 404 also clears the
         // login first.
-        switch(i)
+        switch(code)
         {
         case 404:
             // clear the stored login and go back to the loading screen

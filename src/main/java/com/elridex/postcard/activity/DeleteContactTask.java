@@ -50,10 +50,10 @@ final class DeleteContactTask extends AsyncTask
     }
 
     @Override
-    protected final void onPostExecute(Object obj)
+    protected final void onPostExecute(Object result)
     {
-        // doInBackground always returns null, so obj is null here.
-        super.onPostExecute(obj);
+        // doInBackground always returns null, so result is null here.
+        super.onPostExecute(result);
         owner.progressDialog.dismiss();
     }
 

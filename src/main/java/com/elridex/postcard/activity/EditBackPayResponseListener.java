@@ -18,14 +18,14 @@ final class EditBackPayResponseListener
     final SubmitCardCallback listener;
     private final String payInfo;
 
-    EditBackPayResponseListener(SubmitCardCallback submitCardCallback, String s)
+    EditBackPayResponseListener(SubmitCardCallback submitCardCallback, String payInfo)
     {
         listener = submitCardCallback;
-        payInfo = s;
+        this.payInfo = payInfo;
     }
 
     @Override
-    public final void onResultCode(int i)
+    public final void onResultCode(int code)
     {
         // Every error code is treated the same way: a toast, then the upload is ended.
         PostcardApp.showToast(R.string.submit_postcard_failed);

@@ -19,9 +19,9 @@ final class EditBackPicUrlListener
     }
 
     @Override
-    public final void onText(String s)
+    public final void onText(String reply)
     {
-        if (!TextUtils.isEmpty(s))
+        if (!TextUtils.isEmpty(reply))
         {
             // The new URL is the fixed prefix plus a timestamp plus the file name taken from the
             // current mapPicPath, so that field must still hold the local path here.

@@ -23,10 +23,10 @@ final class EditBackUploadResponseListener
     }
 
     @Override
-    public final void onText(String s)
+    public final void onText(String reply)
     {
         // An empty reply stops the upload and leaves imageIndex and imageUrls unchanged.
-        if (TextUtils.isEmpty(s))
+        if (TextUtils.isEmpty(reply))
         {
             PostcardApp.showToast(R.string.submit_postcard_failed);
             ActivityEditBack.hideProgress(owner);

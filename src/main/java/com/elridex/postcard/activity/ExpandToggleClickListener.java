@@ -12,12 +12,12 @@ final class ExpandToggleClickListener implements android.view.View.OnClickListen
     private ContactViewHolder holder;
     private int position;
 
-    public ExpandToggleClickListener(ContactListAdapter contactListAdapter, ContactViewHolder contactViewHolder, int i)
+    public ExpandToggleClickListener(ContactListAdapter contactListAdapter, ContactViewHolder contactViewHolder, int position)
     {
         super();
         owner = contactListAdapter;
         holder = contactViewHolder;
-        position = i;
+        this.position = position;
     }
 
     @Override

@@ -19,13 +19,13 @@ final class SubmitCardCallback
     }
 
     @Override
-    public final void onResult(String s)
+    public final void onResult(String response)
     {
         // The raw reply text is kept and handed on, because the payment screen receives it
         // unparsed.
-        if (!TextUtils.isEmpty(s))
+        if (!TextUtils.isEmpty(response))
         {
-            ResponseHandler.handleResponse(owner.context, s, new EditBackPayResponseListener(this, s));
+            ResponseHandler.handleResponse(owner.context, response, new EditBackPayResponseListener(this, response));
             return;
         } else
         {
