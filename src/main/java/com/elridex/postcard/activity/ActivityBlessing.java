@@ -73,7 +73,7 @@ public class ActivityBlessing extends BaseActivity implements View.OnClickListen
 		return Arrays.asList(dates.replace("[", "").replace("]", "").replace(" ", "").split(",")).get(0);
 	}
 
-	static void showDeleteDialog(final ActivityBlessing blessing, final int position) {
+	static void showDeleteDialog(final ActivityBlessing blessing, final int blessingId) {
 		final View dialogView = LayoutInflater.from(blessing.context).inflate(R.layout.layout_dialog_alert_normal, null);
 		final AlertDialog dialog = new AlertDialog.Builder(blessing.context).create();
 		dialog.setCancelable(false);
@@ -90,7 +90,7 @@ public class ActivityBlessing extends BaseActivity implements View.OnClickListen
 		messageView.setText(R.string.delete_greeting_message);
 		confirmTextView.setText(R.string.delete_greeting_confirm);
 		cancelTextView.setText(R.string.dialog_button_negative);
-		confirmButton.setOnClickListener(new BlessingDeleteClickListener(blessing, dialog, position));
+		confirmButton.setOnClickListener(new BlessingDeleteClickListener(blessing, dialog, blessingId));
 		cancelButton.setOnClickListener(new BlessingDismissListener(blessing, dialog));
 	}
 

@@ -33,16 +33,16 @@ final class BlessingDeleteClickListener implements View.OnClickListener {
             dialog.dismiss();
             // The id travels as its decimal text, for example 42 becomes "42".
             String id = String.valueOf(blessingId);
-            TextSubmitListener listener = new TextSubmitListener(this);
-            LinkedHashMap linkedHashMap = new LinkedHashMap();
-            linkedHashMap.put("code", PostcardApp.instance.settings.getUserCode());
-            linkedHashMap.put("blessing_id", id);
-            linkedHashMap.put("timestamp", PostcardApp.instance.settings.getElapsedSeconds());
-            linkedHashMap.put("appkey", "YOUR_APP_KEY");
+            BlessingDeleteCallback listener = new BlessingDeleteCallback(this);
+            LinkedHashMap params = new LinkedHashMap();
+            params.put("code", PostcardApp.instance.settings.getUserCode());
+            params.put("blessing_id", id);
+            params.put("timestamp", PostcardApp.instance.settings.getElapsedSeconds());
+            params.put("appkey", "YOUR_APP_KEY");
             // The signature is computed before the sign entry exists, so it covers only the four
             // entries above, in the insertion order LinkedHashMap keeps.
-            linkedHashMap.put("sign", RequestSigner.sign("del_blessing", linkedHashMap));
-            new ApiRequestTask(listener, "http://").execute(HttpMethod.POST, "del_blessing", linkedHashMap);
+            params.put("sign", RequestSigner.sign("del_blessing", params));
+            new ApiRequestTask(listener, "http://").execute(HttpMethod.POST, "del_blessing", params);
         }
     }
 }

@@ -12,14 +12,14 @@ import com.elridex.postcard.net.ResultCallback;
  * <p>结果非空时交由响应处理器处理，否则提示提交失败
  * 
  */
-final class TextSubmitListener implements ResultCallback {
+final class BlessingDeleteCallback implements ResultCallback {
 
 	final BlessingDeleteClickListener owner;
 
 	/**
 	 * @param blessingDeleteClickListener 外围的BlessingDeleteClickListener
 	 */
-	TextSubmitListener(BlessingDeleteClickListener blessingDeleteClickListener) {
+	BlessingDeleteCallback(BlessingDeleteClickListener blessingDeleteClickListener) {
 		this.owner = blessingDeleteClickListener;
 	}
 	
@@ -29,7 +29,7 @@ final class TextSubmitListener implements ResultCallback {
 		// the response handler.
 		if (!TextUtils.isEmpty(result)) {
 			// The context is reached through the enclosing listener's own owner.
-			ResponseHandler.handleResponse(owner.owner.context, result, new ActivityResultCallback(this));
+			ResponseHandler.handleResponse(owner.owner.context, result, new BlessingDeleteResultCallback(this));
 		} else {
 			PostcardApp.showToast(R.string.msg_text_submit_failed);
 		}

@@ -8,10 +8,10 @@ import com.elridex.postcard.ui.ResultCallback;
 
 import org.json.JSONObject;
 
-final class ActivityResultCallback implements ResultCallback {
-	private final TextSubmitListener owner;
+final class BlessingDeleteResultCallback implements ResultCallback {
+	private final BlessingDeleteCallback owner;
 
-	ActivityResultCallback(TextSubmitListener owner) {
+	BlessingDeleteResultCallback(BlessingDeleteCallback owner) {
 		this.owner = owner;
 	}
 
