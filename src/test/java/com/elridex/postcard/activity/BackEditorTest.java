@@ -135,7 +135,7 @@ public class BackEditorTest {
 		Screens.screenshot(back, "back_sender");
 		next(back);
 
-		// voice: the record tab opens as the code does; held, the recorder (issue 11) leaves its file
+		// voice: the record tab opens as the code does; held, the recorder leaves its file
 		assertEquals(3, back.currentTab);
 		Thread.sleep(850);
 		back.findViewById(R.id.relative_tips).performClick();

@@ -76,7 +76,7 @@ public class StartAccountTest {
 		host.settle(ActivityMain.class);
 	}
 
-	/** The app has finished its start and opened the main screen (issue 7's, not started here). */
+	/** The app has finished its start and opened the main screen (not started here). */
 	private void assertOnMainScreen() {
 		assertEquals(ActivityMain.class.getName(), host.next().getComponent().getClassName());
 		assertTrue(host.top() == null || host.top().isFinishing());
