@@ -149,22 +149,22 @@ public class ActivityMain extends BaseFragmentActivity implements com.tencent.mm
 				// address parts are separated by "~"
 				String[] parts = address.split("~");
 				if (parts.length > 3) {
-					String part0 = parts[0];
-					String part1 = parts[1];
-					String part2 = parts[2];
-					String part3 = parts[3];
-					String rest = "";
+					String province = parts[0];
+					String city = parts[1];
+					String county = parts[2];
+					String postcode = parts[3];
+					String street = "";
 					// Fields after the fourth are joined with no separator. "A~B~C~D~E~F" gives
-					// part0 to part3 = A to D and rest "EF".
+					// province to postcode = A to D and street "EF".
 					for (int j = 4; j < parts.length; j++) {
-						rest = rest + parts[j];
+						street = street + parts[j];
 					}
 					// The dedupe key is the String hash of the name and the fields. It is stored
 					// as its decimal string.
-					int hash = (name + "~" + part0 + "~" + part1 + "~" + part2 + "~" + part3 + "~" + rest).hashCode();
+					int hash = (name + "~" + province + "~" + city + "~" + county + "~" + postcode + "~" + street).hashCode();
 					if (!receiverDatabase.existsByHash(String.valueOf(hash))) {
-						receiverDatabase.insert(name, part0, part1, part2, part3,
-								PostcardApp.instance.settings.getUserPhone(), rest, String.valueOf(hash), contactId);
+						receiverDatabase.insert(name, province, city, county, postcode,
+								PostcardApp.instance.settings.getUserPhone(), street, String.valueOf(hash), contactId);
 					}
 				}
 			}

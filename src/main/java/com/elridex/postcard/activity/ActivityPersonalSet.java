@@ -341,11 +341,11 @@ public class ActivityPersonalSet extends BaseActivity implements OnClickListener
             // arrives.
             if (requestCode == 11) {
                 String photoPath = this.photoFile.getAbsolutePath();
-                Bitmap bitmap2 = BitmapFactory.decodeFile(photoPath);
-                int w = bitmap2.getWidth();
-                int h = bitmap2.getHeight();
+                Bitmap cameraBitmap = BitmapFactory.decodeFile(photoPath);
+                int w = cameraBitmap.getWidth();
+                int h = cameraBitmap.getHeight();
                 if (w > 2048 || h > 2048) {
-                    bitmap2 = Bitmap.createScaledBitmap(bitmap2, w / 2, h / 2, true);
+                    cameraBitmap = Bitmap.createScaledBitmap(cameraBitmap, w / 2, h / 2, true);
                 }
                 cropPhoto(photoPath);
             }

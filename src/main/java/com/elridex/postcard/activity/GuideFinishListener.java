@@ -11,7 +11,7 @@ final class GuideFinishListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
-		adapter.guide.settings.setGuideFlag24(false);
+		adapter.guide.settings.setShowGuide(false);
 		adapter.guide.setResult(45);
 		adapter.guide.finish();
 	}

@@ -16,7 +16,7 @@ final class LoadingHandler extends Handler {
 		super.handleMessage(msg);
 		switch (msg.what) {
 		case 0:
-			if (activity.prefs.getGuideFlag24()) {
+			if (activity.prefs.shouldShowGuide()) {
 				final Intent guide = new Intent(activity.context, ActivityGuide.class);
 				activity.startActivityForResult(guide, 43);
 			} else {

@@ -126,11 +126,11 @@ final class PostcardListAdapter extends BaseAdapter {
 		// addresses use "~" as a separator, which is not shown
 		Pattern pattern = Pattern.compile("~");
 
-		Matcher matcher = pattern.matcher(fragment.senderAddress);
-		Matcher matcher2 = pattern.matcher(fragment.receiverAddress);
+		Matcher senderMatcher = pattern.matcher(fragment.senderAddress);
+		Matcher receiverMatcher = pattern.matcher(fragment.receiverAddress);
 
-		fragment.senderAddress = matcher.replaceAll("").trim();
-		fragment.receiverAddress = matcher2.replaceAll("").trim();
+		fragment.senderAddress = senderMatcher.replaceAll("").trim();
+		fragment.receiverAddress = receiverMatcher.replaceAll("").trim();
 
 		// Clearing the bitmap first keeps a recycled row from showing the previous card's photo
 		// while the new one loads.

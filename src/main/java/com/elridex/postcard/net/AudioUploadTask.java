@@ -38,8 +38,8 @@ public final class AudioUploadTask extends AsyncTask {
 				CoreProtocolPNames.PROTOCOL_VERSION, HttpVersion.HTTP_1_1);
 		MultipartEntity entity = new MultipartEntity();
 		HttpPost request = new HttpPost("http://api.postcards.example/v2/upload_audio");
-		FileBody contentBody1 = new FileBody(file, "audio/amr");
-		entity.addPart("file", contentBody1);
+		FileBody fileBody = new FileBody(file, "audio/amr");
+		entity.addPart("file", fileBody);
 		request.setEntity(entity);
 		try {
 			HttpResponse response = client.execute(request);

@@ -19,12 +19,12 @@ public final class CardAnimator {
 		animation = new ScaleAnimation(scale, 1.0F, scale, 1.0F, Animation.RELATIVE_TO_SELF, pivotX1, Animation.RELATIVE_TO_SELF, pivotY1);
 		animation.setFillAfter(true);
 		animation.setDuration(500L);
-		Animation animation1 = new ScaleAnimation(1.0F, scale, 1.0F, scale, Animation.RELATIVE_TO_SELF, pivotX2, Animation.RELATIVE_TO_SELF, pivotY2);
-		animation1.setStartOffset(1000L);
-		animation1.setFillAfter(true);
-		animation1.setDuration(1000L);
+		Animation zoomBack = new ScaleAnimation(1.0F, scale, 1.0F, scale, Animation.RELATIVE_TO_SELF, pivotX2, Animation.RELATIVE_TO_SELF, pivotY2);
+		zoomBack.setStartOffset(1000L);
+		zoomBack.setFillAfter(true);
+		zoomBack.setDuration(1000L);
 		animationSet.addAnimation(animation);
-		animationSet.addAnimation(animation1);
+		animationSet.addAnimation(zoomBack);
 		animationSet.setFillAfter(true);
 		animationSet.setDuration(1500L);
 		view.setAnimation(animationSet);

@@ -86,23 +86,23 @@ public final class PostcardRenderer {
 		// Crops the background from its top-left corner; the decoded image must be at least
 		// 750x500 or createBitmap throws.
 		background = Bitmap.createBitmap(background, 0, 0, 750, 500);
-		Canvas canvas2 = new Canvas(bitmap);
+		Canvas cardCanvas = new Canvas(bitmap);
 		Paint paint = new Paint();
 		paint.setColor(Color.BLACK);
 		paint.setTextSize(34);
 		paint.setAntiAlias(true);
-		canvas2.drawBitmap(background, 0, 0, paint);
+		cardCanvas.drawBitmap(background, 0, 0, paint);
 		
 		if(!TextUtils.isEmpty(receiverPostcode)) {
 			char[] chars = receiverPostcode.toCharArray();
             // Each of the first six characters goes into its own box; a shorter code draws none.
             if(chars.length > 5) {
-                canvas2.drawText(String.valueOf(chars[0]), PostcardLayout.topRowPoint1.x, PostcardLayout.topRowPoint1.y, paint);
-                canvas2.drawText(String.valueOf(chars[1]), PostcardLayout.topRowPoint2.x, PostcardLayout.topRowPoint2.y, paint);
-                canvas2.drawText(String.valueOf(chars[2]), PostcardLayout.topRowPoint3.x, PostcardLayout.topRowPoint3.y, paint);
-                canvas2.drawText(String.valueOf(chars[3]), PostcardLayout.topRowPoint4.x, PostcardLayout.topRowPoint4.y, paint);
-                canvas2.drawText(String.valueOf(chars[4]), PostcardLayout.topRowPoint5.x, PostcardLayout.topRowPoint5.y, paint);
-                canvas2.drawText(String.valueOf(chars[5]), PostcardLayout.topRowPoint6.x, PostcardLayout.topRowPoint6.y, paint);
+                cardCanvas.drawText(String.valueOf(chars[0]), PostcardLayout.topRowPoint1.x, PostcardLayout.topRowPoint1.y, paint);
+                cardCanvas.drawText(String.valueOf(chars[1]), PostcardLayout.topRowPoint2.x, PostcardLayout.topRowPoint2.y, paint);
+                cardCanvas.drawText(String.valueOf(chars[2]), PostcardLayout.topRowPoint3.x, PostcardLayout.topRowPoint3.y, paint);
+                cardCanvas.drawText(String.valueOf(chars[3]), PostcardLayout.topRowPoint4.x, PostcardLayout.topRowPoint4.y, paint);
+                cardCanvas.drawText(String.valueOf(chars[4]), PostcardLayout.topRowPoint5.x, PostcardLayout.topRowPoint5.y, paint);
+                cardCanvas.drawText(String.valueOf(chars[5]), PostcardLayout.topRowPoint6.x, PostcardLayout.topRowPoint6.y, paint);
             }
         }
 		
@@ -110,7 +110,7 @@ public final class PostcardRenderer {
 			// Text size stays on paint for later draws, so each field sets its own size before
 			// drawing.
 			paint.setTextSize(28);
-			canvas2.drawText(receiverName, PostcardLayout.rightColumnPoint1.x, PostcardLayout.rightColumnPoint1.y, paint);
+			cardCanvas.drawText(receiverName, PostcardLayout.rightColumnPoint1.x, PostcardLayout.rightColumnPoint1.y, paint);
 		}
         if(!TextUtils.isEmpty(receiverAddress)) {
             String txt = receiverAddress;
@@ -120,11 +120,11 @@ public final class PostcardRenderer {
 				txt = receiverAddress.substring(0, 20) + "...";
 			}
 			paint.setTextSize(15);
-			canvas2.drawText(txt, PostcardLayout.rightColumnPoint2.x, PostcardLayout.rightColumnPoint2.y, paint);
+			cardCanvas.drawText(txt, PostcardLayout.rightColumnPoint2.x, PostcardLayout.rightColumnPoint2.y, paint);
 		}
         if(!TextUtils.isEmpty(senderName)) {
 			paint.setTextSize(24);
-			canvas2.drawText(senderName, PostcardLayout.rightColumnPoint3.x, PostcardLayout.rightColumnPoint3.y, paint);
+			cardCanvas.drawText(senderName, PostcardLayout.rightColumnPoint3.x, PostcardLayout.rightColumnPoint3.y, paint);
 		}
         if(!TextUtils.isEmpty(senderAddress)) {
             String senderText = senderAddress;
@@ -133,7 +133,7 @@ public final class PostcardRenderer {
                 senderText = senderAddress.substring(0, 20) + "...";
             }
             paint.setTextSize(15);
-            canvas2.drawText(senderText, PostcardLayout.rightColumnPoint4.x, PostcardLayout.rightColumnPoint4.y, paint);
+            cardCanvas.drawText(senderText, PostcardLayout.rightColumnPoint4.x, PostcardLayout.rightColumnPoint4.y, paint);
         }
         // 日期按"-"拆分，前两段与最后一段分开绘制
         if(!TextUtils.isEmpty(date)) {
@@ -144,12 +144,12 @@ public final class PostcardRenderer {
             Bitmap dateBadge = Bitmap.createBitmap(BitmapFactory.decodeStream(inputStream), 0, 0, PostcardLayout.titlePoint.x, PostcardLayout.titlePoint.y);
             AppUtils.closeQuietly(inputStream);
             Bitmap dateBitmap = Bitmap.createBitmap(dateBadge.getWidth(), dateBadge.getHeight(), Bitmap.Config.ARGB_8888);
-            Canvas canvas4 = new Canvas(dateBitmap);
-            Paint paint2 = new Paint();
-            paint2.setColor(Color.WHITE);
-            paint2.setTextSize(18);
-            paint2.setAntiAlias(true);
-            canvas4.drawBitmap(dateBadge, 0, 0, paint2);
+            Canvas dateCanvas = new Canvas(dateBitmap);
+            Paint datePaint = new Paint();
+            datePaint.setColor(Color.WHITE);
+            datePaint.setTextSize(18);
+            datePaint.setAntiAlias(true);
+            dateCanvas.drawBitmap(dateBadge, 0, 0, datePaint);
             String[] strs = date.split("-");
             String txtP = "";
             String txtD = "";
@@ -160,14 +160,14 @@ public final class PostcardRenderer {
                 txtP = strs[0] + "." + strs[1];
                 txtD = strs[2];
             }
-            canvas4.drawText(txtP, PostcardLayout.iconOffsetPoint.x, PostcardLayout.iconOffsetPoint.y, paint2);
-            paint2.setTextSize(30);
-            paint2.setColor(Color.RED);
-            canvas4.drawText(txtD, PostcardLayout.iconPoint.x, PostcardLayout.iconPoint.y, paint2);
-            canvas4.save(Canvas.ALL_SAVE_FLAG);
-            canvas4.restore();
-            canvas3.drawBitmap(dateBitmap, 0.0f, 0.0f, paint2);
-            canvas2.drawBitmap(dateBitmap, PostcardLayout.backBottomPoint.x, PostcardLayout.backBottomPoint.y, paint);
+            dateCanvas.drawText(txtP, PostcardLayout.iconOffsetPoint.x, PostcardLayout.iconOffsetPoint.y, datePaint);
+            datePaint.setTextSize(30);
+            datePaint.setColor(Color.RED);
+            dateCanvas.drawText(txtD, PostcardLayout.iconPoint.x, PostcardLayout.iconPoint.y, datePaint);
+            dateCanvas.save(Canvas.ALL_SAVE_FLAG);
+            dateCanvas.restore();
+            canvas3.drawBitmap(dateBitmap, 0.0f, 0.0f, datePaint);
+            cardCanvas.drawBitmap(dateBitmap, PostcardLayout.backBottomPoint.x, PostcardLayout.backBottomPoint.y, paint);
         }
 		
 		// 画印花
@@ -176,7 +176,7 @@ public final class PostcardRenderer {
 			Bitmap sealBitmap = imageLoader.getBitmap(stampImage);
 			// The stamp is forced to 48x48 whatever its source size.
 			sealBitmap = Bitmap.createScaledBitmap(sealBitmap, 48, 48, true);
-			canvas2.drawBitmap(sealBitmap, PostcardLayout.leftEdgePoint.x, PostcardLayout.leftEdgePoint.y, paint);
+			cardCanvas.drawBitmap(sealBitmap, PostcardLayout.leftEdgePoint.x, PostcardLayout.leftEdgePoint.y, paint);
 		}
 
         String signUrl = prefs.getSignature();
@@ -193,7 +193,7 @@ public final class PostcardRenderer {
             Bitmap signBitmap = BitmapFactory.decodeFile(signaturePath);
             if (signBitmap != null) {
                 signBitmap = Bitmap.createScaledBitmap(signBitmap, 96, 48, true);
-                canvas2.drawBitmap(signBitmap, PostcardLayout.centerBottomPoint.x, PostcardLayout.centerBottomPoint.y, paint);
+                cardCanvas.drawBitmap(signBitmap, PostcardLayout.centerBottomPoint.x, PostcardLayout.centerBottomPoint.y, paint);
             }
         }
 		
@@ -204,7 +204,7 @@ public final class PostcardRenderer {
 				Bitmap mapPicture = BitmapFactory.decodeFile(mapPicPath);
 				// Forced to 160x45 regardless of the source aspect ratio.
 				mapPicture = Bitmap.createScaledBitmap(mapPicture, 160, 45, true);
-				canvas2.drawBitmap(mapPicture, PostcardLayout.topRightPoint.x, PostcardLayout.topRightPoint.y, paint);
+				cardCanvas.drawBitmap(mapPicture, PostcardLayout.topRightPoint.x, PostcardLayout.topRightPoint.y, paint);
 			}
 		}
 
@@ -212,7 +212,7 @@ public final class PostcardRenderer {
             InputStream stream = context.getResources().openRawResource(R.drawable.icon_300_qrcode_bg);
             Bitmap voiceMark = BitmapFactory.decodeStream(stream);
             AppUtils.closeQuietly(stream);
-            canvas2.drawBitmap(voiceMark, PostcardLayout.leftBottomPoint.x, PostcardLayout.leftBottomPoint.y, paint);
+            cardCanvas.drawBitmap(voiceMark, PostcardLayout.leftBottomPoint.x, PostcardLayout.leftBottomPoint.y, paint);
         }
 
 		TextPaint textPaint = new TextPaint();
@@ -227,8 +227,8 @@ public final class PostcardRenderer {
 		textCanvas.translate(PostcardLayout.leftFieldPoint.x, PostcardLayout.leftFieldPoint.y);
 		layout.draw(textCanvas);
 
-        canvas2.save(Canvas.ALL_SAVE_FLAG);
-        canvas2.restore();
+        cardCanvas.save(Canvas.ALL_SAVE_FLAG);
+        cardCanvas.restore();
 		
 		canvas.drawBitmap(bitmap, 0.0f, 0.0f, paint);
 		

@@ -78,10 +78,10 @@ public final class AppPreferences {
 		editor.putInt("key_login_type", loginType);
 		editor.commit();
 	}
-	public Boolean getGuideFlag24() {
+	public Boolean shouldShowGuide() {
 		return prefs.getBoolean("key_guide_flag_24", true);
 	}
-	public void setGuideFlag24(Boolean flag) {
+	public void setShowGuide(Boolean flag) {
 		editor.putBoolean("key_guide_flag_24", flag);
 		editor.commit();
 	}

@@ -68,7 +68,7 @@ public class StartAccountTest {
 	/** A later start: no notice, no guide. */
 	private void started() {
 		prefs.setNetworkTips(false);
-		prefs.setGuideFlag24(false);
+		prefs.setShowGuide(false);
 	}
 
 	private void launch() throws Exception {
@@ -106,7 +106,7 @@ public class StartAccountTest {
 		ShadowLooper.idleMainLooper();
 		AppHost.tap(host.top().findViewById(R.id.btn_start));
 		host.settle(null);
-		assertFalse(prefs.getGuideFlag24());
+		assertFalse(prefs.shouldShowGuide());
 		assertTrue(host.top() instanceof ActivityLogin);
 	}
 
