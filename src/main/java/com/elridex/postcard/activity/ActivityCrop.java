@@ -90,7 +90,7 @@ public class ActivityCrop extends MonitoredActivity {
         int orientation = 0;
         try {
             final ExifInterface exif = new ExifInterface(avatarPath);
-            orientation = exif.getAttributeInt("Orientation", 1);
+            orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
             // convert the EXIF orientation into degrees
             switch (orientation) {
                 case ExifInterface.ORIENTATION_ROTATE_90:

@@ -13,6 +13,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.os.Process;
+import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -314,10 +315,10 @@ public class ActivityPersonalSet extends BaseActivity implements OnClickListener
                     this.countyCode = dataIntent.getStringExtra("sender_code");
                     break;
                 case 12:
-                    // The file path is read from the "_data" column of the picked image. Cropping
+                    // The file path is read from the DATA column of the picked image. Cropping
                     // works on that original file.
                     Uri imageUri = dataIntent.getData();
-                    String[] proj = new String[]{"_data"};
+                    String[] proj = new String[]{MediaStore.Images.Media.DATA};
                     Cursor cursor = getContentResolver().query(imageUri, proj, null, null, null);
                     int column = cursor == null ? -1 : cursor.getColumnIndex(proj[0]);
                     String path = column >= 0 && cursor.moveToFirst() ? cursor.getString(column) : null;

@@ -3,6 +3,7 @@ package com.elridex.postcard.activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 
 import com.elridex.postcard.util.AppUtils;
@@ -36,9 +37,9 @@ final class CameraCaptureListener implements View.OnClickListener {
         activity.photoFile = new File(StoragePaths.cacheDir + "a_a_"
                 + AppUtils.getTimestamp(true) + "."
                 + activity.settings.getUserCodeTail() + ".jpg");
-        Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
-        // "output" is MediaStore.EXTRA_OUTPUT; the camera writes the full image to photoFile.
-        intent.putExtra("output", Uri.fromFile(activity.photoFile));
+        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+        // The camera writes the full image to photoFile.
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(activity.photoFile));
         // Request code 11 must stay distinct from the gallery's 12.
         activity.startActivityForResult(intent, 11);
     }

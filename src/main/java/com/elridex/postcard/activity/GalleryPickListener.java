@@ -27,7 +27,7 @@ final class GalleryPickListener implements View.OnClickListener {
         }
 
         dialog.dismiss();
-        Intent intent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+        Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         // 12 must stay distinct from the camera's request code 11. The picked image URI comes back
         // in the result data.
         activity.startActivityForResult(intent, 12);

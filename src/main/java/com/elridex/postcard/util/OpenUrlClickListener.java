@@ -24,7 +24,7 @@ final class OpenUrlClickListener implements View.OnClickListener {
 		// shared.
 		if (!AppUtils.isDoubleClick()) {
 			dialog.dismiss();
-			Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+			Intent viewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
 			// context must be an Activity. It is finished right after the viewer starts.
 			context.startActivity(viewIntent);
 			((Activity) context).finish();
