@@ -140,7 +140,7 @@ public class ActivityRecord extends BaseActivity {
         ((FrameLayout) view.findViewById(R.id.frame_cancel_btn)).setVisibility(View.GONE);
         ((TextView) view.findViewById(R.id.alert_message)).setText(R.string.record_result_message);
         ((TextView) view.findViewById(R.id.alert_title)).setText(R.string.dialog_title_notice);
-        confirmButton.setOnClickListener(new RecordDialogDismissSecondListener(record, dialog));
+        confirmButton.setOnClickListener(new RecordResultDismissListener(record, dialog));
     }
 
     /**

@@ -46,11 +46,11 @@ final class BlessingListCallback implements ResultCallback {
 				case 0: // solar calendar
 					// A three-part converted date shows only its month and day parts; any other
 					// shape is shown whole.
-					String[] financialLaw = convertedDate.split("-");
-					if (financialLaw.length == 3) {
-						dateText = "（公历）" + financialLaw[1]
+					String[] dateParts = convertedDate.split("-");
+					if (dateParts.length == 3) {
+						dateText = "（公历）" + dateParts[1]
 								+ "月"
-								+ financialLaw[2] + "日";
+								+ dateParts[2] + "日";
 					} else {
 						dateText = "（公历）" + convertedDate;
 					}

@@ -19,30 +19,30 @@ final class BlessingPickerItemClickListener
     private final int field;
     private final AlertDialog dialog;
 
-    BlessingPickerItemClickListener(ActivityBlessingEdit activityBlessingEdit, int i, AlertDialog alertDialog)
+    BlessingPickerItemClickListener(ActivityBlessingEdit activityBlessingEdit, int field, AlertDialog alertDialog)
     {
         super();
         owner = activityBlessingEdit;
-        field = i;
+        this.field = field;
         dialog = alertDialog;
     }
 
     @Override
-    public final void onItemClick(AdapterView adapterView, View view, int i, long l)
+    public final void onItemClick(AdapterView adapterView, View view, int position, long id)
     {
-        String s = ((TextView)view.findViewById(R.id.address_txt)).getText().toString();
+        String text = ((TextView)view.findViewById(R.id.address_txt)).getText().toString();
         switch(field)
         {
         case 0:
-            owner.methodView.setText(s);
+            owner.methodView.setText(text);
             // Methods count from 1: position 0 gives 1, and position 2 gives 3.
-            owner.reminderMethod = i + 1;
+            owner.reminderMethod = position + 1;
             break;
 
         case 1:
-            owner.daysView.setText(s);
+            owner.daysView.setText(text);
             // Days start at 3: position 0 gives 3, and position 2 gives 5.
-            owner.reminderDays = i + 3;
+            owner.reminderDays = position + 3;
             break;
 
         default:

@@ -12,10 +12,10 @@ import com.elridex.postcard.R;
 final class CloseWithResultListener
     implements OnClickListener {
 
-    final BlessingListAdapter activity;
+    final BlessingListAdapter adapter;
 
-    CloseWithResultListener(BlessingListAdapter activity) {
-        this.activity = activity;
+    CloseWithResultListener(BlessingListAdapter adapter) {
+        this.adapter = adapter;
     }
 
     /* (non-Javadoc)
@@ -26,8 +26,8 @@ final class CloseWithResultListener
         // Report the result and close the page.
         PostcardApp.showToast(R.string.sent_from_ios);
         // The caller of blessing receives 803 as its result code.
-        activity.activity.setResult(803);
-        activity.activity.finish();
+        adapter.activity.setResult(803);
+        adapter.activity.finish();
     }
 
 }

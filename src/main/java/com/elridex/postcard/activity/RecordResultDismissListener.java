@@ -10,14 +10,14 @@ import com.elridex.postcard.util.AppUtils;
  * Same behaviour as RecordDialogDismissListener: it only dismisses the dialog, with a double-tap
  * guard.
  */
-final class RecordDialogDismissSecondListener
+final class RecordResultDismissListener
     implements OnClickListener {
 
     final ActivityRecord activity;
 
     private final AlertDialog dialog;
 
-    RecordDialogDismissSecondListener(ActivityRecord activity, AlertDialog dialog) {
+    RecordResultDismissListener(ActivityRecord activity, AlertDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
