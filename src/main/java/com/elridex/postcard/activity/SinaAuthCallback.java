@@ -52,7 +52,7 @@ final class SinaAuthCallback
     }
 
     @Override
-    public final void onError(WeiboDialogError weiboerror)
+    public final void onError(WeiboDialogError error)
     {
         PostcardApp.showToast(R.string.weibo_auth_failed);
     }

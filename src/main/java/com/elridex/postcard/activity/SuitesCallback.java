@@ -42,13 +42,13 @@ final class SuitesCallback implements ResultCallback {
 					"suites");
 			JSONArray templates;
 
-			ArrayList<SuiteItem> enterpriseSuiteItems = new ArrayList<SuiteItem>();
+			ArrayList<SuiteItem> suiteItems = new ArrayList<SuiteItem>();
 			ArrayList<PreviewItem> previewSet;
-			JSONObject sampleTemp, coverTemp;
-			String previewItemStr;
+			JSONObject firstTemplate, coverTemplate;
+			String coverUrl;
 			int suiteId, categoryId, coverTemplateId, enterpriseId, t, templateId, index;
 			String previewV;
-			String suiteName, suiteEnterTempStr;
+			String suiteName, templatesText;
 
 			for (int i = 0; i < suites.length(); i++) {
 				suiteId = suites.getJSONObject(i).getInt("id");
@@ -64,48 +64,48 @@ final class SuitesCallback implements ResultCallback {
 					enterpriseId = suites.getJSONObject(i).getInt(
 							"enterprise_id");
 				suiteName = suites.getJSONObject(i).getString("name");
-				suiteEnterTempStr = suites.getJSONObject(i).getString(
+				templatesText = suites.getJSONObject(i).getString(
 						"templates");
 				// The templates field is an array encoded as a string, so it is parsed again here.
 				// The raw string is also kept in the SuiteItem.
-				templates = new JSONArray(suiteEnterTempStr);
+				templates = new JSONArray(templatesText);
 				previewSet = new ArrayList<PreviewItem>();
-				coverTemp = null;
+				coverTemplate = null;
 				index = 0;
-				sampleTemp = templates.getJSONObject(0);
+				firstTemplate = templates.getJSONObject(0);
 				// If several templates share the cover id, the last match wins.
 				for (int j = 0; j < templates.length(); j++) {
 					if (templates.getJSONObject(j).getInt("id") == coverTemplateId) {
-						coverTemp = templates.getJSONObject(j);
+						coverTemplate = templates.getJSONObject(j);
 						index = j;
 					}
 				}
 				// swap the cover template with the first one
-				templates.put(0, coverTemp);
-				// sampleTemp was read before the put at index 0, so it still holds the old first
+				templates.put(0, coverTemplate);
+				// firstTemplate was read before the put at index 0, so it still holds the old first
 				// template. For example, with the cover at index 2, [t0, x, c] becomes [c, x, t0].
-				templates.put(index, sampleTemp);
-				previewItemStr = null;
+				templates.put(index, firstTemplate);
+				coverUrl = null;
 				for (int j = 0; j < templates.length(); j++) {
 					templateId = templates.getJSONObject(j).getInt("id");
 					previewV = templates.getJSONObject(j).getString("preview_v");
 					if (templateId == coverTemplateId)
-						previewItemStr = previewV;
+						coverUrl = previewV;
 					previewSet.add(new PreviewItem(templateId, previewV));
 				}
 				// SuiteListAdapter and GalleryItemClickListener read fragment.items by list row
 				// position.
 				owner.fragment.items.add(previewSet);
-				enterpriseSuiteItems.add(new SuiteItem(suiteId, categoryId,
+				suiteItems.add(new SuiteItem(suiteId, categoryId,
 						coverTemplateId, enterpriseId, t, templates.length(),
-						suiteName, suiteEnterTempStr, previewItemStr));
+						suiteName, templatesText, coverUrl));
 			}
 
 			// On pull-to-refresh, the old rows are dropped before this page is appended. Otherwise
 			// the page goes after the existing rows.
 			if (owner.fragment.pullToRefresh)
 				owner.fragment.listAdapter.clear();
-			owner.fragment.listAdapter.addItems(enterpriseSuiteItems);
+			owner.fragment.listAdapter.addItems(suiteItems);
 			owner.fragment.listView.setVisibility(View.VISIBLE);
 		} catch (Exception e) {
 			e.printStackTrace();

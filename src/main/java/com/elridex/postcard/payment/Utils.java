@@ -16,22 +16,22 @@ import org.json.JSONObject;
 public final class Utils {
 
     public static ProgressDialog showProgressDialog(final Context context, final CharSequence message) {
-        final ProgressDialog mProgressDialog = new ProgressDialog(context);
-        mProgressDialog.setTitle(null);
-        mProgressDialog.setMessage(message);
-        mProgressDialog.setIndeterminate(false);
-        mProgressDialog.setCancelable(false);
-        mProgressDialog.setOnCancelListener(new DialogCancelListener((Activity) context));
-        mProgressDialog.show();
-        return mProgressDialog;
+        final ProgressDialog progressDialog = new ProgressDialog(context);
+        progressDialog.setTitle(null);
+        progressDialog.setMessage(message);
+        progressDialog.setIndeterminate(false);
+        progressDialog.setCancelable(false);
+        progressDialog.setOnCancelListener(new DialogCancelListener((Activity) context));
+        progressDialog.show();
+        return progressDialog;
     }
 
     public static String readText(final InputStream is) {
-        final BufferedReader mBufferedReader = new BufferedReader(new InputStreamReader(is));
-        final StringBuilder mStringBuffer = new StringBuilder();
+        final BufferedReader reader = new BufferedReader(new InputStreamReader(is));
+        final StringBuilder text = new StringBuilder();
         try {
             String str;
-            while ((str = mBufferedReader.readLine()) != null) mStringBuffer.append(str);
+            while ((str = reader.readLine()) != null) text.append(str);
         } catch (final IOException e) {
             e.printStackTrace();
         } finally {
@@ -41,7 +41,7 @@ public final class Utils {
                 e.printStackTrace();
             }
         }
-        return mStringBuffer.toString();
+        return text.toString();
     }
 
     public static JSONObject parseParams(final String result, final String div) {
