@@ -487,7 +487,7 @@ public class ActivityMain extends BaseFragmentActivity implements com.tencent.mm
 		// categoryId must parse as an integer.
 		if (isHome) {
 			if (currentPage == 0) {
-				centerListFragment.selectTab(Integer.valueOf(categoryId).intValue());
+				centerListFragment.selectTab(Integer.parseInt(categoryId));
 				centerListFragment.categoryId = categoryId;
 				centerListFragment.enterpriseId = enterpriseId;
 				centerListFragment.pullToRefresh = true;

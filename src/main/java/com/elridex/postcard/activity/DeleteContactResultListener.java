@@ -48,9 +48,9 @@ final class DeleteContactResultListener
         // Order matters: delete the stored contact, clear the selection, reload the list, then
         // notify so the adapter reads the reloaded list.
         PostcardApp.showToast(R.string.contact_deleted);
-        // contactId must be a decimal integer string, or Integer.valueOf throws
+        // contactId must be a decimal integer string, or Integer.parseInt throws
         // NumberFormatException.
-        callback.task.owner.dao.delete(Integer.valueOf(contactId).intValue());
+        callback.task.owner.dao.delete(Integer.parseInt(contactId));
         callback.task.owner.selectedPosition = -1;
         callback.task.owner.loadAddresses();
         callback.task.owner.adapter.notifyDataSetChanged();

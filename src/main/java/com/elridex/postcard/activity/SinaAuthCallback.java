@@ -41,11 +41,11 @@ final class SinaAuthCallback
         // instance shares it.
         FragmentWeibo.accessToken = new Oauth2AccessToken(token, expiresIn);
         // An invalid session saves nothing and shows no toast. Example: an expires_in of "3600" is
-        // stored as now + 3,600,000 ms. A non-numeric expires_in makes Long.valueOf throw.
+        // stored as now + 3,600,000 ms. A non-numeric expires_in makes Long.parseLong throw.
         if(FragmentWeibo.accessToken.isSessionValid())
         {
             // expires_in is in seconds; store the absolute expiry time in milliseconds
-            owner.settings.saveSinaAuth(token, String.valueOf(Long.valueOf(expiresIn).longValue() * 1000L + System.currentTimeMillis()), expiresIn, uid);
+            owner.settings.saveSinaAuth(token, String.valueOf(Long.parseLong(expiresIn) * 1000L + System.currentTimeMillis()), expiresIn, uid);
             PostcardApp.showToast(R.string.sina_auth_success);
             owner.setItemStatus(0, R.string.weibo_item_sina_desc, true);
         }
