@@ -16,13 +16,13 @@ final class DeleteContactCallback
 {
 
     final DeleteContactTask task;
-    private final String contactId;
+    private final String rowId;
 
-    DeleteContactCallback(DeleteContactTask deleteContactTask, String contactId)
+    DeleteContactCallback(DeleteContactTask deleteContactTask, String rowId)
     {
         super();
         task = deleteContactTask;
-        this.contactId = contactId;
+        this.rowId = rowId;
     }
 
     @Override
@@ -30,7 +30,7 @@ final class DeleteContactCallback
     {
         // A null or empty response only shows the failure toast; the local contact is kept.
         if(!TextUtils.isEmpty(response))
-            ResponseHandler.handleResponse(task.owner.context, response, new DeleteContactResultListener(this, contactId));
+            ResponseHandler.handleResponse(task.owner.context, response, new DeleteContactResultListener(this, rowId));
         else
             PostcardApp.showToast(R.string.contact_delete_failed);
     }

@@ -13,13 +13,13 @@ final class DeleteContactResultListener
 {
 
     final DeleteContactCallback callback;
-    private final String contactId;
+    private final String rowId;
 
-    DeleteContactResultListener(DeleteContactCallback deleteContactCallback, String contactId)
+    DeleteContactResultListener(DeleteContactCallback deleteContactCallback, String rowId)
     {
         super();
         callback = deleteContactCallback;
-        this.contactId = contactId;
+        this.rowId = rowId;
     }
 
     @Override
@@ -48,9 +48,9 @@ final class DeleteContactResultListener
         // Order matters: delete the stored contact, clear the selection, reload the list, then
         // notify so the adapter reads the reloaded list.
         PostcardApp.showToast(R.string.contact_deleted);
-        // contactId must be a decimal integer string, or Integer.parseInt throws
+        // rowId, the local row id, must be a decimal integer string, or Integer.parseInt throws
         // NumberFormatException.
-        callback.task.owner.dao.delete(Integer.parseInt(contactId));
+        callback.task.owner.dao.delete(Integer.parseInt(rowId));
         callback.task.owner.selectedPosition = -1;
         callback.task.owner.loadAddresses();
         callback.task.owner.adapter.notifyDataSetChanged();
