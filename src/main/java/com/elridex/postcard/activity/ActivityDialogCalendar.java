@@ -101,7 +101,7 @@ public class ActivityDialogCalendar extends Activity implements View.OnTouchList
 						Calendar next = Calendar.getInstance();
 						next.setTimeInMillis(nextDay);
 						if (lunarText.equals(new LunarDate(next).toLunarString())) {
-							list.add(format.format(Long.valueOf(nextDay)));
+							list.add(format.format(nextDay));
 						}
 					} else {
 						list.add(format.format(current.getTime()));

@@ -97,7 +97,7 @@ public class ActivityEditBack extends BaseActivity {
 	TextView tvSendDateLabel; // 发送时间
 	Button btnAddMusic; // 添加音乐
 	Button btnSendDate; // 发送时间
-	File tempImageFile;
+	File recordingFile;
 	boolean[] tabVisited = new boolean[6]; // tab的记录数组，是否被访问过
 	boolean[] tabChanged = new boolean[6]; // tab的内容是否已修改
 	/**
@@ -733,11 +733,11 @@ public class ActivityEditBack extends BaseActivity {
 				submitCard(); // 封装明信片上传到服务器
 				break;
 			case 123: // 上传录音文件
-				if (tempImageFile.exists()) {
+				if (recordingFile.exists()) {
 					if (!PostcardApp.instance.settings.isUploadDialogTheme()) {
 						showProgress(4);
 					}
-					ApiRequests.uploadAudio(tempImageFile.getAbsolutePath(),
+					ApiRequests.uploadAudio(recordingFile.getAbsolutePath(),
 							new AudioUploadListener(this));
 					break;
 				}
@@ -752,14 +752,14 @@ public class ActivityEditBack extends BaseActivity {
 
 	/**
 	 * 显示进度
-	 * @param id
+	 * @param step
 	 */
-	private void showProgress(int id) {
+	private void showProgress(int step) {
 		int textId = R.string.upload_step_voice;
 		int iconId = R.drawable.icon_850_upload_1;
 		layoutProgress.setVisibility(View.VISIBLE);
 		layoutProgress.setOnClickListener(clickListener);
-		switch(id){
+		switch(step){
 		case 5:
 			iconId = R.drawable.icon_850_upload_2;
 			textId = R.string.upload_step_map;
@@ -835,8 +835,8 @@ public class ActivityEditBack extends BaseActivity {
 		back.tabLayouts[back.currentTab].setVisibility(View.VISIBLE);
 		// The recording file is removed on entering the record tab outside preview mode, so a new
 		// recording starts empty.
-		if (!back.isPreviewMode && back.tempImageFile.exists()) {
-			back.tempImageFile.delete();
+		if (!back.isPreviewMode && back.recordingFile.exists()) {
+			back.recordingFile.delete();
 		}
 		if (PostcardApp.instance.settings.isBackRecordTipsShown()) {
 			back.layoutToolbar.setVisibility(View.VISIBLE);
@@ -857,8 +857,8 @@ public class ActivityEditBack extends BaseActivity {
 		// backup holds today's date so that finishTab(4) can commit it; a committed date stays.
 		if (!back.timeChosen) {
 			back.btnSendDate.setText(new SimpleDateFormat("yyy\u5e74MM\u6708dd\u65e5")
-					.format(Long.valueOf(System.currentTimeMillis())));
-			back.sendTimeBackup = new SimpleDateFormat("yyyy-MM-dd").format(Long.valueOf(System.currentTimeMillis()));
+					.format(System.currentTimeMillis()));
+			back.sendTimeBackup = new SimpleDateFormat("yyyy-MM-dd").format(System.currentTimeMillis());
 		}
 		if (back.timeChosen) {
 			back.sendTime = back.sendTimeBackup;
@@ -1074,13 +1074,13 @@ public class ActivityEditBack extends BaseActivity {
 		btnAddPhoto = (Button) findViewById(R.id.btn_record_play);
 		btnAddMusic = (Button) findViewById(R.id.btn_record_finish);
 		tvSendDateLabel = (TextView) findViewById(R.id.record_play_status);
-		tempImageFile = new File(StoragePaths.tempAudioPath);
+		recordingFile = new File(StoragePaths.tempAudioPath);
 		playChronometer = new Chronometer(this);
 		recordChronometer = new Chronometer(this);
 		btnAddStamp.setOnTouchListener(touchListener);
 		
-		if (!isPreviewMode && tempImageFile.exists()) {
-			tempImageFile.delete();
+		if (!isPreviewMode && recordingFile.exists()) {
+			recordingFile.delete();
 		}
 		btnSendDate = (Button) findViewById(R.id.btn_date_choose);
 		btnSave.setOnClickListener(clickListener);

@@ -8,7 +8,7 @@ import com.elridex.postcard.util.AppUtils;
 
 /**
  * Confirms deleting the recording: dismisses the dialog, resets the tab icons, greys out the add
- * buttons and deletes tempImageFile.
+ * buttons and deletes recordingFile.
  */
 final class DeleteRecordingConfirmListener implements View.OnClickListener {
 
@@ -32,7 +32,7 @@ final class DeleteRecordingConfirmListener implements View.OnClickListener {
 		activity.btnAddPhoto.setBackgroundResource(R.drawable.btn_add_non_clickable_select);
 		activity.btnAddText.setBackgroundResource(R.drawable.btn_add_non_clickable_select);
 		activity.btnAddMusic.setBackgroundResource(R.drawable.btn_add_non_clickable_select);
-		activity.tempImageFile.delete();
+		activity.recordingFile.delete();
 		activity.btnAddPhoto.setOnClickListener(null);
 		// isFlipped goes back to false, the reverse of what a hold over 500 ms in
 		// RecordTouchListener sets.

@@ -52,7 +52,7 @@ final class EditBackClickListener implements View.OnClickListener {
 			activity.showExitDialog();
 			break;
 		case R.id.btn_record_play:
-			// isReady true means idle: start playback of the file at tempImageFile and lock the
+			// isReady true means idle: start playback of the file at recordingFile and lock the
 			// add buttons and stamp until it ends.
 			if (activity.isReady) {
 				activity.tvSendDateLabel.setText(R.string.current_send_date_title);
@@ -69,7 +69,7 @@ final class EditBackClickListener implements View.OnClickListener {
 				// playback the recording
 				activity.audioPlayer = new MediaPlayer();
 				try {
-					activity.audioPlayer.setDataSource(activity.tempImageFile
+					activity.audioPlayer.setDataSource(activity.recordingFile
 							.getAbsolutePath());
 					activity.audioPlayer.prepare();
 					activity.audioPlayer.start();
@@ -115,9 +115,9 @@ final class EditBackClickListener implements View.OnClickListener {
 			ActivityEditBack.showConfirmDialog(activity);
 			break;
 		case R.id.btn_record_finish:
-			// Delete proceeds only when the file at tempImageFile exists; otherwise a toast is
+			// Delete proceeds only when the file at recordingFile exists; otherwise a toast is
 			// shown.
-			if (activity.tempImageFile.exists()) {
+			if (activity.recordingFile.exists()) {
 				activity.tabChanged[activity.currentTab] = true;
 				ActivityEditBack.requestFinishTab(activity, activity.currentTab);
 			} else {

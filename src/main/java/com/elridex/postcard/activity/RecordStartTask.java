@@ -7,7 +7,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 /**
- * Timer task that starts recording to tempImageFile's path, capped at 30000 ms.
+ * Timer task that starts recording to recordingFile's path, capped at 30000 ms.
  */
 final class RecordStartTask extends TimerTask {
 
@@ -26,7 +26,7 @@ final class RecordStartTask extends TimerTask {
 		touchListener.activity.audioRecorder.setAudioSource(MediaRecorder.AudioSource.MIC);
 		touchListener.activity.audioRecorder.setOutputFormat(MediaRecorder.OutputFormat.DEFAULT);
 		touchListener.activity.audioRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.DEFAULT);
-		touchListener.activity.audioRecorder.setOutputFile(touchListener.activity.tempImageFile.getAbsolutePath());
+		touchListener.activity.audioRecorder.setOutputFile(touchListener.activity.recordingFile.getAbsolutePath());
 		touchListener.activity.audioRecorder.setMaxDuration(30000);
 		boolean started = false;
 		try {

@@ -143,12 +143,12 @@ public class BackEditorTest {
 		View record = back.findViewById(R.id.btn_record_do);
 		touch(record, MotionEvent.ACTION_DOWN);
 		PostcardServerRule.await(() -> back.autoSaveTimer != null);
-		Files.write(back.tempImageFile.toPath(), new byte[] {'#', '!', 'A', 'M', 'R', '\n', 1, 2, 3});
+		Files.write(back.recordingFile.toPath(), new byte[] {'#', '!', 'A', 'M', 'R', '\n', 1, 2, 3});
 		touch(record, MotionEvent.ACTION_UP);
 		// a press too short to record keeps the recording playable
 		touch(record, MotionEvent.ACTION_DOWN);
 		touch(record, MotionEvent.ACTION_UP);
-		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(back.tempImageFile.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(200, 0));
+		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(back.recordingFile.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(200, 0));
 		tap(back, R.id.btn_record_play);
 		assertTrue(back.audioPlayer.isPlaying());
 		next(back);
