@@ -71,15 +71,15 @@ public class ActivityEditBack extends BaseActivity {
 	LinearLayout layoutCanvas; // 模板
 	EditText etBlessing; // 明信片背面顶端编辑框
 	Button btnCharCount; // 字数限制
-	private ImageView ivStamp; // 添加的邮票
+	private ImageView avatarImage;
 	LinearLayout layoutPanel; // 工具条/工具面板
-	RelativeLayout layoutToolbar;
+	RelativeLayout tipsLayout;
 	/**
 	 * Holds the five editing tabs 0 to 4. The tab-state arrays below have six slots because index
 	 * 5 is the whole-card overview.
 	 */
 	LinearLayout[] tabLayouts = new LinearLayout[5]; // 工具面板
-	LinearLayout layoutSubmenu; // 邮票选择子菜单
+	LinearLayout previewTipsLayout;
 	private Button btnSelectAddress; // btnAddress
 	private Button btnProvince; // 收件人省份
 	private Button btnCity; // 收件人地级市
@@ -90,12 +90,12 @@ public class ActivityEditBack extends BaseActivity {
 	EditText etSenderAddress; // 发件人详细地址
 	EditText etSenderName; // 发件人姓名
 	private String senderPostcode; // 发件人邮编
-	Button btnAddStamp;
+	Button recordButton;
 	public ImageView secondsTensDigit, secondsOnesDigit, centisTensDigit, centisOnesDigit;
-	Button btnAddText; // 添加文字
-	Button btnAddPhoto; // 添加图片
-	TextView tvSendDateLabel; // 发送时间
-	Button btnAddMusic; // 添加音乐
+	Button deleteRecordingButton;
+	Button playRecordingButton;
+	TextView recordStatusText;
+	Button useRecordingButton;
 	Button btnSendDate; // 发送时间
 	File recordingFile;
 	boolean[] tabVisited = new boolean[6]; // tab的记录数组，是否被访问过
@@ -107,11 +107,11 @@ public class ActivityEditBack extends BaseActivity {
 	private String savedProvince; // 编辑页保存的省
 	private String savedCity;  // 编辑页保存的地级市
 	ImageView ivPageOne, ivPageTwo; // 添加页顶部一、二栏
-	private Button btnSave; // 保存草稿
-	private Button btnPreview; // 预览
+	private Button exitButton;
+	private Button doneButton;
 	ImageView cardPreview; // 明信片
-	ImageView ivToolbarIcon; // tab下面的暗条
-	ImageView ivCardFrame;
+	ImageView receiverTipsImage;
+	ImageView recordTipsImage;
 	String mapPicPath; // 图片地址路径
 	String audioPath; // 语音路径
 	String frontPreview;  // 明信片正面预览图
@@ -486,7 +486,7 @@ public class ActivityEditBack extends BaseActivity {
 	 * tap, which ends nothing twice.
 	 */
 	final void endRecordingAtLimit() {
-		touchListener.onTouch(btnAddStamp, MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_UP, 0f, 0f, 0));
+		touchListener.onTouch(recordButton, MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_UP, 0f, 0f, 0));
 		lastTouchTime = Long.MAX_VALUE;
 	}
 
@@ -600,7 +600,7 @@ public class ActivityEditBack extends BaseActivity {
 		// the next time the overview is entered.
 		back.layoutCanvas.removeAllViews();
 		back.layoutCanvas.setVisibility(View.INVISIBLE);
-		back.layoutSubmenu.setVisibility(View.GONE);
+		back.previewTipsLayout.setVisibility(View.GONE);
 		switch (index) {
 		case 0:
 			back.cardAnimator.zoomIn(back.cardPreview, back.scaleFactor, PostcardLayout.normalizedFrontCorner[0],
@@ -799,9 +799,9 @@ public class ActivityEditBack extends BaseActivity {
 		back.ivPageTwo.setBackgroundResource(R.drawable.icon_750_title_receiver);
 		back.tabLayouts[back.currentTab].setVisibility(View.VISIBLE);
 		if (PostcardApp.instance.settings.isBackReceiverTipsShown()) {
-			back.layoutToolbar.setVisibility(View.VISIBLE);
-			back.ivToolbarIcon.setVisibility(View.VISIBLE);
-			back.layoutToolbar.setOnClickListener(new ReceiverTipsListener(back));
+			back.tipsLayout.setVisibility(View.VISIBLE);
+			back.receiverTipsImage.setVisibility(View.VISIBLE);
+			back.tipsLayout.setOnClickListener(new ReceiverTipsListener(back));
 		}
 	}
 
@@ -839,9 +839,9 @@ public class ActivityEditBack extends BaseActivity {
 			back.recordingFile.delete();
 		}
 		if (PostcardApp.instance.settings.isBackRecordTipsShown()) {
-			back.layoutToolbar.setVisibility(View.VISIBLE);
-			back.ivCardFrame.setVisibility(View.VISIBLE);
-			back.layoutToolbar.setOnClickListener(new RecordTipsListener(back));
+			back.tipsLayout.setVisibility(View.VISIBLE);
+			back.recordTipsImage.setVisibility(View.VISIBLE);
+			back.tipsLayout.setOnClickListener(new RecordTipsListener(back));
 		}
 	}
 
@@ -999,23 +999,23 @@ public class ActivityEditBack extends BaseActivity {
 		isEdited = getIntent().getBooleanExtra("extra_is_edited", true);
 		frontPreview = getIntent().getStringExtra("extra_front_preview");
 
-		btnSave = (Button) findViewById(R.id.title_back_cancel);
-		btnPreview = (Button) findViewById(R.id.title_back_done);
+		exitButton = (Button) findViewById(R.id.title_back_cancel);
+		doneButton = (Button) findViewById(R.id.title_back_done);
 		ivPageOne = (ImageView) findViewById(R.id.title_img_back);
 		ivPageTwo = (ImageView) findViewById(R.id.title_img_progress);
 		cardPreview = (ImageView) findViewById(R.id.img_back_big);
-		ivToolbarIcon = (ImageView) findViewById(R.id.tips_img_receiver);
-		ivCardFrame = (ImageView) findViewById(R.id.tips_img_record);
+		receiverTipsImage = (ImageView) findViewById(R.id.tips_img_receiver);
+		recordTipsImage = (ImageView) findViewById(R.id.tips_img_record);
 		layoutCanvas = (LinearLayout) findViewById(R.id.linear_preveiw);
 		layoutPanel = (LinearLayout) findViewById(R.id.linear_transparent);
-		layoutToolbar = (RelativeLayout) findViewById(R.id.relative_tips);
+		tipsLayout = (RelativeLayout) findViewById(R.id.relative_tips);
 		tabLayouts[0] = (LinearLayout) findViewById(R.id.linear_edit_blessing);
 		tabLayouts[1] = (LinearLayout) findViewById(R.id.linear_edit_receiver);
 		tabLayouts[2] = (LinearLayout) findViewById(R.id.linear_edit_sender);
 		tabLayouts[3] = (LinearLayout) findViewById(R.id.linear_edit_record);
 		tabLayouts[4] = (LinearLayout) findViewById(R.id.linear_edit_date);
-		layoutSubmenu = (LinearLayout) findViewById(R.id.linear_preview_tips);
-		ivStamp = (ImageView) findViewById(R.id.img_user_avatar);
+		previewTipsLayout = (LinearLayout) findViewById(R.id.linear_preview_tips);
+		avatarImage = (ImageView) findViewById(R.id.img_user_avatar);
 		etBlessing = (EditText) findViewById(R.id.edit_blessing);
 		btnCharCount = (Button) findViewById(R.id.btn_limit);
 		// The literal text "null" in the extra is treated as no blessing.
@@ -1027,7 +1027,7 @@ public class ActivityEditBack extends BaseActivity {
 				this));
 		etBlessing.addTextChangedListener(new BackgroundTextWatcher(this));
 		ImageLoader imageLoader = new ImageLoader(context);
-		ivStamp.setBackgroundDrawable(new BitmapDrawable(imageLoader.getBitmap(PostcardApp.instance.settings.getUserAvatar())));
+		avatarImage.setBackgroundDrawable(new BitmapDrawable(imageLoader.getBitmap(PostcardApp.instance.settings.getUserAvatar())));
 		// The counter shows the characters left out of 140. For example, 25 typed characters show
 		// 115.
 		btnCharCount.setText(String.valueOf(140 - etBlessing.length()));
@@ -1050,13 +1050,13 @@ public class ActivityEditBack extends BaseActivity {
 		// The saved sender detail is split on "~". Index 3 is the postcode, and every other part
 		// is joined, without separators, into the address. For example, "a~b~c~p~d" gives the
 		// address "abcd" and the postcode "p".
-		String[] senderDetial = PostcardApp.instance.settings.getUserAddress().split("~");
-		if (senderDetial.length > 0) {
+		String[] senderDetail = PostcardApp.instance.settings.getUserAddress().split("~");
+		if (senderDetail.length > 0) {
 			String address = "";
-			for (int i = 0; i < senderDetial.length; i++) {
+			for (int i = 0; i < senderDetail.length; i++) {
 				if (i != 3)
-					address += senderDetial[i];
-				else 	senderPostcode = senderDetial[i];
+					address += senderDetail[i];
+				else 	senderPostcode = senderDetail[i];
 			}
 			etSenderAddress.setText(address);
 		}
@@ -1065,26 +1065,26 @@ public class ActivityEditBack extends BaseActivity {
 		updateEditBackground(etSenderName);
 		etSenderName.setOnFocusChangeListener(new SenderAddressBackgroundListener(this));
 		etSenderAddress.setOnFocusChangeListener(new SenderNameBackgroundListener(this));
-		btnAddStamp = (Button) findViewById(R.id.btn_record_do);
+		recordButton = (Button) findViewById(R.id.btn_record_do);
 		secondsTensDigit = (ImageView) findViewById(R.id.img_num_1);
 		secondsOnesDigit = (ImageView) findViewById(R.id.img_num_2);
 		centisTensDigit = (ImageView) findViewById(R.id.img_num_3);
 		centisOnesDigit = (ImageView) findViewById(R.id.img_num_4);
-		btnAddText = (Button) findViewById(R.id.btn_record_delete);
-		btnAddPhoto = (Button) findViewById(R.id.btn_record_play);
-		btnAddMusic = (Button) findViewById(R.id.btn_record_finish);
-		tvSendDateLabel = (TextView) findViewById(R.id.record_play_status);
+		deleteRecordingButton = (Button) findViewById(R.id.btn_record_delete);
+		playRecordingButton = (Button) findViewById(R.id.btn_record_play);
+		useRecordingButton = (Button) findViewById(R.id.btn_record_finish);
+		recordStatusText = (TextView) findViewById(R.id.record_play_status);
 		recordingFile = new File(StoragePaths.tempAudioPath);
 		playChronometer = new Chronometer(this);
 		recordChronometer = new Chronometer(this);
-		btnAddStamp.setOnTouchListener(touchListener);
+		recordButton.setOnTouchListener(touchListener);
 		
 		if (!isPreviewMode && recordingFile.exists()) {
 			recordingFile.delete();
 		}
 		btnSendDate = (Button) findViewById(R.id.btn_date_choose);
-		btnSave.setOnClickListener(clickListener);
-		btnPreview.setOnClickListener(clickListener);
+		exitButton.setOnClickListener(clickListener);
+		doneButton.setOnClickListener(clickListener);
 		layoutProgress = (LinearLayout) findViewById(R.id.linear_uploading);
 		ivProgressIcon = (ImageView) findViewById(R.id.img_upload_status);
 		tvProgressText = (TextView) findViewById(R.id.txt_upload_status);

@@ -29,11 +29,11 @@ final class DeleteRecordingConfirmListener implements View.OnClickListener {
 		activity.secondsOnesDigit.setImageResource(R.drawable.icon_counter);
 		activity.centisTensDigit.setImageResource(R.drawable.icon_counter);
 		activity.centisOnesDigit.setImageResource(R.drawable.icon_counter);
-		activity.btnAddPhoto.setBackgroundResource(R.drawable.btn_add_non_clickable_select);
-		activity.btnAddText.setBackgroundResource(R.drawable.btn_add_non_clickable_select);
-		activity.btnAddMusic.setBackgroundResource(R.drawable.btn_add_non_clickable_select);
+		activity.playRecordingButton.setBackgroundResource(R.drawable.btn_add_non_clickable_select);
+		activity.deleteRecordingButton.setBackgroundResource(R.drawable.btn_add_non_clickable_select);
+		activity.useRecordingButton.setBackgroundResource(R.drawable.btn_add_non_clickable_select);
 		activity.recordingFile.delete();
-		activity.btnAddPhoto.setOnClickListener(null);
+		activity.playRecordingButton.setOnClickListener(null);
 		// isFlipped goes back to false, the reverse of what a hold over 500 ms in
 		// RecordTouchListener sets.
 		activity.isFlipped = false;

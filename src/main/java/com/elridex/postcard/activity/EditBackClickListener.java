@@ -55,17 +55,17 @@ final class EditBackClickListener implements View.OnClickListener {
 			// isReady true means idle: start playback of the file at recordingFile and lock the
 			// add buttons and stamp until it ends.
 			if (activity.isReady) {
-				activity.tvSendDateLabel.setText(R.string.current_send_date_title);
-				activity.btnAddText.setBackgroundResource(R.drawable.btn_add_non_clickable_select);
-				activity.btnAddText.setOnClickListener(null);
-				activity.btnAddMusic.setBackgroundResource(R.drawable.btn_add_non_clickable_select);
-				activity.btnAddMusic.setOnClickListener(null);
+				activity.recordStatusText.setText(R.string.current_send_date_title);
+				activity.deleteRecordingButton.setBackgroundResource(R.drawable.btn_add_non_clickable_select);
+				activity.deleteRecordingButton.setOnClickListener(null);
+				activity.useRecordingButton.setBackgroundResource(R.drawable.btn_add_non_clickable_select);
+				activity.useRecordingButton.setOnClickListener(null);
 				activity.secondsTensDigit.setImageResource(R.drawable.icon_counter_gray);
 				activity.secondsOnesDigit.setImageResource(R.drawable.icon_counter_gray);
 				activity.centisTensDigit.setImageResource(R.drawable.icon_counter_gray);
 				activity.centisOnesDigit.setImageResource(R.drawable.icon_counter_gray);
 				activity.playChronometer.toggle();
-				activity.btnAddStamp.setOnTouchListener(null);
+				activity.recordButton.setOnTouchListener(null);
 				// playback the recording
 				activity.audioPlayer = new MediaPlayer();
 				try {
@@ -94,18 +94,18 @@ final class EditBackClickListener implements View.OnClickListener {
 			} else {
 				// Stopping by hand restores the same state PlaybackCompletionListener restores at
 				// natural end.
-				activity.btnAddStamp.setOnTouchListener(activity.touchListener);
+				activity.recordButton.setOnTouchListener(activity.touchListener);
 				// stop playback
 				activity.audioPlayer.stop();
 				activity.audioPlayer.release();
 				activity.playChronometer.toggle();
 
 				activity.isReady = true;
-				activity.btnAddText.setBackgroundResource(R.drawable.btn_add_clickable_select);
-				activity.btnAddMusic.setBackgroundResource(R.drawable.btn_add_music_clickable_select);
-				activity.tvSendDateLabel.setText(R.string.current_default_text);
-				activity.btnAddText.setOnClickListener(activity.clickListener);
-				activity.btnAddMusic.setOnClickListener(activity.clickListener);
+				activity.deleteRecordingButton.setBackgroundResource(R.drawable.btn_add_clickable_select);
+				activity.useRecordingButton.setBackgroundResource(R.drawable.btn_add_music_clickable_select);
+				activity.recordStatusText.setText(R.string.current_default_text);
+				activity.deleteRecordingButton.setOnClickListener(activity.clickListener);
+				activity.useRecordingButton.setOnClickListener(activity.clickListener);
 			}
 			break;
 		case R.id.btn_limit:

@@ -25,7 +25,7 @@ final class ExpandEndListener implements Animation.AnimationListener {
 	
 	@Override
 	public final void onAnimationEnd(Animation animation) {
-		handler.activity.layoutSubmenu.setVisibility(View.GONE);
+		handler.activity.previewTipsLayout.setVisibility(View.GONE);
 		handler.activity.ivPageOne.setVisibility(View.GONE);
 		handler.activity.ivPageTwo.setVisibility(View.VISIBLE);
 		ActivityEditBack.openDateTab(handler.activity);

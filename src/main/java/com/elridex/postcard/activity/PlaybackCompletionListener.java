@@ -19,19 +19,19 @@ final class PlaybackCompletionListener implements MediaPlayer.OnCompletionListen
 	@Override
 	public final void onCompletion(MediaPlayer mp) {
 		clickListener.activity.playChronometer.toggle();
-		clickListener.activity.btnAddStamp
+		clickListener.activity.recordButton
 				.setOnTouchListener(clickListener.activity.touchListener);
 		// isReady goes back to true so the next toggle tap starts playback again.
 		clickListener.activity.isReady = true;
-		clickListener.activity.btnAddText
+		clickListener.activity.deleteRecordingButton
 				.setBackgroundResource(R.drawable.btn_add_clickable_select);
-		clickListener.activity.btnAddMusic
+		clickListener.activity.useRecordingButton
 				.setBackgroundResource(R.drawable.btn_add_music_clickable_select);
-		clickListener.activity.tvSendDateLabel
+		clickListener.activity.recordStatusText
 				.setText(R.string.current_default_text);
-		clickListener.activity.btnAddText
+		clickListener.activity.deleteRecordingButton
 				.setOnClickListener(clickListener.activity.clickListener);
-		clickListener.activity.btnAddMusic
+		clickListener.activity.useRecordingButton
 				.setOnClickListener(clickListener.activity.clickListener);
 	}
 

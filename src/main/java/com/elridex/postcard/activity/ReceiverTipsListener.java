@@ -21,8 +21,8 @@ final class ReceiverTipsListener implements View.OnClickListener {
 		if (AppUtils.isDoubleClick())
 			return;
 		PostcardApp.instance.settings.hideBackReceiverTips();
-		activity.layoutToolbar.setVisibility(View.GONE);
-		activity.ivToolbarIcon.setVisibility(View.GONE);
+		activity.tipsLayout.setVisibility(View.GONE);
+		activity.receiverTipsImage.setVisibility(View.GONE);
 	}
 
 }

@@ -22,7 +22,7 @@ final class RecordTipsListener implements View.OnClickListener {
 		if (AppUtils.isDoubleClick())
 			return;
 		PostcardApp.instance.settings.hideBackRecordTips();
-		activity.layoutToolbar.setVisibility(View.GONE);
-		activity.ivCardFrame.setVisibility(View.GONE);
+		activity.tipsLayout.setVisibility(View.GONE);
+		activity.recordTipsImage.setVisibility(View.GONE);
 	}
 }

@@ -26,12 +26,12 @@ final class RecordTouchListener implements View.OnTouchListener {
 			activity.secondsOnesDigit.setImageResource(R.drawable.icon_counter_gray);
 			activity.centisTensDigit.setImageResource(R.drawable.icon_counter_gray);
 			activity.centisOnesDigit.setImageResource(R.drawable.icon_counter_gray);
-			activity.btnAddPhoto.setBackgroundResource(R.drawable.btn_add_non_clickable_select);
-			activity.btnAddText.setBackgroundResource(R.drawable.btn_add_non_clickable_select);
-			activity.btnAddMusic.setBackgroundResource(R.drawable.btn_add_non_clickable_select);
-			activity.btnAddPhoto.setOnClickListener(null);
-			activity.btnAddText.setOnClickListener(null);
-			activity.btnAddMusic.setOnClickListener(null);
+			activity.playRecordingButton.setBackgroundResource(R.drawable.btn_add_non_clickable_select);
+			activity.deleteRecordingButton.setBackgroundResource(R.drawable.btn_add_non_clickable_select);
+			activity.useRecordingButton.setBackgroundResource(R.drawable.btn_add_non_clickable_select);
+			activity.playRecordingButton.setOnClickListener(null);
+			activity.deleteRecordingButton.setOnClickListener(null);
+			activity.useRecordingButton.setOnClickListener(null);
 			activity.lastTouchTime = System.currentTimeMillis();
 			activity.hideTimer = new Timer();
 			// RecordStartTask runs on the Timer's own thread, not the UI thread.
@@ -55,12 +55,12 @@ final class RecordTouchListener implements View.OnTouchListener {
 			activity.lastTouchTime = 0;
 			// A finished or kept recording unlocks the buttons.
 			if (activity.isFlipped) {
-				activity.btnAddPhoto.setOnClickListener(activity.clickListener);
-				activity.btnAddText.setOnClickListener(activity.clickListener);
-				activity.btnAddMusic.setOnClickListener(activity.clickListener);
-				activity.btnAddPhoto.setBackgroundResource(R.drawable.btn_add_clickable_select);
-				activity.btnAddText.setBackgroundResource(R.drawable.btn_add_clickable_select);
-				activity.btnAddMusic.setBackgroundResource(R.drawable.btn_add_music_clickable_select);
+				activity.playRecordingButton.setOnClickListener(activity.clickListener);
+				activity.deleteRecordingButton.setOnClickListener(activity.clickListener);
+				activity.useRecordingButton.setOnClickListener(activity.clickListener);
+				activity.playRecordingButton.setBackgroundResource(R.drawable.btn_add_clickable_select);
+				activity.deleteRecordingButton.setBackgroundResource(R.drawable.btn_add_clickable_select);
+				activity.useRecordingButton.setBackgroundResource(R.drawable.btn_add_music_clickable_select);
 			}
 		}
 		// Returning false leaves the event unconsumed, so the view's default handling still sees

@@ -17,7 +17,7 @@ final class ShowPreviewAreasCallback implements CompletionCallback {
     public final void onComplete()
     {
         // Both bars are made visible before showPreviewAreas, so the areas are laid out as shown.
-        owner.layoutSubmenu.setVisibility(View.VISIBLE);
+        owner.previewTipsLayout.setVisibility(View.VISIBLE);
         owner.layoutCanvas.setVisibility(View.VISIBLE);
         ActivityEditBack.showPreviewAreas(owner);
     }

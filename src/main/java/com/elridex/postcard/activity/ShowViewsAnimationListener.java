@@ -25,7 +25,7 @@ final class ShowViewsAnimationListener implements Animation.AnimationListener {
 	
 	@Override
 	public final void onAnimationEnd(Animation animation) {
-		handler.activity.layoutSubmenu.setVisibility(View.VISIBLE);
+		handler.activity.previewTipsLayout.setVisibility(View.VISIBLE);
 		handler.activity.layoutCanvas.setVisibility(View.VISIBLE);
 		ActivityEditBack.showPreviewAreas(handler.activity);
 	}
