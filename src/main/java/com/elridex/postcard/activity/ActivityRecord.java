@@ -37,11 +37,11 @@ import java.util.Timer;
  * extra is sent as the upload's code.
  */
 public class ActivityRecord extends BaseActivity {
-    private Button startButton;
+    private Button backButton;
     Button playButton;
     Button saveButton;
-    private Button stopButton;
-    Button deleteButton;
+    private Button deleteButton;
+    Button recordButton;
     public ImageView secondsTensDigit;
     public ImageView secondsOnesDigit;
     public ImageView centisTensDigit;
@@ -148,7 +148,7 @@ public class ActivityRecord extends BaseActivity {
      * release, and the release that follows counts as a short tap, which does nothing more.
      */
     void endRecordingAtLimit() {
-        touchListener.onTouch(deleteButton, MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_UP, 0f, 0f, 0));
+        touchListener.onTouch(recordButton, MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_UP, 0f, 0f, 0));
         elapsedMillis = Long.MAX_VALUE;
     }
 
@@ -178,11 +178,11 @@ public class ActivityRecord extends BaseActivity {
         setContentView(R.layout.activity_record);
         context = this;
         urlTail = getIntent().getStringExtra("url_tail");
-        startButton = (Button) findViewById(R.id.title_btn_back);
+        backButton = (Button) findViewById(R.id.title_btn_back);
         playButton = (Button) findViewById(R.id.record_btn_play);
         saveButton = (Button) findViewById(R.id.record_btn_finish);
-        stopButton = (Button) findViewById(R.id.record_btn_delete);
-        deleteButton = (Button) findViewById(R.id.record_big_do);
+        deleteButton = (Button) findViewById(R.id.record_btn_delete);
+        recordButton = (Button) findViewById(R.id.record_big_do);
         playbackSeekBar = (SeekBar) findViewById(R.id.seekBar_play);
         secondsTensDigit = (ImageView) findViewById(R.id.img_num_1);
         secondsOnesDigit = (ImageView) findViewById(R.id.img_num_2);
@@ -198,10 +198,10 @@ public class ActivityRecord extends BaseActivity {
         }
         playElapsedTimer = new ElapsedTimer(this);
         recordElapsedTimer = new ElapsedTimer(this);
-        // Only start, stop and delete get listeners here. Delete reacts to touch events rather
+        // Only back, delete and record get listeners here. Record reacts to touch events rather
         // than clicks.
-        startButton.setOnClickListener(clickListener);
-        stopButton.setOnClickListener(clickListener);
-        deleteButton.setOnTouchListener(touchListener);
+        backButton.setOnClickListener(clickListener);
+        deleteButton.setOnClickListener(clickListener);
+        recordButton.setOnTouchListener(touchListener);
     }
 }

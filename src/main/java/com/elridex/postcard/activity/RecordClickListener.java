@@ -69,7 +69,7 @@ final class RecordClickListener
                 activity.playElapsedTimer.toggle();
                 activity.saveButton.setBackgroundResource(R.drawable.save_none);
                 // Delete is disabled during playback and restored on stop or on completion.
-                activity.deleteButton.setOnTouchListener(null);
+                activity.recordButton.setOnTouchListener(null);
                 activity.player = new MediaPlayer();
                 try {
                     activity.player.setDataSource(activity.audioFile.getAbsolutePath());
@@ -101,13 +101,13 @@ final class RecordClickListener
                 if(activity.ready) {
                     activity.player.release();
                     activity.playElapsedTimer.toggle();
-                    activity.deleteButton.setOnTouchListener(activity.touchListener);
+                    activity.recordButton.setOnTouchListener(activity.touchListener);
                     activity.playButton.setOnClickListener(activity.clickListener);
                     activity.saveButton.setBackgroundResource(R.drawable.recording_save);
                 }
             } else {
                 // Finish playback immediately and reset progress bar.
-                activity.deleteButton.setOnTouchListener(activity.touchListener);
+                activity.recordButton.setOnTouchListener(activity.touchListener);
                 // This branch undoes each change made by the start branch. Keep the two branches
                 // in step.
                 activity.player.stop();

@@ -24,7 +24,7 @@ final class RecordPlaybackCompletionListener
         clickListener.activity.playElapsedTimer.toggle();
         // Toggles off the progress timer that was started with playback.
         clickListener.activity.playProgressTimer.toggle();
-        clickListener.activity.deleteButton.setOnTouchListener(
+        clickListener.activity.recordButton.setOnTouchListener(
             clickListener.activity.touchListener
         );
         // Lets the next tap on the play button start playback again.

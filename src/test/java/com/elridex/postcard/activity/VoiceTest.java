@@ -186,7 +186,7 @@ public class VoiceTest {
 	}
 
 	private static View.OnTouchListener touches(ActivityRecord record) {
-		return shadowOf(record.deleteButton).getOnTouchListener();
+		return shadowOf(record.recordButton).getOnTouchListener();
 	}
 
 	private static int digit(ActivityRecord record, int id) {
