@@ -246,7 +246,7 @@ public class ActivityMain extends BaseFragmentActivity implements com.tencent.mm
 		} else if (resultCode == 210) {
 			if (iuCardFragment != null) {
 				iuCardFragment.loadCards();
-				iuCardFragment.clearSearch();
+				iuCardFragment.clearSerialInput();
 			}
 		} else if (resultCode == 901) {
 			if (cardFragment.progressDialog != null) {

@@ -66,10 +66,10 @@ public class ActivityPay extends BaseFragmentActivity {
 		super.onActivityResult(requestCode, resultCode, data);
 		if (resultCode == 210) {
 			iuCardFragment.loadCards();
-			iuCardFragment.clearSearch();
+			iuCardFragment.clearSerialInput();
 		} else if (resultCode == 211) {
 			iuCardFragment.loadCards();
-			iuCardFragment.clearSearch();
+			iuCardFragment.clearSerialInput();
 			showLoadingAndToggleMenu();
 			payFragment.iuCardPaneOpen = false;
 			payFragment.footerLayout.setOnClickListener(null);

@@ -20,7 +20,7 @@ final class AddCardClickListener implements View.OnClickListener {
 		if (!AppUtils.isDoubleClick()) {
 			// The duplicate check compares the upper-cased input exactly against each card's
 			// serial number.
-			String enteredUUCardSN = f.searchInput.getText().toString()
+			String enteredUUCardSN = f.serialInput.getText().toString()
 					.toUpperCase();
 			boolean exists = false;
 			int i = 0;

@@ -25,10 +25,10 @@ import java.util.ArrayList;
  */
 public class FragmentIUCard extends BaseFragment {
 	ArrayList cards = new ArrayList();
-	EditText searchInput;
+	EditText serialInput;
 	Button addButton;
-	private Button payButton;
-	private Button confirmButton;
+	private Button aboutButton;
+	private Button homeButton;
 	private ListView listView;
 	TextView emptyText;
 	public boolean isPayMode = false;
@@ -42,10 +42,10 @@ public class FragmentIUCard extends BaseFragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.fragment_iucard, container,false);
-		searchInput = (EditText) view.findViewById(R.id.input_mobile);
+		serialInput = (EditText) view.findViewById(R.id.input_mobile);
 		addButton = (Button) view.findViewById(R.id.button_add);
-		payButton = (Button) view.findViewById(R.id.button_topay);
-		confirmButton = (Button) view.findViewById(R.id.button_confirm);
+		aboutButton = (Button) view.findViewById(R.id.button_topay);
+		homeButton = (Button) view.findViewById(R.id.button_confirm);
 		emptyText = (TextView) view.findViewById(R.id.empty);
 		listView = (ListView) view.findViewById(R.id.list);
 		loadingLayout = (LinearLayout) view.findViewById(R.id.loading_layout);
@@ -61,12 +61,12 @@ public class FragmentIUCard extends BaseFragment {
 		// false.
 		if(getActivity().getClass().getName().equals("com.elridex.postcard.activity.ActivityPay")){
 			isPayMode = true;
-			confirmButton.setVisibility(View.GONE);
+			homeButton.setVisibility(View.GONE);
 		}else if(getActivity().getClass().getName().equals("com.elridex.postcard.activity.ActivityMain")) {
 			isPayMode = false;
 		}
-		payButton.setOnClickListener(new AboutClickListener(this));
-		confirmButton.setOnClickListener(new HomeClickListener(this));
+		aboutButton.setOnClickListener(new AboutClickListener(this));
+		homeButton.setOnClickListener(new HomeClickListener(this));
 		// Cards are requested before the adapter below exists.
 		loadCards();
 
@@ -75,7 +75,7 @@ public class FragmentIUCard extends BaseFragment {
 		adapter = new CardListAdapter(this,hostActivity);
 		listView.setAdapter(adapter);
 		listView.setOnItemClickListener(new CardItemClickListener(this));
-		searchInput.addTextChangedListener(new SerialNumberWatcher(this));
+		serialInput.addTextChangedListener(new SerialNumberWatcher(this));
 		addButton.setOnClickListener(new AddCardClickListener(this));
 	}
 	
@@ -93,7 +93,7 @@ public class FragmentIUCard extends BaseFragment {
 		}					
 	}
 	
-	public final void clearSearch() {
-		searchInput.setText("");
+	public final void clearSerialInput() {
+		serialInput.setText("");
 	}
 }
