@@ -68,8 +68,8 @@ public class FragmentCenterList extends BaseFragment {
 	int selectedBackground = R.drawable.homepage_button_0_1;
 	private int selectedTextColor = R.color.color_surprise_text;
 	private TextView titleText;
-	private Button searchButton;	
-	private View.OnClickListener searchClickListener = new ShowPanelClickListener(this);
+	private Button chooserButton;	
+	private View.OnClickListener chooserClickListener = new ShowPanelClickListener(this);
 	Button categoryButton;
 	GridView gridView;
 	CategoryAdapter gridAdapter;	
@@ -143,7 +143,7 @@ public class FragmentCenterList extends BaseFragment {
 		bottomBar = (RelativeLayout) view.findViewById(R.id.layout_back);
 		listView = (XListView) view.findViewById(R.id.list);
 		gridView = (GridView) view.findViewById(R.id.grid);
-		searchButton = (Button) view.findViewById(R.id.button_title);
+		chooserButton = (Button) view.findViewById(R.id.button_title);
 		categoryButton = (Button) view.findViewById(R.id.button_tag);
 		retryButton = (Button) view.findViewById(R.id.button_reload);
 		titleText = (TextView) view.findViewById(R.id.text_title);
@@ -169,7 +169,7 @@ public class FragmentCenterList extends BaseFragment {
 		// The request is issued before the list adapter below is created.
 		loadSuites(categoryId, enterpriseId, page, pageSize);
 		
-		searchButton.setOnClickListener(searchClickListener);
+		chooserButton.setOnClickListener(chooserClickListener);
 
 		listAdapter = new SuiteListAdapter(this,context);
 		listView.setAdapter(listAdapter);
@@ -256,7 +256,7 @@ public class FragmentCenterList extends BaseFragment {
 	public final void selectTab(int position) {
 		selectedBackground = backgroundIds[position];
 		selectedTextColor = textColorIds[position];
-		searchButton.setBackgroundResource(selectedBackground);
+		chooserButton.setBackgroundResource(selectedBackground);
 		titleText.setText(titles[position]);
 		// The textColorIds entries are read as color state lists, not plain colors.
 		titleText.setTextColor(getActivity().getResources().getColorStateList(selectedTextColor));			
