@@ -313,20 +313,20 @@ public class ActivityMain extends BaseFragmentActivity implements com.tencent.mm
 					fragmentAnimator.bindPanel(centerListFragment, centerListFragment.filterPanel);
 					break;
 				case 2:
-					cardFragment.headerLayout.setVisibility(View.VISIBLE);
-					fragmentAnimator.bindPanel(cardFragment, cardFragment.headerLayout);
+					cardFragment.coverLayout.setVisibility(View.VISIBLE);
+					fragmentAnimator.bindPanel(cardFragment, cardFragment.coverLayout);
 					break;
 				case 3:
-					receiverFragment.addLayout.setVisibility(View.VISIBLE);
-					fragmentAnimator.bindPanel(receiverFragment, receiverFragment.addLayout);
+					receiverFragment.coverLayout.setVisibility(View.VISIBLE);
+					fragmentAnimator.bindPanel(receiverFragment, receiverFragment.coverLayout);
 					break;
 				case 4:
-					weiboFragment.bindLayout.setVisibility(View.VISIBLE);
-					fragmentAnimator.bindPanel(weiboFragment, weiboFragment.bindLayout);
+					weiboFragment.coverLayout.setVisibility(View.VISIBLE);
+					fragmentAnimator.bindPanel(weiboFragment, weiboFragment.coverLayout);
 					break;
 				case 5:
-					aboutFragment.contentLayout.setVisibility(View.VISIBLE);
-					fragmentAnimator.bindPanel(aboutFragment, aboutFragment.contentLayout);
+					aboutFragment.coverLayout.setVisibility(View.VISIBLE);
+					fragmentAnimator.bindPanel(aboutFragment, aboutFragment.coverLayout);
 					break;
 				default:
 					break;
@@ -344,16 +344,16 @@ public class ActivityMain extends BaseFragmentActivity implements com.tencent.mm
 			centerListFragment.filterPanel.setVisibility(View.GONE);
 			break;
 		case 2:
-			cardFragment.headerLayout.setVisibility(View.GONE);
+			cardFragment.coverLayout.setVisibility(View.GONE);
 			break;
 		case 3:
-			receiverFragment.addLayout.setVisibility(View.GONE);
+			receiverFragment.coverLayout.setVisibility(View.GONE);
 			break;
 		case 4:
-			weiboFragment.bindLayout.setVisibility(View.GONE);
+			weiboFragment.coverLayout.setVisibility(View.GONE);
 			break;
 		case 5:
-			aboutFragment.contentLayout.setVisibility(View.GONE);
+			aboutFragment.coverLayout.setVisibility(View.GONE);
 			break;
 		default:
 			break;

@@ -72,8 +72,8 @@ public class ActivityPay extends BaseFragmentActivity {
 			iuCardFragment.clearSerialInput();
 			showLoadingAndToggleMenu();
 			payFragment.iuCardPaneOpen = false;
-			payFragment.footerLayout.setOnClickListener(null);
-			payFragment.footerLayout.setVisibility(View.GONE);
+			payFragment.coverLayout.setOnClickListener(null);
+			payFragment.coverLayout.setVisibility(View.GONE);
 			payFragment.requestPayableCards();
 		}
 	}
@@ -82,14 +82,14 @@ public class ActivityPay extends BaseFragmentActivity {
 	public void onBackPressed() {
 		// Back first closes the image preview, then the IU card pane. Only after that does it
 		// ask to cancel the payment.
-		if (payFragment != null && payFragment.payContainer.getVisibility() == View.VISIBLE) {
-			payFragment.payContainer.setVisibility(View.GONE);
-			payFragment.imagePreview.setImageBitmap(null);
+		if (payFragment != null && payFragment.fullPreviewLayout.getVisibility() == View.VISIBLE) {
+			payFragment.fullPreviewLayout.setVisibility(View.GONE);
+			payFragment.fullPreviewImage.setImageBitmap(null);
 		} else if (payFragment.iuCardPaneOpen) {
 			showLoadingAndToggleMenu();
 			payFragment.iuCardPaneOpen = false;
-			payFragment.footerLayout.setOnClickListener(null);
-			payFragment.footerLayout.setVisibility(View.GONE);
+			payFragment.coverLayout.setOnClickListener(null);
+			payFragment.coverLayout.setVisibility(View.GONE);
 		} else {
 			AlertDialog dialog;
 	        View contentContainer;

@@ -36,16 +36,16 @@ final class CardItemClickListener implements AdapterView.OnItemClickListener {
 				((ActivityMain) f.getActivity()).centerListFragment.filterPanel.setVisibility(View.GONE);
 				break;
 			case 2:
-				((ActivityMain) f.getActivity()).cardFragment.headerLayout.setVisibility(View.GONE);
+				((ActivityMain) f.getActivity()).cardFragment.coverLayout.setVisibility(View.GONE);
 				break;
 			case 3:
-				((ActivityMain) f.getActivity()).receiverFragment.addLayout.setVisibility(View.GONE);
+				((ActivityMain) f.getActivity()).receiverFragment.coverLayout.setVisibility(View.GONE);
 				break;
 			case 4:
-				((ActivityMain) f.getActivity()).weiboFragment.bindLayout.setVisibility(View.GONE);
+				((ActivityMain) f.getActivity()).weiboFragment.coverLayout.setVisibility(View.GONE);
 				break;
 			case 5:
-				((ActivityMain) f.getActivity()).aboutFragment.contentLayout.setVisibility(View.GONE);
+				((ActivityMain) f.getActivity()).aboutFragment.coverLayout.setVisibility(View.GONE);
 				break;
 			}
 			((ActivityMain) f.getActivity()).leftFragment.selectedMenu = 0;

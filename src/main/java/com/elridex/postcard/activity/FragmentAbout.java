@@ -16,13 +16,13 @@ import com.tencent.weibo.oauthv2.OAuthV2;
 import com.tencent.weibo.webview.OAuthV2AuthorizeWebView;
 
 /**
- * The about page. Its title buttons open the side menus, and contentLayout, the panel over the
+ * The about page. Its title buttons open the side menus, and coverLayout, the panel over the
  * page, closes them again. Following on Tencent Weibo asks for the user's authorisation first;
  * ActivityMain receives it as result 2, stores it and calls showConfirmDialog.
  */
 public class FragmentAbout extends BaseFragment implements View.OnClickListener {
 	public OAuthV2 oauthClient;
-	public LinearLayout contentLayout;
+	public LinearLayout coverLayout;
 	private Button leftButton;
 	private Button rightButton;
 
@@ -31,7 +31,7 @@ public class FragmentAbout extends BaseFragment implements View.OnClickListener 
 		View view = inflater.inflate(R.layout.fragment_about, container, false);
 		leftButton = (Button) view.findViewById(R.id.showLeft);
 		rightButton = (Button) view.findViewById(R.id.showRight);
-		contentLayout = (LinearLayout) view.findViewById(R.id.linear_helper_about);
+		coverLayout = (LinearLayout) view.findViewById(R.id.linear_helper_about);
 		view.findViewById(R.id.linear_follow_qq).setOnClickListener(this);
 		return view;
 	}
@@ -39,7 +39,7 @@ public class FragmentAbout extends BaseFragment implements View.OnClickListener 
 	@Override
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
-		new ExpandPanelController().bindExpandCollapse(this, leftButton, rightButton, contentLayout);
+		new ExpandPanelController().bindExpandCollapse(this, leftButton, rightButton, coverLayout);
 	}
 
 	@Override

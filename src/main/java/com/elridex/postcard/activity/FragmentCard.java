@@ -54,7 +54,7 @@ public class FragmentCard extends BaseFragment implements RefreshListener {
 	XListView postcardList;
 	View loadingView;
 	/** Covers the page while the left menu is open. */
-	LinearLayout headerLayout;
+	LinearLayout coverLayout;
 
 	public FragmentCard() {
 	}
@@ -68,7 +68,7 @@ public class FragmentCard extends BaseFragment implements RefreshListener {
 		postcardList = (XListView) view.findViewById(R.id.list_mycards);
 		previewLayout = view.findViewById(R.id.relative_preview);
 		previewImage = (ImageView) view.findViewById(R.id.img_preview_big);
-		headerLayout = (LinearLayout) view.findViewById(R.id.linear_helper_card);
+		coverLayout = (LinearLayout) view.findViewById(R.id.linear_helper_card);
 		bindMenuButton(view.findViewById(R.id.showLeft));
 		return view;
 	}

@@ -187,16 +187,16 @@ public class FragmentLeft extends BaseFragment {
 			((ActivityMain) getActivity()).centerListFragment.filterPanel.setVisibility(View.GONE);
 			break;
 		case 2:
-			((ActivityMain) getActivity()).cardFragment.headerLayout.setVisibility(View.GONE);
+			((ActivityMain) getActivity()).cardFragment.coverLayout.setVisibility(View.GONE);
 			break;
 		case 3:
-			((ActivityMain) getActivity()).receiverFragment.addLayout.setVisibility(View.GONE);
+			((ActivityMain) getActivity()).receiverFragment.coverLayout.setVisibility(View.GONE);
 			break;
 		case 4:
-			((ActivityMain) getActivity()).weiboFragment.bindLayout.setVisibility(View.GONE);
+			((ActivityMain) getActivity()).weiboFragment.coverLayout.setVisibility(View.GONE);
 			break;
 		case 5:
-			((ActivityMain) getActivity()).aboutFragment.contentLayout.setVisibility(View.GONE);
+			((ActivityMain) getActivity()).aboutFragment.coverLayout.setVisibility(View.GONE);
 			break;
 		default:
 			break;

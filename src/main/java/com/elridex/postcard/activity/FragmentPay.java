@@ -46,12 +46,12 @@ public class FragmentPay extends BaseFragment {
 	boolean paid = false;
 	/** The side shown: 0 the front, -1 the back. */
 	int shownSide = 0;
-	View footerLayout;
-	View payContainer;
-	ImageView imagePreview;
+	View coverLayout;
+	View fullPreviewLayout;
+	ImageView fullPreviewImage;
 	View cardContainer;
-	View previewView;
-	View flippedView;
+	View frontView;
+	View backView;
 	View progressBar;
 	ProgressDialog progressDialog;
 	ArrayList payableCards = new ArrayList();
@@ -67,19 +67,19 @@ public class FragmentPay extends BaseFragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.fragment_pay, container, false);
 		cardContainer = view.findViewById(R.id.container);
-		previewView = view.findViewById(R.id.complete_postcard_front);
-		flippedView = view.findViewById(R.id.complete_postcard_back);
+		frontView = view.findViewById(R.id.complete_postcard_front);
+		backView = view.findViewById(R.id.complete_postcard_back);
 		progressBar = view.findViewById(R.id.pay_front_progress_bar);
-		payContainer = view.findViewById(R.id.frame_preview);
-		imagePreview = (ImageView) view.findViewById(R.id.img_preview_big);
-		footerLayout = view.findViewById(R.id.linear_helper_pay);
+		fullPreviewLayout = view.findViewById(R.id.frame_preview);
+		fullPreviewImage = (ImageView) view.findViewById(R.id.img_preview_big);
+		coverLayout = view.findViewById(R.id.linear_helper_pay);
 		View.OnClickListener buttonListener = new PayButtonClickListener(this);
 		int[] buttons = {R.id.pay_button_flip, R.id.pay_button_weixin, R.id.pay_button_alipay, R.id.pay_button_apk, R.id.pay_button_finish};
 		for (int id : buttons) {
 			view.findViewById(id).setOnClickListener(buttonListener);
 		}
 		view.findViewById(R.id.title_btn_fullscreen).setOnClickListener(new PayToggleImageClickListener(this));
-		payContainer.setOnClickListener(new PayHideImageClickListener(this));
+		fullPreviewLayout.setOnClickListener(new PayHideImageClickListener(this));
 		return view;
 	}
 
@@ -106,10 +106,10 @@ public class FragmentPay extends BaseFragment {
 			}
 			previewBitmap = BitmapFactory.decodeFile(previewPath);
 			cardBitmap = BitmapFactory.decodeFile(PostcardApp.instance.settings.getPcardFinishBack());
-			previewView.setBackgroundDrawable(new BitmapDrawable(previewBitmap));
+			frontView.setBackgroundDrawable(new BitmapDrawable(previewBitmap));
 			progressBar.setVisibility(View.GONE);
 		}
-		flippedView.setBackgroundDrawable(new BitmapDrawable(cardBitmap));
+		backView.setBackgroundDrawable(new BitmapDrawable(cardBitmap));
 	}
 
 	/** The first half-turn, to the card's edge; PayFlipAnimationListener turns on to the other side. */
@@ -144,8 +144,8 @@ public class FragmentPay extends BaseFragment {
 	/** No IU card has postcards left: the IU card pane opens, where one is added. */
 	final void openIuCardPane() {
 		iuCardPaneOpen = true;
-		footerLayout.setVisibility(View.VISIBLE);
-		footerLayout.setOnClickListener(new PayCancelClickListener(this));
+		coverLayout.setVisibility(View.VISIBLE);
+		coverLayout.setOnClickListener(new PayCancelClickListener(this));
 		((ActivityPay) getActivity()).showLoadingAndToggleMenu();
 	}
 

@@ -40,7 +40,7 @@ public class FragmentReceiver extends BaseFragment implements RefreshListener {
 	View addButton;
 	View importLayout;
 	/** Covers the page while the left menu is open. */
-	LinearLayout addLayout;
+	LinearLayout coverLayout;
 	/** What a pull on the list asks for: the receivers from the server. */
 	private final ActionCallback refreshCallback = new ReceiverCallback(this);
 
@@ -90,7 +90,7 @@ public class FragmentReceiver extends BaseFragment implements RefreshListener {
 		importLayout = view.findViewById(R.id.linear_add_contact);
 		addButton = view.findViewById(R.id.btn_add_contact);
 		listView = (XListView) view.findViewById(R.id.list_contacts);
-		addLayout = (LinearLayout) view.findViewById(R.id.linear_helper_receiver);
+		coverLayout = (LinearLayout) view.findViewById(R.id.linear_helper_receiver);
 		bindMenuButton(view.findViewById(R.id.showLeft));
 		return view;
 	}

@@ -37,7 +37,7 @@ public class FragmentWeibo extends BaseFragment {
 	Handler handler = new Handler();
 	AppPreferences settings;
 	/** Covers the page while the left menu is open. */
-	LinearLayout bindLayout;
+	LinearLayout coverLayout;
 
 	public FragmentWeibo() {
 	}
@@ -73,7 +73,7 @@ public class FragmentWeibo extends BaseFragment {
 		itemIcons[0] = view.findViewById(R.id.btn_set_sina);
 		itemIcons[1] = view.findViewById(R.id.btn_set_qq);
 		itemIcons[2] = view.findViewById(R.id.btn_set_renren);
-		bindLayout = (LinearLayout) view.findViewById(R.id.linear_helper_weibo);
+		coverLayout = (LinearLayout) view.findViewById(R.id.linear_helper_weibo);
 		bindMenuButton(view.findViewById(R.id.showLeft));
 		return view;
 	}

@@ -31,16 +31,16 @@ final class LeftMenuClickListener implements View.OnClickListener {
 					((ActivityMain) fLeft.getActivity()).centerListFragment.filterPanel.setVisibility(View.GONE);
 					break;
 				case 2:
-					((ActivityMain) fLeft.getActivity()).cardFragment.headerLayout.setVisibility(View.GONE);
+					((ActivityMain) fLeft.getActivity()).cardFragment.coverLayout.setVisibility(View.GONE);
 					break;
 				case 3:
-					((ActivityMain) fLeft.getActivity()).receiverFragment.addLayout.setVisibility(View.GONE);
+					((ActivityMain) fLeft.getActivity()).receiverFragment.coverLayout.setVisibility(View.GONE);
 					break;
 				case 4:
-					((ActivityMain) fLeft.getActivity()).weiboFragment.bindLayout.setVisibility(View.GONE);
+					((ActivityMain) fLeft.getActivity()).weiboFragment.coverLayout.setVisibility(View.GONE);
 					break;
 				case 5:
-					((ActivityMain) fLeft.getActivity()).aboutFragment.contentLayout.setVisibility(View.GONE);
+					((ActivityMain) fLeft.getActivity()).aboutFragment.coverLayout.setVisibility(View.GONE);
 					break;
 				}
 				fLeft.selectedMenu = 0;

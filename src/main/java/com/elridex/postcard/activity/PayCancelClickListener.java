@@ -19,7 +19,7 @@ final class PayCancelClickListener implements android.view.View.OnClickListener 
 		((ActivityPay) fragment.getActivity()).showLoadingAndToggleMenu();
 		// The footer's listener is removed and the footer hidden, so it takes no further taps.
 		fragment.iuCardPaneOpen = false;
-		fragment.footerLayout.setOnClickListener(null);
-		fragment.footerLayout.setVisibility(View.GONE);
+		fragment.coverLayout.setOnClickListener(null);
+		fragment.coverLayout.setVisibility(View.GONE);
 	}
 }

@@ -25,15 +25,15 @@ final class PayFlipRunnable implements Runnable {
 		final float centerY = fragment.cardContainer.getHeight() / 2.0f;
 		FlipAnimation rotation;
 		if (flipTo == 0) {
-			fragment.previewView.setVisibility(View.GONE);
-			fragment.flippedView.setVisibility(View.VISIBLE);
+			fragment.frontView.setVisibility(View.GONE);
+			fragment.backView.setVisibility(View.VISIBLE);
 			rotation = new FlipAnimation(90.0f, 180.0f, centerX, centerY, false);
 			// -1 marks the back as showing; PayButtonClickListener then starts the next flip from
 			// 180.
 			fragment.shownSide = -1;
 		} else {
-			fragment.flippedView.setVisibility(View.GONE);
-			fragment.previewView.setVisibility(View.VISIBLE);
+			fragment.backView.setVisibility(View.GONE);
+			fragment.frontView.setVisibility(View.VISIBLE);
 			rotation = new FlipAnimation(90.0f, 0.0f, centerX, centerY, false);
 			fragment.shownSide = 0;
 		}

@@ -19,10 +19,10 @@ final class PayHideImageClickListener implements android.view.View.OnClickListen
 		if (AppUtils.isDoubleClick()) {
 			return;
 		}
-		if (fragment.payContainer.getVisibility() == View.VISIBLE) {
-			fragment.payContainer.setVisibility(View.GONE);
+		if (fragment.fullPreviewLayout.getVisibility() == View.VISIBLE) {
+			fragment.fullPreviewLayout.setVisibility(View.GONE);
 			// Clearing the bitmap drops the view's reference to it.
-			fragment.imagePreview.setImageBitmap(null);
+			fragment.fullPreviewImage.setImageBitmap(null);
 		}
 	}
 }

@@ -28,6 +28,6 @@ final class PayImageLoadListener implements DownloadCallback {
 			// "!100x", e.g. "p.jpg!100x".
 			fragment.rotatedPreview = new ImageLoader(fragment.context).getBitmap(fragment.previewPath + "!100x");
 		}
-		fragment.previewView.setBackgroundDrawable(new BitmapDrawable(fragment.rotatedPreview));
+		fragment.frontView.setBackgroundDrawable(new BitmapDrawable(fragment.rotatedPreview));
 	}
 }

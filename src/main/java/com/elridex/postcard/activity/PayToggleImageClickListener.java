@@ -21,31 +21,31 @@ final class PayToggleImageClickListener implements android.view.View.OnClickList
 		if (AppUtils.isDoubleClick()) {
 			return;
 		}
-		if (fragment.payContainer.getVisibility() == View.GONE) {
+		if (fragment.fullPreviewLayout.getVisibility() == View.GONE) {
 			// With any other shownSide the container stays hidden.
 			if (fragment.shownSide == 0) {
-				fragment.payContainer.setVisibility(View.VISIBLE);
+				fragment.fullPreviewLayout.setVisibility(View.VISIBLE);
 				if (!fragment.isRepay) {
-					fragment.imagePreview.setImageBitmap(fragment.previewBitmap);
+					fragment.fullPreviewImage.setImageBitmap(fragment.previewBitmap);
 				} else {
 					// In repay mode the downloaded preview is shown rotated 90 degrees. If it has
 					// not loaded yet, a toast is shown.
 					if (fragment.rotatedPreview != null) {
-						fragment.imagePreview.setImageBitmap(AppUtils.rotateBitmap(fragment.rotatedPreview, 90f));
+						fragment.fullPreviewImage.setImageBitmap(AppUtils.rotateBitmap(fragment.rotatedPreview, 90f));
 					} else {
 						PostcardApp.showToast(R.string.image_not_loaded);
 						// nothing to show yet, so the container is hidden again
-						fragment.payContainer.setVisibility(View.GONE);
-						fragment.imagePreview.setImageBitmap(null);
+						fragment.fullPreviewLayout.setVisibility(View.GONE);
+						fragment.fullPreviewImage.setImageBitmap(null);
 					}
 				}
 			} else if (fragment.shownSide == -1) {
-				fragment.payContainer.setVisibility(View.VISIBLE);
-				fragment.imagePreview.setImageBitmap(fragment.cardBitmap);
+				fragment.fullPreviewLayout.setVisibility(View.VISIBLE);
+				fragment.fullPreviewImage.setImageBitmap(fragment.cardBitmap);
 			}
 		} else {
-			fragment.payContainer.setVisibility(View.GONE);
-			fragment.imagePreview.setImageBitmap(null);
+			fragment.fullPreviewLayout.setVisibility(View.GONE);
+			fragment.fullPreviewImage.setImageBitmap(null);
 		}
 	}
 }

@@ -188,13 +188,13 @@ public class PayScreenTest {
 		// the card turned over shows its back, full screen until Back
 		tap(pay.findViewById(R.id.pay_button_flip));
 		ShadowLooper.idleMainLooper(1200, TimeUnit.MILLISECONDS);
-		assertEquals(View.VISIBLE, fragment.flippedView.getVisibility());
-		assertEquals(View.GONE, fragment.previewView.getVisibility());
+		assertEquals(View.VISIBLE, fragment.backView.getVisibility());
+		assertEquals(View.GONE, fragment.frontView.getVisibility());
 		tap(pay.findViewById(R.id.title_btn_fullscreen));
-		assertEquals(View.VISIBLE, fragment.payContainer.getVisibility());
-		assertSame(fragment.cardBitmap, ((BitmapDrawable) fragment.imagePreview.getDrawable()).getBitmap());
+		assertEquals(View.VISIBLE, fragment.fullPreviewLayout.getVisibility());
+		assertSame(fragment.cardBitmap, ((BitmapDrawable) fragment.fullPreviewImage.getDrawable()).getBitmap());
 		pay.onBackPressed();
-		assertEquals(View.GONE, fragment.payContainer.getVisibility());
+		assertEquals(View.GONE, fragment.fullPreviewLayout.getVisibility());
 
 		tap(pay.findViewById(R.id.pay_button_weixin));
 		// shown once, before the first payment
