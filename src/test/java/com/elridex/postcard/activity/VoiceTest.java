@@ -262,7 +262,8 @@ public class VoiceTest {
 		ActivityRecord record = openRecord(CARD);
 		View button = record.findViewById(R.id.record_big_do);
 		touch(button, MotionEvent.ACTION_DOWN);
-		for (int i = 0; !record.recording; i++) {
+		// the start task sets its time limit's timer just after the recorder starts
+		for (int i = 0; !record.recording || record.recordTimer == null; i++) {
 			assertTrue("the recorder did not start", i < 300);
 			Thread.sleep(10);
 		}
