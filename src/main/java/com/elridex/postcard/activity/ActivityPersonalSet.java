@@ -242,6 +242,15 @@ public class ActivityPersonalSet extends BaseActivity implements OnClickListener
     }
 
     /**
+     * The address as it is sent and stored: "province~city~county~countyCode~address text", e.g.
+     * "P~C~D~123~hi". onCreate splits it the same way.
+     */
+    String storedAddress() {
+        return this.province + "~" + this.city + "~" + this.county + "~" + this.countyCode + "~"
+                + this.addressEdit.getText().toString();
+    }
+
+    /**
      * Sends the profile only when a network is available. Otherwise it shows a toast and sends
      * nothing.
      */

@@ -27,13 +27,8 @@ final class SaveResultHandler extends Handler {
 
         switch (msg.what) {
             case 0:
-                // Location is stored as "province~city~county~countyCode~address text", e.g.
-                // "P~C~D~123~hi". SignatureUploadHandler builds the same string, and the two must stay in
-                // step.
                 activity.settings.saveLoginInfo(activity.settings.getLoginType(), activity.settings.getUserCode(), activity.uploadedAvatarUrl,
-                        activity.province + "~" + activity.city + "~"
-                                + activity.county + "~" + activity.countyCode + "~"
-                                + activity.addressEdit.getText().toString(), activity.nameEdit.getText().toString(),
+                        activity.storedAddress(), activity.nameEdit.getText().toString(),
                         activity.settings.getUserPhone(), activity.settings.getUserToken(), activity.uploadedSignatureUrl);
 
                 Intent intent = new Intent(activity.context, ActivityMain.class);

@@ -20,12 +20,8 @@ final class SignatureUploadHandler extends Handler {
     public final void handleMessage(Message msg) {
         switch (msg.what) {
             case 0:
-                // The location string must match the "~" format that SaveResultHandler stores:
-                // province, city, county, countyCode, address text.
                 ActivityPersonalSet.updateProfile(activity, activity.uploadedAvatarUrl, activity.nameEdit.getText().toString(),
-                        activity.province + "~" + activity.city + "~"
-                                + activity.county + "~" + activity.countyCode + "~"
-                                + activity.addressEdit.getText().toString(), activity.uploadedSignatureUrl);
+                        activity.storedAddress(), activity.uploadedSignatureUrl);
                 break;
 
             case 1:
